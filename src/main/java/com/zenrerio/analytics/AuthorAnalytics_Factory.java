@@ -1,0 +1,40 @@
+package com.zenrerio.analytics;
+
+import com.zenrerio.utils.ResourceUtils;
+
+import dk.b_2;
+
+/**
+ * Each get() builds a new AuthorAnalytics from the current provider values, and nothing is cached
+ * here.
+ */
+public final class AuthorAnalytics_Factory implements b_2 {
+  private final b_2 firebaseAnalyticsManagerProvider;
+
+  private final b_2 resourceUtilsProvider;
+
+  public AuthorAnalytics_Factory(
+      b_2 firebaseAnalyticsManagerProvider,
+      b_2 resourceUtilsProvider) {
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  @Override
+  public AuthorAnalytics get() {
+    // The casts throw ClassCastException if a provider yields a different type.
+    return newInstance((FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(),
+        (ResourceUtils) resourceUtilsProvider.get());
+  }
+
+  public static AuthorAnalytics_Factory create(
+      b_2 firebaseAnalyticsManagerProvider,
+      b_2 resourceUtilsProvider) {
+    return new AuthorAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
+  }
+
+  public static AuthorAnalytics newInstance(FirebaseAnalyticsManager firebaseAnalyticsManager,
+      ResourceUtils resourceUtils) {
+    return new AuthorAnalytics(firebaseAnalyticsManager, resourceUtils);
+  }
+}

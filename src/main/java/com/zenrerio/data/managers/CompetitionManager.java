@@ -1,0 +1,16 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.CompetitionResult;
+import com.zenrerio.data.entities.CompetitionStandings;
+
+import java.util.List;
+
+public interface CompetitionManager {
+
+    /**
+     * In the shown implementation, pageType 1 also prepends a title header event to the results.
+     */
+    fo.d_2<CompetitionResult> getCompetitionResult(String competitionId, String stageId, String seasonId, int pageType);
+
+    fo.d_2<List<CompetitionStandings>> getCompetitionStandings(String competitionId, String stageId, String seasonId);
+}

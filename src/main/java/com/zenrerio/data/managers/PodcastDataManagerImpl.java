@@ -1,0 +1,285 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.R;
+import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodcastEpisodeDownloaded;
+import com.zenrerio.data.entities.PodcastRSS;
+import com.zenrerio.data.entities.PodcastWrapper;
+import com.zenrerio.data.preferences.PodcastPreferences;
+import com.zenrerio.rest.service.DistilledService;
+import com.zenrerio.rest.service.PodcastService;
+import com.zenrerio.utils.FirebaseAuthController;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Implementation class for manager for podcast data requests.
+ *
+ */
+public class PodcastDataManagerImpl implements PodcastDataManager {
+    private static final String USER_ID_PATTERN = "{userId}";
+    private static final String USER_NOT_LOGGED_IN = "usernotloggedin";
+
+    private final DistilledService distilledService;
+    private final PodcastService podcastService;
+    private final ResourceUtils resourceUtils;
+    private final fo.i io;
+    private final fo.i main;
+    private Podcast podcast;
+    private final PodcastPreferences podcastPreferences;
+
+    public PodcastDataManagerImpl(DistilledService distilledService, PodcastService podcastService, ResourceUtils resourceUtils,
+                                  fo.i ioScheduler, fo.i mainScheduler, Podcast podcast, PodcastPreferences podcastPreferences) {
+        this.distilledService = distilledService;
+        this.podcastService = podcastService;
+        this.resourceUtils = resourceUtils;
+        this.io = ioScheduler;
+        this.main = mainScheduler;
+        this.podcast = podcast;
+        this.podcastPreferences = podcastPreferences;
+    }
+
+    /**
+     * Titles are compared case-insensitively, and episodes with a null title never match.
+     */
+    private boolean isEpisodeDownloaded(List<PodcastEpisode> podcastEpisodes, String episodeTitle) {
+        for (PodcastEpisode podcastEpisode : podcastEpisodes) {
+            if (podcastEpisode.getEpisodeTitle() != null && podcastEpisode.getEpisodeTitle().equalsIgnoreCase(episodeTitle)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Determine if the cache is still valid.
+     *
+     * @return true if valid, else false
+     */
+    private boolean isValid() {
+        final long lastDownloadedTime = podcastPreferences.getLastDownloadedTime();
+        if (lastDownloadedTime == -1) {
+            return false;
+        }
+        final long different = System.currentTimeMillis() - lastDownloadedTime;
+        return TimeUnit.MILLISECONDS.toHours(different) < 24;
+    }
+
+    /**
+     * The download time is stored before the per-feed episode loads start, so a later
+     * getAllPodcast within 24 hours uses memory even if some feeds are still loading.
+     */
+    private void onDownloadRecorded(Podcast t) {
+        final long time = System.currentTimeMillis();
+        podcastPreferences.setLastDownloadedTime(time);
+        loadAllPodcastEpisodes();
+    }
+
+    private static void emitNull(fo.k_2<? super PodcastRSS> subscriber) {
+        subscriber.onNext(null);
+        subscriber.onCompleted();
+    }
+
+    private void emitPodcast(fo.k_2<? super Podcast> subscriber) {
+        subscriber.onNext(podcast);
+        subscriber.onCompleted();
+    }
+
+    /**
+     * A null response, or one with no wrappers, keeps the previous podcast so cached data is not
+     * lost.
+     */
+    private void storeNetworkPodcast(Podcast podcast) {
+        if (podcast != null && podcast.getPodcastWrappers().size() > 0) {
+            this.podcast = podcast;
+        }
+    }
+
+    /**
+     * Each wrapper's feed URL is preferred, with its user id placeholder filled in. The wrapper
+     * URL is used only when the feed URL is empty.
+     */
+    private void loadAllPodcastEpisodes() {
+        final int position[] = new int[]{0};
+        List<fo.d_2<PodcastRSS>> podcastRSSResponseObservableList = new ArrayList<>();
+        for (PodcastWrapper podcastWrapper : podcast.getPodcastWrappers()) {
+            if (!StringUtils.isEmpty(podcastWrapper.getPodcastFeedUrls().getFeedUrl())) {
+                podcastRSSResponseObservableList.add(getPodcastRSS(replaceUserIdInFeedUrl(
+                        podcastWrapper.getPodcastFeedUrls().getFeedUrl())));
+            } else {
+                podcastRSSResponseObservableList.add(getPodcastRSS(podcastWrapper.getUrl()));
+            }
+        }
+        // Each non-null RSS result is stored at the current position and announced with that
+        // position through PodcastEpisodeDownloaded. The position advances only for non-null
+        // results.
+        fo.d_2<PodcastRSS> mergedObservable = fo.d_2.a(fo.d_2.b(new ko.h_2(podcastRSSResponseObservableList)));
+        fo.e_2<PodcastRSS> observer = new fo.e_2<PodcastRSS>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(PodcastRSS podcastRSS) {
+                if (podcastRSS != null) {
+                    podcast.getPodcastWrappers().get(position[0]).setPodcastRSS(podcastRSS);
+                    // Notify subscribers that the episodes at this position were downloaded
+                    ek.d_2.b().f(new PodcastEpisodeDownloaded(position[0]));
+                    position[0]++;
+                }
+            }
+        };
+        mergedObservable.k(new ko.f0_2(observer));
+    }
+
+    private fo.d_2<Podcast> memory() {
+        return fo.d_2.b(this::emitPodcast);
+    }
+
+    private fo.d_2<Podcast> network(String countryCode) {
+        return distilledService.getPodcast(resourceUtils.getString(R.string.app_dfp_name), countryCode)
+                .d(this::storeNetworkPodcast)
+                .n(io)
+                .j(main);
+    }
+
+    @Override
+    public void clearData() {
+        podcastPreferences.setLastDownloadedTime(-1);
+        if (podcast != null && podcast.getPodcastWrappers() != null && podcast.getPodcastWrappers().size() > 0) {
+            podcast.getPodcastWrappers().clear();
+        }
+    }
+
+    @Override
+    public void downloadPodcastRSS(String podcastTitle, String episodeTitle) {
+        if (isPodcastDataAvailable() && StringUtils.isNotNull(podcastTitle) && StringUtils.isNotNull(episodeTitle)) {
+            String id = getPodcastIdByTitle(podcastTitle);
+            int position = getPodcastPosition(id);
+            if (position != -1 && podcast.getPodcastWrappers().get(position).getPodcastRSS() != null
+                    && podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel() != null &&
+                    podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes().size() > 0) {
+                if (!isEpisodeDownloaded(podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes(),
+                        episodeTitle)) {
+                    getPodcastContent(id).k(new ko.f0_2(new fo.e_2<PodcastRSS>() {
+                        @Override
+                        public void onCompleted() {
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onNext(PodcastRSS podcastRSS) {
+                            if (podcastRSS != null) {
+                                podcast.getPodcastWrappers().get(position).setPodcastRSS(podcastRSS);
+                            }
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    @Override
+    public fo.d_2<Podcast> getAllPodcast(String countryCode) {
+        if (isPodcastDataAvailable() && isValid()) {
+            return memory();
+        }
+        return network(countryCode).d(this::onDownloadRecorded);
+    }
+
+    @Override
+    public fo.d_2<PodcastRSS> getPodcastContent(String externalDataId) {
+        int position = getPodcastPosition(externalDataId);
+        if (position != -1) {
+            String podcastFeedUrl = getPodcastFeedUrl(position, externalDataId);
+            if (StringUtils.isNotNull(podcastFeedUrl)) {
+                return getPodcastRSS(podcastFeedUrl);
+            }
+        }
+        return fo.d_2.b(PodcastDataManagerImpl::emitNull);
+    }
+
+    @Override
+    public Podcast getPodcastData() {
+        return podcast;
+    }
+
+    @Override
+    public String getPodcastFeedUrl(int position, String id) {
+        if (position != -1) {
+            return !StringUtils.isEmpty(podcast.getPodcastWrappers()
+                    .get(position)
+                    .getPodcastFeedUrls()
+                    .getFeedUrl()) ? podcast.getPodcastWrappers().get(position).getPodcastFeedUrls().getFeedUrl()
+                    : podcast.getPodcastWrappers().get(position).getUrl();
+        }
+        return null;
+    }
+
+    @Override
+    public String getPodcastIdByTitle(String podcastTitle) {
+        if (podcast != null && podcast.getPodcastWrappers().size() > 0) {
+            for (int i = 0; i < podcast.getPodcastWrappers().size(); i++) {
+                if (podcast.getPodcastWrappers().get(i).getPodcastRSS() != null
+                        && podcast.getPodcastWrappers().get(i).getPodcastRSS().getPodcastChannel() != null &&
+                        podcast.getPodcastWrappers().get(i).getPodcastRSS().getPodcastChannel().getTitle() != null &&
+                        podcast.getPodcastWrappers().get(i).getPodcastRSS().getPodcastChannel().getTitle().equalsIgnoreCase(podcastTitle)) {
+                    return podcast.getPodcastWrappers().get(i).getPodcastId();
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getPodcastPosition(String id) {
+        if (podcast != null && podcast.getPodcastWrappers().size() > 0) {
+            for (int i = 0; i < podcast.getPodcastWrappers().size(); i++) {
+                if (podcast.getPodcastWrappers().get(i).getPodcastId() != null
+                        && podcast.getPodcastWrappers().get(i).getPodcastId().equalsIgnoreCase(id)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public fo.d_2<PodcastRSS> getPodcastRSS(String url) {
+        return podcastService.getPodcastRSS(url).n(io).j(main);
+    }
+
+    @Override
+    public boolean isPodcastDataAvailable() {
+        return podcast != null && podcast.getPodcastWrappers().size() > 0
+                && podcast.getPodcastWrappers().get(0).getPodcastRSS() != null;
+    }
+
+    @Override
+    public String replaceUserIdInFeedUrl(String feedUrl) {
+        if (StringUtils.isNotNull(feedUrl)) {
+            if (FirebaseAuthController.getInstance().isCurrentUserMember()) {
+                feedUrl = feedUrl.replace(USER_ID_PATTERN, FirebaseAuthController.getInstance().getUserId());
+            } else {
+                feedUrl = feedUrl.replace(USER_ID_PATTERN, USER_NOT_LOGGED_IN);
+            }
+        }
+        return feedUrl;
+    }
+}

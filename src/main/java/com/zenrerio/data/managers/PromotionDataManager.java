@@ -1,0 +1,16 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.PromotionData;
+
+/**
+ * Manager for promo unit data requests.
+ *
+ */
+public interface PromotionDataManager {
+    /**
+     * Get the {@link PromotionData} for the related promo unit.
+     *
+     * @return {@link fo.d_2} for {@link PromotionData}
+     */
+    fo.d_2<PromotionData> getPromotionData();
+}

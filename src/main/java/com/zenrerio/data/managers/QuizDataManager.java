@@ -1,0 +1,284 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Quiz;
+import com.zenrerio.data.entities.QuizAnswer;
+import com.zenrerio.data.entities.QuizPersona;
+import com.zenrerio.data.entities.QuizQuestion;
+import com.zenrerio.data.entities.QuizResult;
+import com.zenrerio.data.repositories.QuizAnswerRepository;
+import com.zenrerio.data.repositories.queries.DeleteQuizAnswersByQuestionID;
+import com.zenrerio.data.repositories.queries.DeleteQuizAnswersByQuizId;
+import com.zenrerio.data.repositories.queries.GetQuizAnswerByAnswerID;
+import com.zenrerio.data.repositories.queries.GetQuizAnswerByQuestionID;
+import com.zenrerio.data.repositories.queries.GetQuizAnswersByQuizID;
+import com.zenrerio.utils.CollectionUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import uo.a_2;
+
+/**
+ * Manager for quiz data.
+ *
+ */
+public class QuizDataManager {
+    private QuizAnswerRepository repository;
+    private fo.i io;
+    private fo.i main;
+
+    /**
+     * Receives each answer after it has been stored by updateAnswer.
+     */
+    private final oi.b_2<QuizAnswer> quizRelay = new oi.b_2<>();
+
+    public QuizDataManager(QuizAnswerRepository quizAnswerRepository, fo.i ioScheduler, fo.i mainscheduler) {
+        this.repository = quizAnswerRepository;
+        this.io = ioScheduler;
+        this.main = mainscheduler;
+    }
+
+    private List deleteAnswers(Integer quizId) {
+        return repository.query(new DeleteQuizAnswersByQuizId(quizId));
+    }
+
+    private static void reportClearFailure(Throwable error) {
+        a_2.g(error, "Error deleting quiz answers");
+    }
+
+    /**
+     * Returns the first persona whose inclusive min to max range holds the score, or null if none
+     * does. For example, a score of 3 with ranges 0–2 and 3–5 picks the second persona.
+     */
+    private QuizPersona getClassicPersona(int score, List<QuizPersona> quizPersonas) {
+        for (QuizPersona persona : quizPersonas) {
+            int min = persona.getMin();
+            int max = persona.getMax();
+            if (score >= min && score <= max) {
+                return persona;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds one for each given answer whose id matches a correct answer of any question. For
+     * example, 2 of 3 answers matching correct ids gives 2.
+     */
+    private int getClassicScore(List<QuizQuestion> questions, List<QuizAnswer> answers) {
+        int score = 0;
+        for (QuizQuestion question : questions) {
+            for (QuizAnswer correct : question.getAnswers()) {
+                for (QuizAnswer answer : answers) {
+                    if (correct.getId() == answer.getId() && correct.isCorrectAnswer()) {
+                        score++;
+                    }
+                }
+            }
+        }
+        return score;
+    }
+
+    private QuizPersona getPersonaPersona(int personaId, List<QuizPersona> quizPersonas) {
+        for (QuizPersona persona : quizPersonas) {
+            if (persona.getId() == personaId) {
+                return persona;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tallies, per persona id, the given answers that list that persona. The value returned is a
+     * persona id, not a count, and it is 0 when no given answer lists any persona.
+     */
+    private int getPersonaScore(List<QuizQuestion> questions, List<QuizAnswer> answers) {
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (QuizQuestion question : questions) {
+            for (QuizAnswer gave : answers) {
+                for (QuizAnswer correct : question.getAnswers()) {
+                    if (gave.getId() == correct.getId()) {
+                        List<Integer> personaScores = correct.getPersonaIds();
+                        if (!personaScores.isEmpty()) {
+                            for (int personaId : personaScores) {
+                                // increase each persona score
+                                if (counts.containsKey(personaId)) {
+                                    counts.put(personaId, counts.get(personaId) + 1);
+                                } else {
+                                    counts.put(personaId, 1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        int personaId = 0;
+        for (Map.Entry<Integer, Integer> entry : counts.entrySet()) {
+            if (entry.getValue() > 0) {
+                personaId = entry.getKey();
+            }
+        }
+        return personaId;
+    }
+
+    private QuizResult buildQuizResult(Quiz quiz) {
+        List<QuizAnswer> answers = repository.query(new GetQuizAnswersByQuizID(quiz.getId()));
+        int score;
+        QuizPersona persona;
+        // "classic" is matched case-insensitively. Any other type, including null, is scored by
+        // persona, so the result's score then holds a persona id.
+        if ("classic".equalsIgnoreCase(quiz.getType())) {
+            score = getClassicScore(quiz.getQuestions(), answers);
+            persona = getClassicPersona(score, quiz.getPersonas());
+        } else {
+            score = getPersonaScore(quiz.getQuestions(), answers);
+            persona = getPersonaPersona(score, quiz.getPersonas());
+        }
+        return new QuizResult(persona, score);
+    }
+
+    /**
+     * Only the first stored row for the answer is checked.
+     */
+    private Boolean isSelected(QuizAnswer answer) {
+        List<QuizAnswer> answers = repository.query(new GetQuizAnswerByAnswerID(answer));
+        return CollectionUtils.isNotEmpty(answers) && answers.get(0).isAnswerSelected();
+    }
+
+    private Boolean hasSelectedAnswer(Integer questionId) {
+        List<QuizAnswer> answers = repository.query(new GetQuizAnswerByQuestionID(questionId));
+        return CollectionUtils.isNotEmpty(answers) && answers.get(0).isAnswerSelected();
+    }
+
+    /**
+     * A quiz is complete when the number of stored answers equals the number of questions. Which
+     * questions were answered is not checked.
+     */
+    private Boolean checkQuizCompleted(Quiz quiz) {
+        if (quiz != null) {
+            List<QuizAnswer> answers = repository.query(new GetQuizAnswersByQuizID(quiz.getId()));
+            return CollectionUtils.isNotEmpty(quiz.getQuestions()) && CollectionUtils.isNotEmpty(answers)
+                    && quiz.getQuestions().size() == answers.size();
+        }
+        return Boolean.FALSE;
+    }
+
+    /**
+     * Removing every stored answer for the question before inserting keeps one answer per
+     * question.
+     */
+    private void removeAnswers(QuizAnswer answer) {
+        repository.remove(new DeleteQuizAnswersByQuestionID(answer.getQuestionId()));
+    }
+
+    private static void reportAnswersDeleted(List result) {
+        a_2.d("Deleted quiz answers");
+    }
+
+    private Long insertAnswer(QuizAnswer answer) {
+        return repository.add(answer);
+    }
+
+    private void onUpdated(QuizAnswer answer) {
+        a_2.d("Updated quiz answer");
+        quizRelay.accept(answer);
+    }
+
+    private static void reportUpdateFailure(Throwable error) {
+        a_2.g(error, "Error updating quiz answer");
+    }
+
+    /**
+     * Steps:
+     * 1) remove all question answers for the quiz.
+     *
+     * @param quizId the quiz whose answers are removed
+     */
+    public void clearAllAnswers(int quizId) {
+        oo.k_2<Integer> source = new oo.k_2<>(quizId);
+        source
+                .n(io)
+                .j(main)
+                .i(this::deleteAnswers)
+                .m(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
+    }
+
+    /**
+     * Step 1: generate quiz result
+     *
+     * @param quiz must not be null
+     * @return {@link fo.d_2} for {@link QuizResult}
+     */
+    public fo.d_2<QuizResult> getQuizResult(Quiz quiz) {
+        oo.k_2<Quiz> source = new oo.k_2<>(quiz);
+        return source
+                .n(io)
+                .j(main)
+                .i(this::buildQuizResult);
+    }
+
+    public oi.b_2<QuizAnswer> getQuizUpdateRelay() {
+        return quizRelay;
+    }
+
+    /**
+     * Step 1: indicate if answer is selected or not
+     *
+     * @param answer must not be null
+     */
+    public fo.d_2<Boolean> isAnswerSelected(QuizAnswer answer) {
+        oo.k_2<QuizAnswer> source = new oo.k_2<>(answer);
+        return source
+                .n(io)
+                .j(main)
+                .i(this::isSelected);
+    }
+
+    /**
+     * Step 1: determine if question already has answer or not
+     *
+     * @param questionId the question to check
+     */
+    public fo.d_2<Boolean> isQuestionAnswered(int questionId) {
+        oo.k_2<Integer> source = new oo.k_2<>(questionId);
+        return source
+                .n(io)
+                .j(main)
+                .i(this::hasSelectedAnswer);
+    }
+
+    /**
+     * Determine if quiz is completed: all questions have valid answer.
+     *
+     * @param quiz must not be null
+     * @return true if complete, else false
+     */
+    public fo.d_2<Boolean> isQuizCompleted(Quiz quiz) {
+        oo.k_2<Quiz> source = new oo.k_2<>(quiz);
+        return source
+                .n(io)
+                .j(main)
+                .i(this::checkQuizCompleted);
+    }
+
+    /**
+     * Steps:
+     * 1) Remove all other answers, if any exist.
+     * 2) Insert the answer given
+     * 3a) Inform receivers of updated answer
+     * 3b) Log failures
+     *
+     * @param answer must not be null
+     */
+    public void updateAnswer(QuizAnswer answer) {
+        oo.k_2<QuizAnswer> source = new oo.k_2<>(answer);
+        source
+                .n(io)
+                .j(main)
+                .d(a -> removeAnswers(a))
+                .i(this::insertAnswer)
+                .m(rowId -> onUpdated(answer), QuizDataManager::reportUpdateFailure);
+    }
+}

@@ -1,0 +1,141 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Strapline;
+import com.zenrerio.data.repositories.StraplineRepository;
+import com.zenrerio.data.repositories.queries.GetAllStraplines;
+import com.zenrerio.data.repositories.queries.GetStraplineByStraplineId;
+import com.zenrerio.utils.CollectionUtils;
+
+import java.util.List;
+
+import callbacks.CallbackDispatcher;
+import uo.a_2;
+
+/**
+ * Stores straplines through the repository and decides whether one may still be shown.
+ */
+public class StraplineManager {
+
+    private final StraplineRepository straplineRepository;
+
+    public StraplineManager(final StraplineRepository straplineRepository) {
+        this.straplineRepository = straplineRepository;
+    }
+
+    /**
+     * Static bridges let the helper classes call the private members. ActionEmitter type 0 uses
+     * runAddOrUpdate, and ManagerTaskCallable type 5 uses queryAllStraplines.
+     */
+    public static boolean isStraplineValid(StraplineManager manager, Strapline strapline) {
+        return manager.isValid(strapline);
+    }
+
+    public static void runAddOrUpdate(StraplineManager manager, Strapline strapline, fo.k_2 subscriber) {
+        manager.addOrUpdateInRepository(strapline, subscriber);
+    }
+
+    public static void logUpdated(Object result) {
+        onStraplineUpdated(result);
+    }
+
+    public static Strapline firstStrapline(List straplines) {
+        return firstOrNull(straplines);
+    }
+
+    public static fo.d_2 queryAllStraplines(StraplineManager manager) {
+        return manager.loadCurrentStrapline();
+    }
+
+    public static void logUpdateError(Throwable e) {
+        onStraplineUpdateError(e);
+    }
+
+    public void addOrUpdateStrapline(final Strapline strapline) {
+
+        // A null strapline is ignored: nothing is stored and nothing is emitted.
+        if (strapline != null) {
+            // ActionEmitter type 0 runs addOrUpdateInRepository for this strapline when the chain
+            // is subscribed.
+            fo.d_2.b(new ActionEmitter(0, this, strapline)).j(ho.a_2.a())
+                    .n(so.a_2.a().b)
+                    .m(new ManagerCallback(16), new ManagerCallback(17));
+        }
+    }
+
+    public fo.d_2<Strapline> getCurrentStrapline() {
+        // Deferred through ManagerTaskCallable type 5, so the repository is read on each
+        // subscription rather than here.
+        return fo.d_2.c(new ManagerTaskCallable(this, 5));
+    }
+
+    /**
+     * A strapline is shown only if it is non-null, not expired and not dismissed. Expiry is
+     * inclusive: at exactly the expiry millis it is hidden. A dismissed date of zero or less
+     * counts as not dismissed.
+     */
+    private boolean isValid(Strapline strapline) {
+        boolean showStrapline = false;
+        if (strapline != null) {
+            final long now = System.currentTimeMillis();
+            boolean pastExpiry = now >= strapline.getExpiryDate();
+            boolean dismissed = strapline.getDismissedDate() > 0;
+            showStrapline = !(pastExpiry || dismissed);
+            a_2.d("Strapline unit expired: " + pastExpiry + " dismissed: " + dismissed);
+        }
+        return showStrapline;
+    }
+
+    // Updates the stored strapline with the same id, or stores the new one, and emits the result.
+    private void addOrUpdateInRepository(Strapline strapline, fo.k_2 subscriber) {
+
+        // If several stored straplines share the id, only the first one is updated.
+        List<Strapline> straplineList = straplineRepository.query(new GetStraplineByStraplineId(strapline.getId()));
+
+        if (CollectionUtils.isNotEmpty(straplineList)) {
+
+            Strapline strapline1 = straplineList.get(0);
+            strapline1.setLabel(strapline.getLabel());
+            strapline1.setExpiryDate(strapline.getExpiryDate());
+            // An incoming dismissed date of zero leaves any stored dismissal in place, so an
+            // update never un-dismisses a strapline.
+            if (strapline.getDismissedDate() > 0) strapline1.setDismissedDate(strapline.getDismissedDate());
+            strapline1.setExternalUrl(strapline.getExternalUrl());
+            strapline1.setOpenExternal(strapline.openExternal());
+
+            // The stored instance, now holding the merged fields, is written back. The incoming
+            // object is stored only when no match exists.
+            straplineRepository.add(strapline1);
+            subscriber.onNext(strapline1);
+        } else {
+            straplineRepository.add(strapline);
+            subscriber.onNext(strapline);
+        }
+
+        // Completion is sent after either branch, always after exactly one onNext.
+        subscriber.onCompleted();
+    }
+
+    private static void onStraplineUpdated(Object result) {
+        a_2.d("Updated strapline");
+    }
+
+    private static void onStraplineUpdateError(Throwable e) {
+        a_2.g(e, "Error updating strapline");
+    }
+
+    /**
+     * Returns null when the list is empty. Otherwise only the first element is used.
+     */
+    private static Strapline firstOrNull(List straplines) {
+        return CollectionUtils.isNotEmpty(straplines) ? (Strapline) straplines.get(0) : null;
+    }
+
+    private fo.d_2 loadCurrentStrapline() {
+        List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
+        return new oo.k_2(straplines)
+                .i(new ManagerCallback(15))
+                .e(new CallbackDispatcher(this, 6))
+                .j(ho.a_2.a())
+                .n(so.a_2.a().b);
+    }
+}

@@ -1,0 +1,185 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Commenter;
+import com.zenrerio.data.entities.DefaultAPIResponse;
+import com.zenrerio.data.entities.UserUpdate;
+import com.zenrerio.data.social.Profile;
+import com.zenrerio.rest.service.DistilledService;
+
+import java.util.List;
+
+import uo.a_2;
+
+import yn.q0_2;
+
+/**
+ * Every action needs the default profile. Without one, the action is skipped and nothing is
+ * published.
+ */
+public class UserManagerImpl implements UserManager {
+    private SocialAccountManager socialAccountManager;
+    private DistilledService distilledService;
+    private final oi.b_2 userRelay;
+
+    public UserManagerImpl(SocialAccountManager socialAccountManager, DistilledService distilledService) {
+        this.socialAccountManager = socialAccountManager;
+        this.distilledService = distilledService;
+        // One relay per instance. All four actions publish to it, and getUserUpdateRelay and
+        // userRelayOf hand out this same relay.
+        this.userRelay = new oi.b_2();
+    }
+
+    public static oi.b_2 userRelayOf(UserManagerImpl impl) {
+        return impl.userRelay;
+    }
+
+    @Override
+    public void unMuteUser(final String hashedEmail) {
+
+        Profile profile = socialAccountManager.getDefaultProfile();
+
+        if (profile != null) {
+            distilledService
+                    .unMuteUser(profile.getJournalUserId(), hashedEmail, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret())
+                    .q(new yn.g_2<DefaultAPIResponse>() {
+                        @Override
+                        public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+
+                            // Success needs a successful HTTP status and a body reporting success.
+                            // A null body counts as failure.
+                            boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+
+                            a_2.d("User un-muted: %b", success);
+                            // The update is published whether success is true or false. Only
+                            // onFailure skips publishing.
+                            userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.UNMUTE));
+                        }
+
+                        @Override
+                        public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
+                            // No update is published here, so relay listeners keep their previous
+                            // state.
+                            a_2.g(t, "User un-muted: %b", false);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public fo.d_2<List<Commenter>> getMuted() {
+        Profile profile = socialAccountManager.getDefaultProfile();
+
+        if (profile != null) {
+
+            // Argument order differs between service calls. Mute, favourite and this call put the
+            // hashed email last, while unmute and unfavourite take it second.
+            return distilledService.getMutedUsers(
+                    profile.getJournalUserId(),
+                    profile.getSocialAccountType().getAccountType(),
+                    profile.getSocialAccountId(),
+                    profile.getToken(),
+                    profile.getSecret())
+                    .i(new ManagerCallback(18)).n(so.a_2.a().b)
+                    .j(ho.a_2.a());
+        } else {
+            // With no profile, no request is made and a fixed observable is returned instead.
+            return ko.a_2.a;
+        }
+    }
+
+    @Override
+    public oi.b_2 getUserUpdateRelay() {
+        return userRelay;
+    }
+
+    @Override
+    public void muteUser(int position, final String hashedEmail) {
+
+        Profile profile = socialAccountManager.getDefaultProfile();
+
+        if (profile != null) {
+            // The hashed email goes last here. Moving it would send it in another parameter's
+            // slot.
+            distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), hashedEmail).q(new yn.g_2<DefaultAPIResponse>() {
+                @Override
+                public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+
+                    boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+
+                    a_2.d("User muted: %b", success);
+                    userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.MUTE));
+                }
+
+                @Override
+                public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
+                    a_2.g(t, "User muted: %b", false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void unFavouriteUser(final int position, final String hashedEmail) {
+
+        Profile profile = socialAccountManager.getDefaultProfile();
+
+        if (profile != null) {
+
+            distilledService.unFavouriteUser(
+                    profile.getJournalUserId(),
+                    hashedEmail,
+                    profile.getSocialAccountType().getAccountType(),
+                    profile.getSocialAccountId(),
+                    profile.getToken(),
+                    profile.getSecret())
+                    .q(new yn.g_2<DefaultAPIResponse>() {
+                        @Override
+                        public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+
+                            boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+
+                            a_2.d("User un-favourited: %b", success);
+
+                            userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.UNFAVOURITE));
+                        }
+
+                        @Override
+                        public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
+                            a_2.g(t, "User un-favourited: %b", false);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void favouriteUser(int position, final String hashedEmail) {
+
+        Profile profile = socialAccountManager.getDefaultProfile();
+
+        if (profile != null) {
+
+            distilledService.favouriteUser(
+                    profile.getJournalUserId(),
+                    profile.getSocialAccountType().getAccountType(),
+                    profile.getSocialAccountId(),
+                    profile.getToken(),
+                    profile.getSecret(),
+                    hashedEmail)
+                    .q(new yn.g_2<DefaultAPIResponse>() {
+                        @Override
+                        public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+
+                            boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+
+                            a_2.d("User favourited: %b", success);
+                            userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.FAVOURITE));
+                        }
+
+                        @Override
+                        public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
+                            a_2.g(t, "User favourited: %b", false);
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrerio.data.repositories;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import inject.ServiceHolder;
+
+/**
+ * Creates a new PodcastDetailsRepository on every get(); no instance is cached.
+ */
+public final class PodcastDetailsRepository_Factory implements ServiceHolder {
+
+    private final ServiceHolder databaseProvider;
+
+    public PodcastDetailsRepository_Factory(ServiceHolder databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static PodcastDetailsRepository_Factory create(ServiceHolder databaseProvider) {
+        return new PodcastDetailsRepository_Factory(databaseProvider);
+    }
+
+    public static PodcastDetailsRepository newInstance(SQLiteDatabase database) {
+        return new PodcastDetailsRepository(database);
+    }
+
+    @Override
+    public PodcastDetailsRepository get() {
+        // The provider must supply an SQLiteDatabase, or the cast throws ClassCastException.
+        return newInstance((SQLiteDatabase) databaseProvider.get());
+    }
+}

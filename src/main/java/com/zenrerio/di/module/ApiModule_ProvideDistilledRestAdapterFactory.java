@@ -1,0 +1,49 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.data.preferences.DebugSettingsPreferences;
+import com.zenrerio.rest.service.DistilledService;
+
+import dk.ServiceHolder;
+
+import eg.NullGuard;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The value handed out is a DistilledService, despite the RestAdapter name. The module builds it
+ * from an OkHttpClient and DebugSettingsPreferences.
+ */
+public final class ApiModule_ProvideDistilledRestAdapterFactory implements ServiceHolder<DistilledService> {
+    private final ApiModule module;
+
+    private final ServiceHolder<OkHttpClient> clientProvider;
+
+    private final ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+
+    public ApiModule_ProvideDistilledRestAdapterFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider, ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
+    }
+
+    public static ApiModule_ProvideDistilledRestAdapterFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider, ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
+        return new ApiModule_ProvideDistilledRestAdapterFactory(module, clientProvider, debugSettingsPreferencesProvider);
+    }
+
+    /**
+     * This is a static entry point for callers that already hold the module, client and
+     * preferences. It runs the same NullGuard.ensure step as get().
+     */
+    public static DistilledService provideDistilledRestAdapter(ApiModule instance, OkHttpClient client, DebugSettingsPreferences debugSettingsPreferences) {
+        DistilledService service = instance.provideDistilledRestAdapter(client, debugSettingsPreferences);
+        NullGuard.ensure(service);
+        return service;
+    }
+
+    @Override
+    public DistilledService get() {
+        // Arguments are evaluated left to right, so the client holder runs before the preferences
+        // holder. This matters if either has side effects.
+        return provideDistilledRestAdapter(module, clientProvider.get(), debugSettingsPreferencesProvider.get());
+    }
+}

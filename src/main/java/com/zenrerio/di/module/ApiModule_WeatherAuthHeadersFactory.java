@@ -1,0 +1,64 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.data.managers.SocialAccountManager;
+import com.zenrerio.data.preferences.AdvertisingPreferences;
+import com.zenrerio.utils.AppInfoUtils;
+import com.zenrerio.utils.ResourceUtils;
+
+import checks.ProvisionChecks;
+
+import providers.ServiceHolder;
+
+import okhttp3.Interceptor;
+
+/**
+ * Provider for the weather auth headers Interceptor. Every get() resolves all four dependencies
+ * again and calls the module anew, so nothing is cached at this level.
+ */
+public final class ApiModule_WeatherAuthHeadersFactory implements ServiceHolder {
+  private final ApiModule module;
+
+  private final ServiceHolder socialAccountManagerProvider;
+
+  private final ServiceHolder resourceUtilsProvider;
+
+  private final ServiceHolder appInfoUtilsProvider;
+
+  private final ServiceHolder advertisingPreferencesProvider;
+
+  public ApiModule_WeatherAuthHeadersFactory(ApiModule module,
+      ServiceHolder socialAccountManagerProvider, ServiceHolder resourceUtilsProvider,
+      ServiceHolder appInfoUtilsProvider, ServiceHolder advertisingPreferencesProvider) {
+    this.module = module;
+    this.socialAccountManagerProvider = socialAccountManagerProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.appInfoUtilsProvider = appInfoUtilsProvider;
+    this.advertisingPreferencesProvider = advertisingPreferencesProvider;
+  }
+
+  public static ApiModule_WeatherAuthHeadersFactory create(ApiModule module,
+      ServiceHolder socialAccountManagerProvider, ServiceHolder resourceUtilsProvider,
+      ServiceHolder appInfoUtilsProvider, ServiceHolder advertisingPreferencesProvider) {
+    return new ApiModule_WeatherAuthHeadersFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider, advertisingPreferencesProvider);
+  }
+
+  /**
+   * get() delegates here, so the direct call and the provider path share the same
+   * ProvisionChecks.checkNotNull step on the module result.
+   */
+  public static Interceptor weatherAuthHeaders(ApiModule instance,
+      SocialAccountManager socialAccountManager, ResourceUtils resourceUtils,
+      AppInfoUtils appInfoUtils, AdvertisingPreferences advertisingPreferences) {
+    Interceptor interceptor =
+        instance.weatherAuthHeaders(socialAccountManager, resourceUtils, appInfoUtils, advertisingPreferences);
+    ProvisionChecks.checkNotNull(interceptor);
+    return interceptor;
+  }
+
+  @Override
+  public Interceptor get() {
+    // Each cast throws ClassCastException if a holder was wired with another type. The argument
+    // order must match the static method's parameters.
+    return weatherAuthHeaders(module, (SocialAccountManager) socialAccountManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (AppInfoUtils) appInfoUtilsProvider.get(), (AdvertisingPreferences) advertisingPreferencesProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
+
+import checks.ProvisionChecks;
+import inject.ServiceHolder;
+
+/**
+ * Needs nothing but AppModule. No instance is kept, so repeated get() calls reach the module each
+ * time.
+ */
+public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements ServiceHolder {
+    private final AppModule module;
+
+    public AppModule_ProvideFirebaseCrashlyticsWrapperFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public FirebaseCrashlyticsWrapper get() {
+        return provideFirebaseCrashlyticsWrapper(module);
+    }
+
+    public static AppModule_ProvideFirebaseCrashlyticsWrapperFactory create(AppModule module) {
+        return new AppModule_ProvideFirebaseCrashlyticsWrapperFactory(module);
+    }
+
+    /**
+     * The module's wrapper is passed to ProvisionChecks.checkProvided before it is returned.
+     */
+    public static FirebaseCrashlyticsWrapper provideFirebaseCrashlyticsWrapper(AppModule instance) {
+        FirebaseCrashlyticsWrapper wrapper = instance.provideFirebaseCrashlyticsWrapper();
+        ProvisionChecks.checkProvided(wrapper);
+        return wrapper;
+    }
+}

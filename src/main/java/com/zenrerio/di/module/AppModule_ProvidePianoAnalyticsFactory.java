@@ -1,0 +1,51 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.analytics.FirebaseAnalyticsManager;
+import com.zenrerio.analytics.PianoAnalytics;
+import com.zenrerio.utils.ResourceUtils;
+
+import dk.ServiceHolder;
+import eg.ProvisionGuard;
+
+/**
+ * Hands out the PianoAnalytics that AppModule builds. This class keeps no instance, so every get()
+ * asks the module again. Whether callers share one object is up to the module and the holders.
+ */
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class AppModule_ProvidePianoAnalyticsFactory implements ServiceHolder {
+  private final AppModule module;
+
+  private final ServiceHolder firebaseAnalyticsManagerProvider;
+
+  private final ServiceHolder resourceUtilsProvider;
+
+  public AppModule_ProvidePianoAnalyticsFactory(AppModule module,
+      ServiceHolder firebaseAnalyticsManagerProvider,
+      ServiceHolder resourceUtilsProvider) {
+    this.module = module;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  @Override
+  public PianoAnalytics get() {
+    // Both holders resolve left to right before the module runs. A holder that yields another type
+    // fails here with ClassCastException.
+    return providePianoAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+  }
+
+  public static AppModule_ProvidePianoAnalyticsFactory create(AppModule module,
+      ServiceHolder firebaseAnalyticsManagerProvider,
+      ServiceHolder resourceUtilsProvider) {
+    return new AppModule_ProvidePianoAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
+  }
+
+  public static PianoAnalytics providePianoAnalytics(AppModule instance,
+      FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
+    PianoAnalytics analytics = instance.providePianoAnalytics(firebaseAnalyticsManager, resourceUtils);
+    // Callers may rely on a non-null result, because the module's value goes through
+    // ProvisionGuard first.
+    ProvisionGuard.requireNotNull(analytics);
+    return analytics;
+  }
+}

@@ -1,0 +1,43 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.analytics.FirebaseAnalyticsManager;
+import com.zenrerio.analytics.WebAnalytics;
+import com.zenrerio.utils.ResourceUtils;
+
+import checks.NullChecks;
+import inject.ServiceHolder;
+
+/**
+ * Builds WebAnalytics through AppModule. Its wiring mirrors the video ad analytics factory: same
+ * two inputs, no stored result.
+ */
+public final class AppModule_ProvideWebAnalyticsFactory implements ServiceHolder {
+  private final AppModule module;
+
+  private final ServiceHolder firebaseAnalyticsManagerProvider;
+
+  private final ServiceHolder resourceUtilsProvider;
+
+  public AppModule_ProvideWebAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    this.module = module;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  @Override
+  public WebAnalytics get() {
+    // The FirebaseAnalyticsManager holder is read before the ResourceUtils one. A holder of the
+    // wrong type fails its cast with ClassCastException.
+    return provideWebAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+  }
+
+  public static AppModule_ProvideWebAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    return new AppModule_ProvideWebAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
+  }
+
+  public static WebAnalytics provideWebAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
+    WebAnalytics analytics = instance.provideWebAnalytics(firebaseAnalyticsManager, resourceUtils);
+    NullChecks.checkNotNull(analytics);
+    return analytics;
+  }
+}

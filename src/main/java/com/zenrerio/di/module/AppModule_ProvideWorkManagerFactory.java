@@ -1,0 +1,39 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import checks.NullChecks;
+import inject.ServiceHolder;
+
+/**
+ * Hands out the module's WorkManager on every get(). Whether the same instance comes back each
+ * time depends only on AppModule.
+ */
+public final class AppModule_ProvideWorkManagerFactory implements ServiceHolder {
+  private final AppModule module;
+
+  private final ServiceHolder contextProvider;
+
+  public AppModule_ProvideWorkManagerFactory(AppModule module, ServiceHolder contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public WorkManager get() {
+    // The Context is resolved at call time. A non-Context value fails the cast.
+    return provideWorkManager(module, (Context) contextProvider.get());
+  }
+
+  public static AppModule_ProvideWorkManagerFactory create(AppModule module, ServiceHolder contextProvider) {
+    return new AppModule_ProvideWorkManagerFactory(module, contextProvider);
+  }
+
+  public static WorkManager provideWorkManager(AppModule instance, Context context) {
+    WorkManager workManager = instance.provideWorkManager(context);
+    NullChecks.checkNotNull(workManager);
+    return workManager;
+  }
+}

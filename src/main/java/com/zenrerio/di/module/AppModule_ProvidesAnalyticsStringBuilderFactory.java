@@ -1,0 +1,33 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.analytics.AnalyticsStringBuilder;
+
+import checks.NullChecks;
+import inject.ServiceHolder;
+
+/**
+ * Takes no dependencies. Each get() simply asks the module for an AnalyticsStringBuilder, and
+ * nothing is held between calls.
+ */
+public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements ServiceHolder {
+  private final AppModule module;
+
+  public AppModule_ProvidesAnalyticsStringBuilderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AnalyticsStringBuilder get() {
+    return providesAnalyticsStringBuilder(module);
+  }
+
+  public static AppModule_ProvidesAnalyticsStringBuilderFactory create(AppModule module) {
+    return new AppModule_ProvidesAnalyticsStringBuilderFactory(module);
+  }
+
+  public static AnalyticsStringBuilder providesAnalyticsStringBuilder(AppModule instance) {
+    AnalyticsStringBuilder builder = instance.providesAnalyticsStringBuilder();
+    NullChecks.checkNotNull(builder);
+    return builder;
+  }
+}

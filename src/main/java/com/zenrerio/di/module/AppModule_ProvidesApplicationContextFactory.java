@@ -1,0 +1,33 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+
+import checks.NullChecks;
+import inject.ServiceHolder;
+
+/**
+ * Has no provider inputs. The module alone supplies the Context, which other factories read
+ * through their contextProvider.
+ */
+public final class AppModule_ProvidesApplicationContextFactory implements ServiceHolder {
+  private final AppModule module;
+
+  public AppModule_ProvidesApplicationContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return providesApplicationContext(module);
+  }
+
+  public static AppModule_ProvidesApplicationContextFactory create(AppModule module) {
+    return new AppModule_ProvidesApplicationContextFactory(module);
+  }
+
+  public static Context providesApplicationContext(AppModule instance) {
+    Context context = instance.providesApplicationContext();
+    NullChecks.checkNotNull(context);
+    return context;
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.utils.TimeUtils;
+
+import checks.ProvisionChecks;
+import inject.ServiceHolder;
+
+/**
+ * Builds TimeUtils through AppModule with no dependencies. get() asks the module again on every
+ * call rather than keeping one instance.
+ */
+public final class AppModule_TimeUtilsFactory implements ServiceHolder {
+    private final AppModule module;
+
+    public AppModule_TimeUtilsFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static AppModule_TimeUtilsFactory create(AppModule module) {
+        return new AppModule_TimeUtilsFactory(module);
+    }
+
+    public static TimeUtils timeUtils(AppModule instance) {
+        TimeUtils utils = instance.timeUtils();
+        ProvisionChecks.checkNotNull(utils);
+        return utils;
+    }
+
+    @Override
+    public TimeUtils get() {
+        return timeUtils(module);
+    }
+}

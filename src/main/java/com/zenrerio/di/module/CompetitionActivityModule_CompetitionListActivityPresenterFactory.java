@@ -1,0 +1,54 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.presenter.CompetitionListActivityContract;
+import com.zenrerio.presenter.CompetitionListActivityPresenterImpl;
+
+import checks.ProvisionChecks;
+import inject.ServiceHolder;
+
+/**
+ * Exposes CompetitionListActivityPresenterImpl as its contract interface through
+ * CompetitionActivityModule.competitionListActivityPresenter.
+ */
+public final class CompetitionActivityModule_CompetitionListActivityPresenterFactory implements ServiceHolder {
+    private final CompetitionActivityModule module;
+
+    private final ServiceHolder presenterProvider;
+
+    public CompetitionActivityModule_CompetitionListActivityPresenterFactory(
+            CompetitionActivityModule module,
+            ServiceHolder presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * The cast ties this holder to a presenterProvider that yields
+     * CompetitionListActivityPresenterImpl. A different type fails with a ClassCastException.
+     */
+    @Override
+    public CompetitionListActivityContract.CompetitionListActivityPresenter get() {
+        return competitionListActivityPresenter(module,
+                (CompetitionListActivityPresenterImpl) presenterProvider.get());
+    }
+
+    /**
+     * Static form for callers that already hold the concrete presenter. The module's result passes
+     * through checkNotNull first.
+     */
+    public static CompetitionListActivityContract.CompetitionListActivityPresenter competitionListActivityPresenter(
+            CompetitionActivityModule instance,
+            CompetitionListActivityPresenterImpl presenter) {
+        CompetitionListActivityContract.CompetitionListActivityPresenter provided =
+                instance.competitionListActivityPresenter(presenter);
+        ProvisionChecks.checkNotNull(provided);
+        return provided;
+    }
+
+    public static CompetitionActivityModule_CompetitionListActivityPresenterFactory create(
+            CompetitionActivityModule module,
+            ServiceHolder presenterProvider) {
+        return new CompetitionActivityModule_CompetitionListActivityPresenterFactory(module,
+                presenterProvider);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.analytics.ForegroundLogger;
+import com.zenrerio.data.preferences.AppInfoPreferences;
+
+import checks.NullChecks;
+
+import inject.ServiceHolder;
+
+/**
+ * Supplies the ForegroundLogger that DataModule.foreground builds from AppInfoPreferences.
+ */
+public final class DataModule_ForegroundFactory implements ServiceHolder {
+  private final DataModule module;
+
+  private final ServiceHolder<AppInfoPreferences> appInfoPreferencesProvider;
+
+  public DataModule_ForegroundFactory(DataModule module,
+      ServiceHolder<AppInfoPreferences> appInfoPreferencesProvider) {
+    this.module = module;
+    this.appInfoPreferencesProvider = appInfoPreferencesProvider;
+  }
+
+  /**
+   * Resolves the holder and calls the module afresh on every call; nothing is cached.
+   */
+  @Override
+  public ForegroundLogger get() {
+    return foreground(module, appInfoPreferencesProvider.get());
+  }
+
+  public static DataModule_ForegroundFactory create(DataModule instance,
+      ServiceHolder<AppInfoPreferences> appInfoPreferencesProvider) {
+    return new DataModule_ForegroundFactory(instance, appInfoPreferencesProvider);
+  }
+
+  public static ForegroundLogger foreground(DataModule instance,
+      AppInfoPreferences appInfoPreferences) {
+    ForegroundLogger result = instance.foreground(appInfoPreferences);
+    // Checked with NullChecks.checkNotNull before return.
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+}

@@ -1,0 +1,45 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.NullChecks;
+
+import inject.ServiceHolder;
+
+/**
+ * Several factories here return SharedPreferences, each through a different module method, so the
+ * factory chosen decides which instance a caller gets.
+ */
+public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory implements ServiceHolder {
+  private final DataModule module;
+
+  private final ServiceHolder<Context> appProvider;
+
+  public DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory(DataModule module,
+      ServiceHolder<Context> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Resolves the Context and calls the module on every call.
+   */
+  @Override
+  public SharedPreferences get() {
+    return provideAccessTokenPreferencesSharedPreferences(module, appProvider.get());
+  }
+
+  public static SharedPreferences provideAccessTokenPreferencesSharedPreferences(DataModule instance,
+      Context app) {
+    SharedPreferences result = instance.provideAccessTokenPreferencesSharedPreferences(app);
+    // Checked with NullChecks.checkNotNull before return.
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+
+  public static DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory create(
+      DataModule instance, ServiceHolder<Context> appProvider) {
+    return new DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory(instance, appProvider);
+  }
+}

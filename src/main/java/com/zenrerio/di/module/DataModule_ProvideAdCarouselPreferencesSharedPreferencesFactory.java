@@ -1,0 +1,45 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.NullChecks;
+
+import inject.ServiceHolder;
+
+/**
+ * One of several SharedPreferences factories; this one always goes through
+ * provideAdCarouselPreferencesSharedPreferences, so callers choose by factory.
+ */
+public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory implements ServiceHolder {
+  private final DataModule module;
+
+  private final ServiceHolder<Context> appProvider;
+
+  public DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(DataModule module,
+      ServiceHolder<Context> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Resolves the Context and asks the module anew each time.
+   */
+  @Override
+  public SharedPreferences get() {
+    return provideAdCarouselPreferencesSharedPreferences(module, appProvider.get());
+  }
+
+  public static SharedPreferences provideAdCarouselPreferencesSharedPreferences(DataModule instance,
+      Context app) {
+    SharedPreferences result = instance.provideAdCarouselPreferencesSharedPreferences(app);
+    // Checked with NullChecks.checkNotNull before return.
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+
+  public static DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory create(
+      DataModule instance, ServiceHolder<Context> appProvider) {
+    return new DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(instance, appProvider);
+  }
+}

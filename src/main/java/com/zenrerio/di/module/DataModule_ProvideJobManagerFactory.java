@@ -1,0 +1,40 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+
+import com.path.android.jobqueue.JobManager;
+
+import checks.ProvisionChecks;
+import inject.ServiceHolder;
+
+/**
+ * Every get() calls provideJobManager again and keeps nothing, so a single shared JobManager
+ * depends on the module or caller holding it.
+ */
+public final class DataModule_ProvideJobManagerFactory implements ServiceHolder<JobManager> {
+  private final DataModule module;
+
+  private final ServiceHolder<Context> contextProvider;
+
+  public DataModule_ProvideJobManagerFactory(DataModule module, ServiceHolder<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DataModule_ProvideJobManagerFactory create(DataModule module,
+      ServiceHolder<Context> contextProvider) {
+    return new DataModule_ProvideJobManagerFactory(module, contextProvider);
+  }
+
+  public static JobManager provideJobManager(DataModule instance, Context context) {
+    JobManager jobManager = instance.provideJobManager(context);
+    ProvisionChecks.checkNotNull(jobManager);
+    return jobManager;
+  }
+
+  @Override
+  public JobManager get() {
+    // Context is resolved at call time.
+    return provideJobManager(module, contextProvider.get());
+  }
+}

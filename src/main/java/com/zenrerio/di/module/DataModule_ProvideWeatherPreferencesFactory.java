@@ -1,0 +1,41 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.ProvisionChecks;
+import inject.ServiceHolder;
+
+/**
+ * One of several SharedPreferences factories. Only the class picks provideWeatherPreferences, so
+ * the type cannot catch a mix-up.
+ */
+public final class DataModule_ProvideWeatherPreferencesFactory implements ServiceHolder<SharedPreferences> {
+  private final DataModule module;
+
+  private final ServiceHolder<Context> contextProvider;
+
+  public DataModule_ProvideWeatherPreferencesFactory(DataModule module,
+      ServiceHolder<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DataModule_ProvideWeatherPreferencesFactory create(DataModule module,
+      ServiceHolder<Context> contextProvider) {
+    return new DataModule_ProvideWeatherPreferencesFactory(module, contextProvider);
+  }
+
+  public static SharedPreferences provideWeatherPreferences(DataModule instance, Context app) {
+    SharedPreferences preferences = instance.provideWeatherPreferences(app);
+    ProvisionChecks.checkNotNull(preferences);
+    return preferences;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    // Context is fetched from contextProvider on every call and passed as the module's app
+    // argument.
+    return provideWeatherPreferences(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.ProvisionChecks;
+import inject.ServiceHolder;
+
+/**
+ * Yields plain SharedPreferences like its sibling factories. Only this class routes to
+ * provideZenreRioSharedPreferences, so consumers must be wired to it explicitly.
+ */
+public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements ServiceHolder<SharedPreferences> {
+  private final DataModule module;
+
+  private final ServiceHolder<Context> contextProvider;
+
+  public DataModule_ProvideZenreRioSharedPreferencesFactory(DataModule module, ServiceHolder<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DataModule_ProvideZenreRioSharedPreferencesFactory create(DataModule module, ServiceHolder<Context> contextProvider) {
+    return new DataModule_ProvideZenreRioSharedPreferencesFactory(module, contextProvider);
+  }
+
+  /**
+   * Nothing is checked at construction. A null module or provider surfaces only when get() or this
+   * method runs.
+   */
+  public static SharedPreferences provideZenreRioSharedPreferences(DataModule instance, Context context) {
+    SharedPreferences preferences = instance.provideZenreRioSharedPreferences(context);
+    ProvisionChecks.checkNotNull(preferences);
+    return preferences;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideZenreRioSharedPreferences(module, contextProvider.get());
+  }
+}

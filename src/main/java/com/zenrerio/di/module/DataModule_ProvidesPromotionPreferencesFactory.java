@@ -1,0 +1,57 @@
+package com.zenrerio.di.module;
+
+import android.content.Context;
+
+import com.zenrerio.data.preferences.PromotionPreferences;
+import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.ui.util.PublicationHelper;
+import com.zenrerio.utils.ResourceUtils;
+
+import inject.ServiceHolder;
+
+import preconditions.Checks;
+
+/**
+ * Holder for PromotionPreferences, built from four holders, one of them a ThemePreferences holder.
+ * Every get() resolves all four and calls the module again.
+ */
+public final class DataModule_ProvidesPromotionPreferencesFactory implements ServiceHolder {
+    private final DataModule module;
+    private final ServiceHolder resourceUtilsProvider;
+    private final ServiceHolder contextProvider;
+    private final ServiceHolder publicationHelperProvider;
+    private final ServiceHolder themePreferencesProvider;
+
+    /**
+     * All four holder parameters share one type, so their order must match the fields. The
+     * compiler cannot catch a swap.
+     */
+    public DataModule_ProvidesPromotionPreferencesFactory(DataModule module, ServiceHolder resourceUtilsProvider, ServiceHolder contextProvider, ServiceHolder publicationHelperProvider, ServiceHolder themePreferencesProvider) {
+        this.module = module;
+        this.resourceUtilsProvider = resourceUtilsProvider;
+        this.contextProvider = contextProvider;
+        this.publicationHelperProvider = publicationHelperProvider;
+        this.themePreferencesProvider = themePreferencesProvider;
+    }
+
+    @Override
+    public PromotionPreferences get() {
+        // The four holders are resolved left to right. A ClassCastException from a wrongly wired
+        // holder stops the rest and the module call.
+        return providesPromotionPreferences(module, (ResourceUtils) resourceUtilsProvider.get(),
+                (Context) contextProvider.get(),
+                (PublicationHelper) publicationHelperProvider.get(),
+                (ThemePreferences) themePreferencesProvider.get());
+    }
+
+    public static DataModule_ProvidesPromotionPreferencesFactory create(DataModule module, ServiceHolder resourceUtilsProvider, ServiceHolder contextProvider, ServiceHolder publicationHelperProvider, ServiceHolder themePreferencesProvider) {
+        return new DataModule_ProvidesPromotionPreferencesFactory(module, resourceUtilsProvider,
+                contextProvider, publicationHelperProvider, themePreferencesProvider);
+    }
+
+    public static PromotionPreferences providesPromotionPreferences(DataModule module, ResourceUtils resourceUtils, Context context, PublicationHelper publicationHelper, ThemePreferences themePreferences) {
+        PromotionPreferences promotionPreferences = module.providesPromotionPreferences(resourceUtils, context, publicationHelper, themePreferences);
+        Checks.checkNotNull(promotionPreferences);
+        return promotionPreferences;
+    }
+}

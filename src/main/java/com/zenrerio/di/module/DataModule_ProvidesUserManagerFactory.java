@@ -1,0 +1,48 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.data.managers.SocialAccountManager;
+import com.zenrerio.data.managers.UserManager;
+import com.zenrerio.rest.service.DistilledService;
+
+import dk.b_2;
+
+/**
+ * Supplies a UserManager built from a SocialAccountManager and a DistilledService.
+ */
+public final class DataModule_ProvidesUserManagerFactory implements b_2 {
+  private final DataModule module;
+
+  private final b_2 socialAccountManagerProvider;
+
+  private final b_2 distilledServiceProvider;
+
+  public DataModule_ProvidesUserManagerFactory(
+      DataModule module, b_2 socialAccountManagerProvider,
+      b_2 distilledServiceProvider) {
+    this.module = module;
+    this.socialAccountManagerProvider = socialAccountManagerProvider;
+    this.distilledServiceProvider = distilledServiceProvider;
+  }
+
+  public static DataModule_ProvidesUserManagerFactory create(
+      DataModule module, b_2 socialAccountManagerProvider,
+      b_2 distilledServiceProvider) {
+    return new DataModule_ProvidesUserManagerFactory(module, socialAccountManagerProvider, distilledServiceProvider);
+  }
+
+  public static UserManager providesUserManager(
+      DataModule instance, SocialAccountManager socialAccount,
+      DistilledService distilledService) {
+    UserManager manager = instance.providesUserManager(socialAccount, distilledService);
+    eg.b_2.g(manager);
+    return manager;
+  }
+
+  @Override
+  public UserManager get() {
+    // The SocialAccountManager provider is asked first. Whether successive UserManagers share one
+    // account manager depends on how that provider is wired, not on this class.
+    return providesUserManager(module, (SocialAccountManager) socialAccountManagerProvider.get(),
+        (DistilledService) distilledServiceProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.zenrerio.di.module;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zenrerio.data.repositories.StraplineRepository;
+
+import dk.b_2;
+
+/**
+ * Nothing is cached here, so each get() has the module build a strapline repository from whatever
+ * the provider returns at that moment.
+ */
+public final class DatabaseModule_StraplineRepositoryFactory implements b_2 {
+  private final DatabaseModule module;
+
+  private final b_2 db2Provider;
+
+  public DatabaseModule_StraplineRepositoryFactory(DatabaseModule module,
+      b_2 db2Provider) {
+    this.module = module;
+    this.db2Provider = db2Provider;
+  }
+
+  @Override
+  public StraplineRepository get() {
+    // A provider value that is not an SQLiteDatabase fails here with ClassCastException.
+    return straplineRepository(module, (SQLiteDatabase) db2Provider.get());
+  }
+
+  public static DatabaseModule_StraplineRepositoryFactory create(DatabaseModule module,
+      b_2 db2Provider) {
+    return new DatabaseModule_StraplineRepositoryFactory(module, db2Provider);
+  }
+
+  public static StraplineRepository straplineRepository(DatabaseModule instance,
+      SQLiteDatabase db2) {
+    StraplineRepository repository = instance.straplineRepository(db2);
+    eg.b_2.g(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,63 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.data.managers.ArticleContentManager;
+import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
+import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
+import com.zenrerio.ui.util.PublicationHelper;
+
+import dk.b_2;
+
+/**
+ * Each get() fetches all three inputs anew and asks the module for a manager. This class caches
+ * nothing.
+ */
+public final class DetailFragmentModule_ArticleContentManagerFactory implements b_2 {
+  private final DetailFragmentModule module;
+
+  private final b_2 notificationSubscriptionRepositoryProvider;
+
+  private final b_2 emailSubscriptionPreferencesProvider;
+
+  private final b_2 publicationHelperProvider;
+
+  /**
+   * The constructor only stores the providers. No dependency is resolved at construction.
+   */
+  public DetailFragmentModule_ArticleContentManagerFactory(DetailFragmentModule module,
+      b_2 notificationSubscriptionRepositoryProvider,
+      b_2 emailSubscriptionPreferencesProvider,
+      b_2 publicationHelperProvider) {
+    this.module = module;
+    this.notificationSubscriptionRepositoryProvider = notificationSubscriptionRepositoryProvider;
+    this.emailSubscriptionPreferencesProvider = emailSubscriptionPreferencesProvider;
+    this.publicationHelperProvider = publicationHelperProvider;
+  }
+
+  @Override
+  public ArticleContentManager get() {
+    // Providers are read left to right: notification subscriptions, email preferences, then
+    // publication helper. A provider of the wrong type fails at its cast.
+    return articleContentManager(module, (NotificationSubscriptionRepository) notificationSubscriptionRepositoryProvider.get(), (EmailSubscriptionPreferences) emailSubscriptionPreferencesProvider.get(), (PublicationHelper) publicationHelperProvider.get());
+  }
+
+  public static DetailFragmentModule_ArticleContentManagerFactory create(
+      DetailFragmentModule module,
+      b_2 notificationSubscriptionRepositoryProvider,
+      b_2 emailSubscriptionPreferencesProvider,
+      b_2 publicationHelperProvider) {
+    return new DetailFragmentModule_ArticleContentManagerFactory(module, notificationSubscriptionRepositoryProvider, emailSubscriptionPreferencesProvider, publicationHelperProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds the three values can build the manager without a
+   * factory instance.
+   */
+  public static ArticleContentManager articleContentManager(DetailFragmentModule instance,
+      NotificationSubscriptionRepository notificationSubscriptionRepository,
+      EmailSubscriptionPreferences emailSubscriptionPreferences,
+      PublicationHelper publicationHelper) {
+    ArticleContentManager manager = instance.articleContentManager(notificationSubscriptionRepository, emailSubscriptionPreferences, publicationHelper);
+    eg.b_2.g(manager);
+    return manager;
+  }
+}

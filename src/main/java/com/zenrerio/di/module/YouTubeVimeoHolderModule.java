@@ -1,0 +1,25 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.di.scopes.FragmentScope;
+import com.zenrerio.presenter.YouTubeVimeoHolderContract;
+import com.zenrerio.presenter.YouTubeVimeoHolderPresenterImpl;
+import com.zenrerio.rest.service.VimeoService;
+
+import threading.TaskScheduler;
+
+import javax.inject.Named;
+
+public class YouTubeVimeoHolderModule {
+  /**
+   * Both schedulers share one type, so only the "main" and "io" qualifiers decide which one fills
+   * each parameter.
+   */
+  @FragmentScope
+  public YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter youTubeVimeoHolderPresenter(VimeoService vimeoService,
+                                                                                            @Named("main") TaskScheduler mainScheduler,
+                                                                                            @Named("io")
+                                                                                                    TaskScheduler ioScheduler) {
+    // Every call builds a new presenter. This method keeps no instance of its own.
+    return new YouTubeVimeoHolderPresenterImpl(vimeoService, mainScheduler, ioScheduler);
+  }
+}

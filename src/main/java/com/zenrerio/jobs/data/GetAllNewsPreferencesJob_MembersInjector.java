@@ -1,0 +1,63 @@
+package com.zenrerio.jobs.data;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zenrerio.ui.util.PublicationHelper;
+
+import e.b_2;
+
+import f.a.a.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three injected fields of GetAllNewsPreferencesJob from their providers.
+ */
+public final class GetAllNewsPreferencesJob_MembersInjector implements b_2<GetAllNewsPreferencesJob> {
+  private final Provider<c_2> eventBusProvider;
+
+  private final Provider<SQLiteDatabase> databaseProvider;
+
+  private final Provider<PublicationHelper> publicationHelperProvider;
+
+  public GetAllNewsPreferencesJob_MembersInjector(
+      Provider<c_2> eventBusProvider,
+      Provider<SQLiteDatabase> databaseProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.databaseProvider = databaseProvider;
+    this.publicationHelperProvider = publicationHelperProvider;
+  }
+
+  public static b_2<GetAllNewsPreferencesJob> create(
+      Provider<c_2> eventBusProvider,
+      Provider<SQLiteDatabase> databaseProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
+    return new GetAllNewsPreferencesJob_MembersInjector(eventBusProvider, databaseProvider, publicationHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(GetAllNewsPreferencesJob instance) {
+    // Each provider is asked once per call, in this order. A failing get() leaves the later fields
+    // unset.
+    injectEventBus(instance, eventBusProvider.get());
+    injectDatabase(instance, databaseProvider.get());
+    injectPublicationHelper(instance, publicationHelperProvider.get());
+  }
+
+  /**
+   * These static setters write the fields directly, so the fields must stay non-private.
+   */
+  public static void injectEventBus(GetAllNewsPreferencesJob instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectDatabase(GetAllNewsPreferencesJob instance, SQLiteDatabase database) {
+    instance.database = database;
+  }
+
+  public static void injectPublicationHelper(
+      GetAllNewsPreferencesJob instance, PublicationHelper publicationHelper) {
+    instance.publicationHelper = publicationHelper;
+  }
+}

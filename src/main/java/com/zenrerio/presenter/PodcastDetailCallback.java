@@ -1,0 +1,38 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodcastRSS;
+
+// Routes the podcast, its feed and their errors to the podcast detail presenter.
+public final class PodcastDetailCallback implements jo.b_2 {
+
+    public final PodcastDetailActivityPresenter presenter;
+    public final int kind;
+
+    public PodcastDetailCallback(PodcastDetailActivityPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 0 and 2 carry the podcast and its feed. Kind 1 and every unlisted kind carry a
+     * Throwable, and the unlisted kinds take the feed error path.
+     */
+    @Override
+    public final void call(Object arg) {
+        switch (kind) {
+            case 0:
+                PodcastDetailActivityPresenter.showPodcast(presenter, (Podcast) arg);
+                break;
+            case 1:
+                PodcastDetailActivityPresenter.handlePodcastError(presenter, (Throwable) arg);
+                break;
+            case 2:
+                PodcastDetailActivityPresenter.showPodcastFeed(presenter, (PodcastRSS) arg);
+                break;
+            default:
+                PodcastDetailActivityPresenter.handleFeedError(presenter, (Throwable) arg);
+                break;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.zenrerio.recyclerview.delegates;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.data.parsing.content.ContentViewType;
+import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+
+import java.util.List;
+
+/**
+ * Handles both the plain and the sponsored large ad campaign rows. getItemViewType reports only
+ * the plain type, so both share one layout and holder type.
+ */
+public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<ViewType>> {
+    private final LayoutInflater inflater;
+    private final DistilledRecyclerAdapter.Callback callback;
+    /**
+     * One value per delegate, not per holder. Each bind overwrites it, so it holds the last
+     * position bound.
+     */
+    private int holderPosition;
+
+    public AdCampaignRiverLargeRowDelegate(LayoutInflater inflater, DistilledRecyclerAdapter.Callback callback) {
+        this.inflater = inflater;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return ContentViewType.RIVER_AD_CAMPAIGN_LARGE.ordinal();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = inflater.inflate(R.layout.container_river_row_ad_campaign_large, parent, false);
+        return new ArticleViewHolder(view);
+    }
+
+    @Override
+    public void setCurrentVisiblePosition(int currentVisiblePosition) {
+        // Reports under the most recently bound position, not necessarily the holder that raised
+        // the event.
+        callback.setCurrentVisiblePosition(holderPosition, currentVisiblePosition);
+    }
+
+    @Override
+    public boolean isForViewType(List<ViewType> items, int position) {
+        ViewType item = items.get(position);
+        return item != null
+                && (item.getViewType() == ContentViewType.RIVER_AD_CAMPAIGN_LARGE.ordinal()
+                    || item.getViewType() == ContentViewType.RIVER_AD_CAMPAIGN_SPONSORED_LARGE.ordinal());
+    }
+
+    @Override
+    public void onBindViewHolder(List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
+        ViewType item = items.get(position);
+        if (item instanceof Article) {
+            ArticleViewHolder articleHolder = (ArticleViewHolder) holder;
+            Article article = (Article) item;
+            // The saved visible position is set on the article before setData, so the holder sees
+            // it while binding.
+            article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
+            articleHolder.setData(article);
+            articleHolder.setCallback(this);
+            // Set only when an Article was bound. Other items leave the previous position in
+            // place.
+            holderPosition = position;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.analytics.MatchAnalytics;
+import com.zenrerio.utils.ResourceUtils;
+
+import dk.b_2;
+
+/**
+ * Writes the analytics and resource fields of an AllMatchesButtonHolder straight from this class,
+ * so both holder fields must stay non-private.
+ */
+public final class AllMatchesButtonHolder_MembersInjector implements bk.a_2<AllMatchesButtonHolder> {
+  private final b_2<MatchAnalytics> matchAnalyticsProvider;
+
+  private final b_2<ResourceUtils> resourceUtilsProvider;
+
+  public AllMatchesButtonHolder_MembersInjector(
+      b_2<MatchAnalytics> matchAnalyticsProvider, b_2<ResourceUtils> resourceUtilsProvider) {
+    this.matchAnalyticsProvider = matchAnalyticsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  public static bk.a_2<AllMatchesButtonHolder> create(
+      b_2<MatchAnalytics> matchAnalyticsProvider, b_2<ResourceUtils> resourceUtilsProvider) {
+    return new AllMatchesButtonHolder_MembersInjector(matchAnalyticsProvider, resourceUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(AllMatchesButtonHolder instance) {
+    // Each source is queried once per injected holder, analytics first, then resources.
+    injectMatchAnalytics(instance, matchAnalyticsProvider.get());
+    injectResourceUtils(instance, resourceUtilsProvider.get());
+  }
+
+  public static void injectMatchAnalytics(AllMatchesButtonHolder instance,
+      MatchAnalytics matchAnalytics) {
+    instance.matchAnalytics = matchAnalytics;
+  }
+
+  public static void injectResourceUtils(AllMatchesButtonHolder instance,
+      ResourceUtils resourceUtils) {
+    instance.resourceUtils = resourceUtils;
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenrerio.recyclerview.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.zenrerio.R;
+
+public class AllPodcastHolder_ViewBinding implements Unbinder {
+  private AllPodcastHolder target;
+
+  public AllPodcastHolder_ViewBinding(AllPodcastHolder target, View source) {
+    this.target = target;
+
+    // Each view is looked up by id in source. The quoted field name goes with each lookup, so keep
+    // it in step when renaming a holder field.
+    target.imgPodcast = w9.a_2.c(source, R.id.podcastImage, "field 'imgPodcast'", ImageView.class);
+    target.txtPodcastTitle = w9.a_2.a(w9.a_2.b(source, "field 'txtPodcastTitle'", R.id.txtPodcastTitle), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
+    target.txtPodcastEpisodeCount = w9.a_2.a(w9.a_2.b(source, "field 'txtPodcastEpisodeCount'", R.id.txtPodcastEpisodeCount), R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AllPodcastHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields makes any later unbind() throw.
+    this.target = null;
+
+    target.imgPodcast = null;
+    target.txtPodcastTitle = null;
+    target.txtPodcastEpisodeCount = null;
+  }
+}

@@ -1,0 +1,90 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.presenter.CommentHolderContract;
+import com.zenrerio.utils.URIHandler;
+import com.squareup.picasso.Picasso;
+
+import injection.MembersInjector;
+import providers.ServiceHolder;
+import eventbus.EventBus;
+
+/**
+ * Sets the five injected fields of a CommentHolder from their service holders. It assigns the
+ * fields directly, so it has to stay in the holder's package.
+ */
+public final class CommentHolder_MembersInjector implements MembersInjector<CommentHolder> {
+  private final ServiceHolder<CommentHolderContract.CommentHolderPresenter> presenterProvider;
+
+  private final ServiceHolder<Picasso> picassoProvider;
+
+  private final ServiceHolder<EventBus> eventBusProvider;
+
+  private final ServiceHolder<URIHandler> uriHandlerProvider;
+
+  private final ServiceHolder<ThemePreferences> themePreferencesProvider;
+
+  public CommentHolder_MembersInjector(
+      ServiceHolder<CommentHolderContract.CommentHolderPresenter> presenterProvider,
+      ServiceHolder<Picasso> picassoProvider,
+      ServiceHolder<EventBus> eventBusProvider,
+      ServiceHolder<URIHandler> uriHandlerProvider,
+      ServiceHolder<ThemePreferences> themePreferencesProvider) {
+    this.presenterProvider = presenterProvider;
+    this.picassoProvider = picassoProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.uriHandlerProvider = uriHandlerProvider;
+    this.themePreferencesProvider = themePreferencesProvider;
+  }
+
+  /**
+   * Returns a new injector on every call; nothing is cached.
+   */
+  public static MembersInjector<CommentHolder> create(
+      ServiceHolder<CommentHolderContract.CommentHolderPresenter> presenterProvider,
+      ServiceHolder<Picasso> picassoProvider,
+      ServiceHolder<EventBus> eventBusProvider,
+      ServiceHolder<URIHandler> uriHandlerProvider,
+      ServiceHolder<ThemePreferences> themePreferencesProvider) {
+    return new CommentHolder_MembersInjector(presenterProvider, picassoProvider, eventBusProvider,
+        uriHandlerProvider, themePreferencesProvider);
+  }
+
+  /**
+   * Each holder is read once per call, in the order presenter, Picasso, event bus, URI handler,
+   * theme preferences. Calling this again overwrites all five fields.
+   */
+  @Override
+  public void injectMembers(CommentHolder instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectPicasso(instance, picassoProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectUriHandler(instance, uriHandlerProvider.get());
+    injectThemePreferences(instance, themePreferencesProvider.get());
+  }
+
+  /**
+   * These static setters let one field be assigned without building an injector.
+   */
+  public static void injectPresenter(CommentHolder instance,
+      CommentHolderContract.CommentHolderPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPicasso(CommentHolder instance, Picasso picasso) {
+    instance.picasso = picasso;
+  }
+
+  public static void injectEventBus(CommentHolder instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectUriHandler(CommentHolder instance, URIHandler uriHandler) {
+    instance.uriHandler = uriHandler;
+  }
+
+  public static void injectThemePreferences(CommentHolder instance,
+      ThemePreferences themePreferences) {
+    instance.themePreferences = themePreferences;
+  }
+}

@@ -1,0 +1,49 @@
+package com.zenrerio.recyclerview.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import com.zenrerio.R;
+
+/**
+ * Fills the holder's view fields from the item layout by resource id. Each lookup carries the
+ * field name, so a missing or wrongly typed view can be reported against that field.
+ */
+public class CompetitionVersusHolder_ViewBinding implements Unbinder {
+  private CompetitionVersusHolder target;
+
+  public CompetitionVersusHolder_ViewBinding(CompetitionVersusHolder target, View source) {
+    this.target = target;
+
+    target.textViewTeamA = ViewFinder.findViewAsType(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
+    target.textViewTeamB = ViewFinder.castView(ViewFinder.findView(source, "field 'textViewTeamB'", R.id.live_score_competition_contender_b), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
+    target.textViewScore = ViewFinder.castView(ViewFinder.findView(source, "field 'textViewScore'", R.id.textview_match_result), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
+    target.imageViewTeamACrest = ViewFinder.castView(ViewFinder.findView(source, "field 'imageViewTeamACrest'", R.id.imageview_match_team_a_crest), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+    target.imageViewTeamBCrest = ViewFinder.castView(ViewFinder.findView(source, "field 'imageViewTeamBCrest'", R.id.imageview_match_team_b_crest), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+    target.textViewBottomText = ViewFinder.castView(ViewFinder.findView(source, "field 'textViewBottomText'", R.id.textview_match_bottom_text), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
+    target.textViewTopText = ViewFinder.castView(ViewFinder.findView(source, "field 'textViewTopText'", R.id.textview_match_top_text), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CompetitionVersusHolder target = this.target;
+    // Unbinding is allowed only once. A second call throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // The target reference is cleared before the fields. After this, the binding no longer holds
+    // the holder, and the holder no longer holds any of its views.
+    this.target = null;
+
+    target.textViewTeamA = null;
+    target.textViewTeamB = null;
+    target.textViewScore = null;
+    target.imageViewTeamACrest = null;
+    target.imageViewTeamBCrest = null;
+    target.textViewBottomText = null;
+    target.textViewTopText = null;
+  }
+}

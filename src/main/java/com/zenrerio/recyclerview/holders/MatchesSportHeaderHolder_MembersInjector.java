@@ -1,0 +1,49 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.MatchesSportHeaderHolderContract;
+import com.zenrerio.utils.ResourceUtils;
+
+import injection.Injector;
+import provider.ServiceHolder;
+
+public final class MatchesSportHeaderHolder_MembersInjector implements Injector<MatchesSportHeaderHolder> {
+    private final ServiceHolder presenterProvider;
+
+    private final ServiceHolder resourceUtilsProvider;
+
+    public MatchesSportHeaderHolder_MembersInjector(
+            ServiceHolder presenterProvider,
+            ServiceHolder resourceUtilsProvider) {
+        this.presenterProvider = presenterProvider;
+        this.resourceUtilsProvider = resourceUtilsProvider;
+    }
+
+    /**
+     * Returns the raw Injector type, so callers get no compile-time check of the target class.
+     */
+    public static Injector create(
+            ServiceHolder presenterProvider,
+            ServiceHolder resourceUtilsProvider) {
+        return new MatchesSportHeaderHolder_MembersInjector(presenterProvider, resourceUtilsProvider);
+    }
+
+    @Override
+    public void injectMembers(MatchesSportHeaderHolder instance) {
+        // Providers are queried on every injectMembers call. A provider of the wrong type fails
+        // here with ClassCastException.
+        injectPresenter(instance,
+                (MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter) this.presenterProvider.get());
+        injectResourceUtils(instance, (ResourceUtils) this.resourceUtilsProvider.get());
+    }
+
+    public static void injectPresenter(
+            MatchesSportHeaderHolder instance,
+            MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectResourceUtils(
+            MatchesSportHeaderHolder instance, ResourceUtils resourceUtils) {
+        instance.resourceUtils = resourceUtils;
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenrerio.recyclerview.holders;
+
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenrerio.R;
+import com.zenrerio.TheJournalApp;
+import com.zenrerio.analytics.CommentAnalytics;
+import com.zenrerio.data.entities.Commenter;
+import com.zenrerio.data.managers.UserManager;
+import com.zenrerio.events.UserUnMutedEvent;
+import com.zenrerio.utils.ResourceUtils;
+
+import eventbus.EventDispatcher;
+
+import javax.inject.Inject;
+
+/**
+ * Row for a muted commenter, showing the name, the muted time and an unmute button.
+ */
+public class MutedUserHolder extends BaseViewHolder<Commenter> {
+    @BindView
+    protected TextView textViewUserName;
+    @BindView
+    protected TextView textViewMutedTime;
+    @BindView
+    protected ImageView imageViewUnMuteUser;
+
+    @Inject
+    protected UserManager userManager;
+    @Inject
+    protected EventDispatcher eventBus;
+    @Inject
+    protected CommentAnalytics commentAnalytics;
+    @Inject
+    protected ResourceUtils resourceUtils;
+
+    private Commenter commenter;
+
+    public MutedUserHolder(View itemView) {
+        super(itemView);
+        ButterKnife.a(itemView, this);
+        TheJournalApp app = TheJournalApp.get(itemView.getContext().getApplicationContext());
+        // Injection happens in the constructor, before the click listener below can fire.
+        app.getAppComponent().inject(this);
+        imageViewUnMuteUser.setOnClickListener(view -> {
+            unMute(view);
+        });
+    }
+
+    @Override
+    public void onViewAttachedToWindow() {
+
+    }
+
+    @Override
+    public void onViewDetachedFromWindow() {
+
+    }
+
+    @Override
+    public void setData(Commenter data) {
+        this.commenter = data;
+        textViewUserName.setText(commenter.getUserName());
+        // If the getters or formatting throw, textViewMutedTime keeps whatever text it already
+        // had.
+        try {
+            textViewMutedTime.setText(String.format("Muted %s",
+                    DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(),
+                            commenter.getCreated(),
+                            DateUtils.MINUTE_IN_MILLIS)));
+        } catch (Exception ex) {
+            // Ignored: the muted time is left unset
+        }
+    }
+
+    private void unMute(View view) {
+        // Clicks before the first setData do nothing, because commenter is still null.
+        if (commenter != null) {
+            // Analytics is logged before the unmute call and before the event is posted.
+            commentAnalytics.logMuteStatus(resourceUtils.getString(R.string.analytics_removed_action),
+                    resourceUtils.getString(R.string.analytics_user_logged_in_label),
+                    commenter.getJournalUserId());
+            userManager.unMuteUser(commenter.getJournalUserId());
+            // The position is read at click time; it is NO_POSITION (-1) if the holder is no
+            // longer bound.
+            eventBus.post(new UserUnMutedEvent(getBindingAdapterPosition()));
+        }
+    }
+
+    @Override
+    public void onViewRecycled() {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.NotificationSubscriptionHolderContract;
+
+import injection.MembersInjector;
+import provision.ServiceHolder;
+
+/**
+ * Assigns presenter by direct field access, so that field must stay non-private and the holder
+ * must stay in this package.
+ */
+public final class NotificationSubscriptionHolder_MembersInjector implements MembersInjector<NotificationSubscriptionHolder> {
+    private final ServiceHolder<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider;
+
+    public NotificationSubscriptionHolder_MembersInjector(ServiceHolder<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<NotificationSubscriptionHolder> create(ServiceHolder<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider) {
+        return new NotificationSubscriptionHolder_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(NotificationSubscriptionHolder instance) {
+        // Asks the provider on every call; whether that yields a shared presenter depends on the
+        // provider.
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static void injectPresenter(NotificationSubscriptionHolder instance, NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.PodcastEpisodeHolderContract;
+
+import injection.MembersInjector;
+import provision.ServiceHolder;
+
+/**
+ * Assigns presenter directly, so the field must stay non-private and in this package.
+ */
+public final class PodcastEpisodeHolder_MembersInjector implements MembersInjector<PodcastEpisodeHolder> {
+    private final ServiceHolder<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider;
+
+    public PodcastEpisodeHolder_MembersInjector(ServiceHolder<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<PodcastEpisodeHolder> create(ServiceHolder<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider) {
+        return new PodcastEpisodeHolder_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PodcastEpisodeHolder instance) {
+        // The provider is asked once per injectMembers call.
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static void injectPresenter(PodcastEpisodeHolder instance, PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

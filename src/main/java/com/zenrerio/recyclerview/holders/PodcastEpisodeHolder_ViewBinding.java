@@ -1,0 +1,43 @@
+package com.zenrerio.recyclerview.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.zenrerio.R;
+
+import binding.ViewFinder;
+
+/**
+ * Fills the five bound view fields from source; unbind sets them all back to null.
+ */
+public class PodcastEpisodeHolder_ViewBinding implements Unbinder {
+    private PodcastEpisodeHolder target;
+
+    public PodcastEpisodeHolder_ViewBinding(PodcastEpisodeHolder target, View source) {
+        this.target = target;
+
+        target.txtEpisodePublishDate = ViewFinder.findViewAsType(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
+        target.txtEpisodeDuration = ViewFinder.castView(ViewFinder.findView(source, "field 'txtEpisodeDuration'", R.id.txtEpisodeDuration), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
+        target.txtEpisodeTitle = ViewFinder.castView(ViewFinder.findView(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.imgPlay = ViewFinder.castView(ViewFinder.findView(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+        target.txtEpisodeDescription = ViewFinder.castView(ViewFinder.findView(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PodcastEpisodeHolder target = this.target;
+        // Unbinding twice throws; target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // After this the holder no longer references any of the item's views.
+        target.txtEpisodePublishDate = null;
+        target.txtEpisodeDuration = null;
+        target.txtEpisodeTitle = null;
+        target.imgPlay = null;
+        target.txtEpisodeDescription = null;
+    }
+}

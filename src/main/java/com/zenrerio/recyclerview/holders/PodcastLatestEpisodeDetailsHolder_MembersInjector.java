@@ -1,0 +1,31 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.PodcastLatestEpisodeDetailsHolderContract;
+
+import injection.MembersInjector;
+import provision.ServiceHolder;
+
+/**
+ * Assigns presenter directly, so the field must stay non-private and in this package.
+ */
+public final class PodcastLatestEpisodeDetailsHolder_MembersInjector implements MembersInjector<PodcastLatestEpisodeDetailsHolder> {
+    private final ServiceHolder<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider;
+
+    public PodcastLatestEpisodeDetailsHolder_MembersInjector(ServiceHolder<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<PodcastLatestEpisodeDetailsHolder> create(ServiceHolder<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider) {
+        return new PodcastLatestEpisodeDetailsHolder_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PodcastLatestEpisodeDetailsHolder instance) {
+        // The provider is asked once per injectMembers call; injecting again replaces the field.
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static void injectPresenter(PodcastLatestEpisodeDetailsHolder instance, PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

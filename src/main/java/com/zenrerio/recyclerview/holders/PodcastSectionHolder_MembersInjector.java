@@ -1,0 +1,33 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.PodcastSectionHolderContract;
+
+import injection.Injector;
+import providers.ServiceHolder;
+
+/**
+ * Sets the presenter of a PodcastSectionHolder from one provider, cast to
+ * PodcastSectionHolderPresenter.
+ */
+public final class PodcastSectionHolder_MembersInjector implements Injector<PodcastSectionHolder> {
+    private final ServiceHolder presenterProvider;
+
+    public PodcastSectionHolder_MembersInjector(ServiceHolder presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static Injector<PodcastSectionHolder> create(ServiceHolder presenterProvider) {
+        return new PodcastSectionHolder_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PodcastSectionHolder instance) {
+        // A provider of the wrong type fails at this cast.
+        injectPresenter(instance, (PodcastSectionHolderContract.PodcastSectionHolderPresenter) presenterProvider.get());
+    }
+
+    public static void injectPresenter(PodcastSectionHolder instance,
+                                       PodcastSectionHolderContract.PodcastSectionHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.PollHolderContract;
+
+import injection.Injector;
+import providers.ServiceHolder;
+
+/**
+ * Sets PollHolder's presenter from one provider; the cast to PollHolderPresenter throws if the
+ * provider returns another type.
+ */
+public final class PollHolder_MembersInjector implements Injector<PollHolder> {
+    private final ServiceHolder presenterProvider;
+
+    public PollHolder_MembersInjector(ServiceHolder presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static Injector<PollHolder> create(ServiceHolder presenterProvider) {
+        return new PollHolder_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PollHolder instance) {
+        injectPresenter(instance, (PollHolderContract.PollHolderPresenter) presenterProvider.get());
+    }
+
+    public static void injectPresenter(PollHolder instance, PollHolderContract.PollHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

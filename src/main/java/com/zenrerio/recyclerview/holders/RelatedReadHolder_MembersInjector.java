@@ -1,0 +1,63 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.RelatedReadHolderContract;
+import com.zenrerio.utils.URIHandler;
+import com.squareup.picasso.Picasso;
+
+import dk.b_2;
+
+/**
+ * Sets RelatedReadHolder's picasso, uriHandler and presenter from the three objects given at
+ * construction.
+ */
+public final class RelatedReadHolder_MembersInjector implements bk.a_2 {
+  private final b_2 picassoProvider;
+
+  private final b_2 uriHandlerProvider;
+
+  private final b_2 presenterProvider;
+
+  public RelatedReadHolder_MembersInjector(b_2 picassoProvider,
+      b_2 uriHandlerProvider,
+      b_2 presenterProvider) {
+    this.picassoProvider = picassoProvider;
+    this.uriHandlerProvider = uriHandlerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static bk.a_2 create(b_2 picassoProvider,
+      b_2 uriHandlerProvider,
+      b_2 presenterProvider) {
+    return new RelatedReadHolder_MembersInjector(picassoProvider, uriHandlerProvider, presenterProvider);
+  }
+
+  /**
+   * Any instance that is not a RelatedReadHolder throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((RelatedReadHolder) instance);
+  }
+
+  /**
+   * Each call runs get() on all three objects in this order and overwrites the fields, so
+   * injecting twice replaces any presenter already set.
+   */
+  public void injectMembers(RelatedReadHolder instance) {
+    injectPicasso(instance, (Picasso) picassoProvider.get());
+    injectUriHandler(instance, (URIHandler) uriHandlerProvider.get());
+    injectPresenter(instance, (RelatedReadHolderContract.Presenter) presenterProvider.get());
+  }
+
+  public static void injectPicasso(RelatedReadHolder instance, Picasso picasso) {
+    instance.picasso = picasso;
+  }
+
+  public static void injectUriHandler(RelatedReadHolder instance, URIHandler uriHandler) {
+    instance.uriHandler = uriHandler;
+  }
+
+  public static void injectPresenter(RelatedReadHolder instance,
+      RelatedReadHolderContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

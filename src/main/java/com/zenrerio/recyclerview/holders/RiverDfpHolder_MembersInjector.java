@@ -1,0 +1,50 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.advertising.AdRequestBuilder;
+import com.zenrerio.presenter.RiverDfpHolderContract;
+
+import injector.InstanceInjector;
+import provider.InstanceProvider;
+
+/**
+ * Fills RiverDfpHolder's two injected fields from providers. The fields are package-private, so
+ * the static setters work only from this package.
+ */
+public final class RiverDfpHolder_MembersInjector implements InstanceInjector {
+    private final InstanceProvider presenterProvider;
+    private final InstanceProvider adRequestBuilderProvider;
+
+    public RiverDfpHolder_MembersInjector(InstanceProvider presenterProvider,
+            InstanceProvider adRequestBuilderProvider) {
+        this.presenterProvider = presenterProvider;
+        this.adRequestBuilderProvider = adRequestBuilderProvider;
+    }
+
+    public static InstanceInjector create(InstanceProvider presenterProvider,
+            InstanceProvider adRequestBuilderProvider) {
+        return new RiverDfpHolder_MembersInjector(presenterProvider, adRequestBuilderProvider);
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Throws ClassCastException for anything other than a RiverDfpHolder.
+        injectMembers((RiverDfpHolder) instance);
+    }
+
+    public void injectMembers(RiverDfpHolder instance) {
+        // Presenter is set before adRequestBuilder; each provider's value is cast to its field
+        // type, so a provider of another type fails here.
+        injectPresenter(instance, (RiverDfpHolderContract.RiverDfpHolderPresenter) presenterProvider.get());
+        injectAdRequestBuilder(instance, (AdRequestBuilder) adRequestBuilderProvider.get());
+    }
+
+    public static void injectPresenter(RiverDfpHolder instance,
+            RiverDfpHolderContract.RiverDfpHolderPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectAdRequestBuilder(RiverDfpHolder instance,
+            AdRequestBuilder adRequestBuilder) {
+        instance.adRequestBuilder = adRequestBuilder;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.RiverDigitalInsertHolderContract;
+import com.zenrerio.utils.URIHandler;
+
+import injector.Injector;
+import provider.ServiceHolder;
+
+/**
+ * Fills the holder's injected fields from their providers.
+ */
+public final class RiverDigitalInsertHolder_MembersInjector implements Injector<RiverDigitalInsertHolder> {
+    /**
+     * The providers are stored raw, which is why injectMembers casts what get returns.
+     */
+    private final ServiceHolder presenterProvider;
+    private final ServiceHolder uriHandlerProvider;
+
+    public RiverDigitalInsertHolder_MembersInjector(ServiceHolder<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> serviceHolder, ServiceHolder<URIHandler> serviceHolder2) {
+        this.presenterProvider = serviceHolder;
+        this.uriHandlerProvider = serviceHolder2;
+    }
+
+    public static Injector<RiverDigitalInsertHolder> create(ServiceHolder<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> serviceHolder, ServiceHolder<URIHandler> serviceHolder2) {
+        return new RiverDigitalInsertHolder_MembersInjector(serviceHolder, serviceHolder2);
+    }
+
+    /**
+     * The static setters allow a single field to be set without going through a provider.
+     */
+    public static void injectPresenter(RiverDigitalInsertHolder riverDigitalInsertHolder, RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter riverDigitalInsertHolderPresenter) {
+        riverDigitalInsertHolder.presenter = riverDigitalInsertHolderPresenter;
+    }
+
+    public static void injectUriHandler(RiverDigitalInsertHolder riverDigitalInsertHolder, URIHandler uRIHandler) {
+        riverDigitalInsertHolder.uriHandler = uRIHandler;
+    }
+
+    public void injectMembers(RiverDigitalInsertHolder riverDigitalInsertHolder) {
+        // get is called on every injection, so each holder receives whatever the provider yields
+        // at that moment. presenter is set before uriHandler.
+        injectPresenter(riverDigitalInsertHolder, (RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter) this.presenterProvider.get());
+        injectUriHandler(riverDigitalInsertHolder, (URIHandler) this.uriHandlerProvider.get());
+    }
+}

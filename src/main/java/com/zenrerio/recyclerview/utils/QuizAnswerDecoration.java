@@ -1,0 +1,66 @@
+package com.zenrerio.recyclerview.utils;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.QuizAnswer;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class QuizAnswerDecoration extends RecyclerView.ItemDecoration {
+	private DistilledRecyclerAdapter adapter;
+	private int margin;
+	private final Set<Integer> imageQuestionIds;
+
+	public QuizAnswerDecoration(Context context) {
+		margin = context.getResources().getDimensionPixelSize(R.dimen.spacing_minor);
+		imageQuestionIds = new HashSet<>();
+	}
+
+	/**
+	 * Caches the first DistilledRecyclerAdapter seen; an adapter set on the RecyclerView later is
+	 * not picked up.
+	 */
+	private void setAdapter(RecyclerView parent) {
+		if (adapter == null) {
+			if (parent.getAdapter() instanceof DistilledRecyclerAdapter) {
+				adapter = (DistilledRecyclerAdapter) parent.getAdapter();
+			}
+		}
+	}
+
+	@Override
+	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+		setAdapter(parent);
+		int pos = parent.getChildAdapterPosition(view);
+		if (adapter != null && adapter.getItem(pos) instanceof QuizAnswer) {
+			QuizAnswer answer = (QuizAnswer) adapter.getItem(pos);
+			if (answer.getImage() != null) {
+				// Image answers alternate sides by the parity of the ids recorded so far, which
+				// include answers without images. With a margin of 16, an even count gives left 16
+				// and right 8, and an odd count gives left 8 and right 16. A repeated id leaves
+				// the count unchanged.
+				int offset = imageQuestionIds.size() % 2;
+				outRect.bottom = margin;
+				if (offset == 0) {
+					outRect.right = margin / 2;
+					outRect.left = margin;
+				} else {
+					outRect.right = margin;
+					outRect.left = margin / 2;
+				}
+			} else {
+				outRect.right = margin;
+				outRect.left = margin;
+				outRect.top = margin;
+			}
+			imageQuestionIds.add(answer.getId());
+		}
+	}
+}

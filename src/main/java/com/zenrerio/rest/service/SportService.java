@@ -1,0 +1,17 @@
+package com.zenrerio.rest.service;
+
+import com.zenrerio.data.entities.MatchesResponse;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+import fo.d_2;
+
+public interface SportService {
+
+    /**
+     * The URL is chosen at runtime; relative values resolve against the base URL.
+     */
+    @GET d_2<MatchesResponse> getCompetitionsDynamic(
+        @Url String dynamicUrl);
+}

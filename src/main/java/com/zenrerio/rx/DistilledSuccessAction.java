@@ -1,0 +1,19 @@
+package com.zenrerio.rx;
+
+import jo.b_2;
+
+public abstract class DistilledSuccessAction<T> implements b_2 {
+    @Override
+    public void call(T data) {
+        // Only null goes to onInvalidData; any non-null value counts as valid.
+        if (data != null) {
+            onValidData(data);
+        } else {
+            onInvalidData();
+        }
+    }
+
+    public abstract void onValidData(T data);
+
+    public abstract void onInvalidData();
+}

@@ -1,0 +1,43 @@
+package com.zenrerio.ui.activities;
+
+import com.zenrerio.utils.URIHandler;
+
+import dagger.MembersInjector;
+import dk.b_2;
+
+/**
+ * Writes the protected fields directly. The static setters live in the same package as the
+ * activity so they can reach those fields.
+ */
+public final class GalleryFullscreenActivity_MembersInjector implements MembersInjector<GalleryFullscreenActivity> {
+
+    public GalleryFullscreenActivity_MembersInjector(b_2 eventBusProvider, b_2 uriHandlerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.uriHandlerProvider = uriHandlerProvider;
+    }
+
+    public static MembersInjector<GalleryFullscreenActivity> create(b_2 eventBusProvider, b_2 uriHandlerProvider) {
+        return new GalleryFullscreenActivity_MembersInjector(eventBusProvider, uriHandlerProvider);
+    }
+
+    public static void injectEventBus(GalleryFullscreenActivity instance, ek.d_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectUriHandler(GalleryFullscreenActivity instance, URIHandler uriHandler) {
+        instance.uriHandler = uriHandler;
+    }
+
+    /**
+     * Each call fetches fresh values from both providers. The casts throw ClassCastException if a
+     * provider yields a different type.
+     */
+    @Override
+    public void injectMembers(GalleryFullscreenActivity instance) {
+        injectEventBus(instance, (ek.d_2) eventBusProvider.get());
+        injectUriHandler(instance, (URIHandler) uriHandlerProvider.get());
+    }
+
+    private final b_2 eventBusProvider;
+    private final b_2 uriHandlerProvider;
+}

@@ -1,0 +1,82 @@
+package com.zenrerio.ui.custom;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.zenrerio.R;
+
+/**
+ * Binds the event header's thirteen views by ID and clears them in unbind(). Each instance can be
+ * unbound only once.
+ */
+public class LiveBlogEventHeaderExpandedView_ViewBinding implements Unbinder {
+    private LiveBlogEventHeaderExpandedView target;
+
+    public LiveBlogEventHeaderExpandedView_ViewBinding(LiveBlogEventHeaderExpandedView target) {
+        this(target, target);
+    }
+
+    /**
+     * Every ID below must exist under source. Adding a field here needs a matching null assignment
+     * in unbind().
+     */
+    public LiveBlogEventHeaderExpandedView_ViewBinding(LiveBlogEventHeaderExpandedView target, View source) {
+        this.target = target;
+
+        target.textViewTitle = w9.a_2.c(source, R.id.textview_liveblog_event_header_title, "field 'textViewTitle'", TextView.class);
+        target.textViewTime = w9.a_2.a(w9.a_2.b(source, "field 'textViewTime'", R.id.textview_liveblog_event_header_time), R.id.textview_liveblog_event_header_time, "field 'textViewTime'", TextView.class);
+        target.textViewLocation = w9.a_2.a(w9.a_2.b(source, "field 'textViewLocation'", R.id.textview_liveblog_event_header_location), R.id.textview_liveblog_event_header_location, "field 'textViewLocation'", TextView.class);
+        target.imageViewLiveIndicator = w9.a_2.a(w9.a_2.b(source, "field 'imageViewLiveIndicator'", R.id.imageview_liveblog_event_header_live_indicator), R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
+
+        // Team A and team B fields come in pairs with matching IDs. Changing one side of the
+        // layout usually means changing the other.
+        target.imageViewTeamACrest = w9.a_2.a(w9.a_2.b(source, "field 'imageViewTeamACrest'", R.id.imageview_liveblog_event_header_team_a_crest), R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+        target.imageViewTeamBCrest = w9.a_2.a(w9.a_2.b(source, "field 'imageViewTeamBCrest'", R.id.imageview_liveblog_event_header_team_b_crest), R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+
+        target.textViewTeamATitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamATitle'", R.id.textview_liveblog_event_header_team_a_title), R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'", TextView.class);
+        target.textViewTeamBTitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBTitle'", R.id.textview_liveblog_event_header_team_b_title), R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'", TextView.class);
+
+        target.textViewTeamAScore = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamAScore'", R.id.textview_liveblog_event_header_team_a_score), R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'", TextView.class);
+        target.textViewTeamBScore = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBScore'", R.id.textview_liveblog_event_header_team_b_score), R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'", TextView.class);
+
+        // This is the only binding given no view class, and its ID comes from the normal header
+        // rather than the event header. The expanded layout must still contain that ID.
+        target.viewLive = w9.a_2.b(source, "field 'viewLive'", R.id.view_liveblog_normal_header_live);
+
+        target.textViewTeamAResultDescription = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamAResultDescription'", R.id.textview_liveblog_event_header_team_a_result_description), R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'", TextView.class);
+        target.textViewTeamBResultDescription = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBResultDescription'", R.id.textview_liveblog_event_header_team_b_result_description), R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'", TextView.class);
+    }
+
+    /**
+     * Clears every field set in the constructor so the view no longer holds the bound child views.
+     */
+    @Override
+    public void unbind() {
+        LiveBlogEventHeaderExpandedView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is dropped before the fields are cleared, so a repeated call reaches the throw
+        // above.
+        this.target = null;
+
+        target.textViewTitle = null;
+        target.textViewTime = null;
+        target.textViewLocation = null;
+        target.imageViewLiveIndicator = null;
+
+        target.imageViewTeamACrest = null;
+        target.imageViewTeamBCrest = null;
+
+        target.textViewTeamATitle = null;
+        target.textViewTeamBTitle = null;
+
+        target.textViewTeamAScore = null;
+        target.textViewTeamBScore = null;
+
+        target.viewLive = null;
+        target.textViewTeamAResultDescription = null;
+        target.textViewTeamBResultDescription = null;
+    }
+}

@@ -1,0 +1,103 @@
+package com.zenrerio.ui.viewmodel;
+
+import com.zenrerio.analytics.AppAnalytics;
+import com.zenrerio.analytics.RegisterUserAnalytics;
+import com.zenrerio.data.managers.SocialAccountManager;
+import com.zenrerio.data.preferences.LocationPreferences;
+import com.zenrerio.data.preferences.MembershipPreferences;
+import com.zenrerio.data.preferences.VideoAdPreferences;
+import com.zenrerio.utils.DMPManager;
+import com.zenrerio.utils.FentenoController;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.VideoAdManager;
+
+import dk.b_2;
+
+/**
+ * Builds JoinTodayViewModel from ten dependency sources. The parameter order must match across the
+ * constructor, create and newInstance. Because every source has the same type, a swapped pair
+ * compiles and only surfaces as a ClassCastException in get().
+ */
+public final class JoinTodayViewModel_Factory implements b_2 {
+  private final b_2 registerUserAnalyticsProvider;
+
+  private final b_2 resourceUtilsProvider;
+
+  private final b_2 socialAccountManagerProvider;
+
+  private final b_2 appAnalyticsProvider;
+
+  private final b_2 locationPreferencesProvider;
+
+  private final b_2 videoAdManagerProvider;
+
+  private final b_2 videoAdPreferencesProvider;
+
+  private final b_2 dmpManagerProvider;
+
+  private final b_2 membershipPreferencesProvider;
+
+  private final b_2 fentenoControllerProvider;
+
+  public JoinTodayViewModel_Factory(b_2 registerUserAnalyticsProvider,
+      b_2 resourceUtilsProvider,
+      b_2 socialAccountManagerProvider,
+      b_2 appAnalyticsProvider,
+      b_2 locationPreferencesProvider,
+      b_2 videoAdManagerProvider,
+      b_2 videoAdPreferencesProvider,
+      b_2 dmpManagerProvider,
+      b_2 membershipPreferencesProvider,
+      b_2 fentenoControllerProvider) {
+    this.registerUserAnalyticsProvider = registerUserAnalyticsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.socialAccountManagerProvider = socialAccountManagerProvider;
+    this.appAnalyticsProvider = appAnalyticsProvider;
+    this.locationPreferencesProvider = locationPreferencesProvider;
+    this.videoAdManagerProvider = videoAdManagerProvider;
+    this.videoAdPreferencesProvider = videoAdPreferencesProvider;
+    this.dmpManagerProvider = dmpManagerProvider;
+    this.membershipPreferencesProvider = membershipPreferencesProvider;
+    this.fentenoControllerProvider = fentenoControllerProvider;
+  }
+
+  @Override
+  public JoinTodayViewModel get() {
+    // Each call fetches every dependency in parameter order and builds a new view model. A null
+    // result passes its cast unchanged.
+    return newInstance((RegisterUserAnalytics) registerUserAnalyticsProvider.get(),
+        (ResourceUtils) resourceUtilsProvider.get(),
+        (SocialAccountManager) socialAccountManagerProvider.get(), (AppAnalytics) appAnalyticsProvider.get(),
+        (LocationPreferences) locationPreferencesProvider.get(), (VideoAdManager) videoAdManagerProvider.get(),
+        (VideoAdPreferences) videoAdPreferencesProvider.get(), (DMPManager) dmpManagerProvider.get(),
+        (MembershipPreferences) membershipPreferencesProvider.get(),
+        (FentenoController) fentenoControllerProvider.get());
+  }
+
+  public static JoinTodayViewModel_Factory create(
+      b_2 registerUserAnalyticsProvider,
+      b_2 resourceUtilsProvider,
+      b_2 socialAccountManagerProvider,
+      b_2 appAnalyticsProvider,
+      b_2 locationPreferencesProvider,
+      b_2 videoAdManagerProvider,
+      b_2 videoAdPreferencesProvider,
+      b_2 dmpManagerProvider,
+      b_2 membershipPreferencesProvider,
+      b_2 fentenoControllerProvider) {
+    return new JoinTodayViewModel_Factory(registerUserAnalyticsProvider, resourceUtilsProvider, socialAccountManagerProvider, appAnalyticsProvider, locationPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpManagerProvider, membershipPreferencesProvider, fentenoControllerProvider);
+  }
+
+  /**
+   * Takes ready instances and skips the sources. The order follows JoinTodayViewModel's
+   * constructor.
+   */
+  public static JoinTodayViewModel newInstance(RegisterUserAnalytics registerUserAnalytics,
+      ResourceUtils resourceUtils, SocialAccountManager socialAccountManager,
+      AppAnalytics appAnalytics, LocationPreferences locationPreferences,
+      VideoAdManager videoAdManager, VideoAdPreferences videoAdPreferences,
+      DMPManager dmpManager, MembershipPreferences membershipPreferences,
+      FentenoController fentenoController) {
+    return new JoinTodayViewModel(registerUserAnalytics, resourceUtils, socialAccountManager, appAnalytics, locationPreferences, videoAdManager, videoAdPreferences, dmpManager, membershipPreferences, fentenoController);
+  }
+}

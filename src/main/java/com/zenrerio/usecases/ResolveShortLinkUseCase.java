@@ -1,0 +1,60 @@
+package com.zenrerio.usecases;
+
+import fo.d_2;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import oo.k_2;
+
+import uo.a_2;
+
+public class ResolveShortLinkUseCase implements UseCase<String> {
+
+    private String shortLinkUrl;
+
+    public ResolveShortLinkUseCase(String shortLinkUrl) {
+        this.shortLinkUrl = shortLinkUrl;
+    }
+
+    @Override
+    public d_2<String> execute() {
+        return d_2.c(this::resolveLinkResult)
+                .n(so.a_2.a().b)
+                .j(ho.a_2.a());
+    }
+
+    private d_2<String> resolveLinkResult() {
+        String longLinkUrl = resolveShortLink();
+        return new k_2(longLinkUrl);
+    }
+
+    // Falls back to the original URL when it cannot be resolved
+    private String resolveShortLink() {
+        String longLinkUrl = shortLinkUrl;
+        try {
+            URL urlToResolve = new URL(shortLinkUrl);
+            // This is a static setting, so it applies to every HttpURLConnection opened
+            // afterwards, not only this one.
+            HttpURLConnection.setFollowRedirects(true);
+            HttpURLConnection conn = (HttpURLConnection) urlToResolve.openConnection();
+            // Ten seconds each for connect and read, given in milliseconds.
+            conn.setConnectTimeout(10 * 1000);
+            conn.setReadTimeout(10 * 1000);
+            int status = conn.getResponseCode();
+            // After followed redirects the connection's URL is the final one, so a 200 yields the
+            // resolved address.
+            if (HttpURLConnection.HTTP_OK == status) {
+                longLinkUrl = conn.getURL().toString();
+            } else if (HttpURLConnection.HTTP_MOVED_PERM == status || HttpURLConnection.HTTP_MOVED_TEMP == status) {
+                // Only 301 and 302 read the location header. A missing header makes new URL throw,
+                // which keeps the short link. Other statuses also keep it.
+                URL redirectUrl = new URL(conn.getHeaderField("location"));
+                longLinkUrl = String.valueOf(redirectUrl);
+            }
+        } catch (Exception e) {
+            a_2.d("Error creating URL : " + shortLinkUrl);
+        }
+        return longLinkUrl;
+    }
+}

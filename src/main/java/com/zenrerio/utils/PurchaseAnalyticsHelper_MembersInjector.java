@@ -1,0 +1,37 @@
+package com.zenrerio.utils;
+
+import com.zenrerio.analytics.PurchaseAnalytics;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects through setPurchaseAnalytics rather than a field, so any logic in that setter runs
+ * during injection.
+ */
+public final class PurchaseAnalyticsHelper_MembersInjector implements MembersInjector {
+    private final dk.b_2 purchaseAnalyticsProvider;
+
+    public PurchaseAnalyticsHelper_MembersInjector(dk.b_2 purchaseAnalyticsProvider) {
+        this.purchaseAnalyticsProvider = purchaseAnalyticsProvider;
+    }
+
+    public static MembersInjector create(dk.b_2 purchaseAnalyticsProvider) {
+        return new PurchaseAnalyticsHelper_MembersInjector(purchaseAnalyticsProvider);
+    }
+
+    public static void injectSetPurchaseAnalytics(
+            PurchaseAnalyticsHelper instance, PurchaseAnalytics purchaseAnalytics) {
+        instance.setPurchaseAnalytics(purchaseAnalytics);
+    }
+
+    public void injectMembers(PurchaseAnalyticsHelper instance) {
+        instance.setPurchaseAnalytics(((PurchaseAnalytics) purchaseAnalyticsProvider.get()));
+    }
+
+    /**
+     * Passing any other type throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((PurchaseAnalyticsHelper) instance);
+    }
+}

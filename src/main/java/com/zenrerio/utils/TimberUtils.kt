@@ -1,0 +1,7 @@
+package com.zenrerio.utils
+
+object TimberUtils {
+    @JvmStatic
+    fun configTimber() {
+    }
+}

@@ -1,0 +1,99 @@
+package com.zenrerio.widget;
+
+import bk.a_2;
+
+import com.zenrerio.data.managers.RiverDataManager;
+import com.zenrerio.data.preferences.WidgetPreferences;
+import com.zenrerio.ui.util.PublicationHelper;
+import com.zenrerio.utils.ImageUrlBuilder;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.TimeUtils;
+
+import dk.b_2;
+
+import ek.d_2;
+
+/**
+ * Fills the seven injected fields of WidgetRemoteViewsFactory. The factory's constructor registers
+ * on the event bus right after injecting, so eventBus must be set by then.
+ */
+public final class WidgetRemoteViewsFactory_MembersInjector implements a_2 {
+    private final b_2 riverDataManagerProvider;
+    private final b_2 imageUrlBuilderProvider;
+    private final b_2 eventBusProvider;
+    private final b_2 widgetPreferencesProvider;
+    private final b_2 resourceUtilsProvider;
+    private final b_2 timeUtilsProvider;
+    private final b_2 publicationHelperProvider;
+
+    /**
+     * The constructor and create take the providers in this order, which differs from the
+     * assignment order in injectMembers.
+     */
+    public WidgetRemoteViewsFactory_MembersInjector(b_2 riverDataManagerProvider, b_2 imageUrlBuilderProvider, b_2 eventBusProvider, b_2 widgetPreferencesProvider, b_2 resourceUtilsProvider, b_2 timeUtilsProvider, b_2 publicationHelperProvider) {
+        this.riverDataManagerProvider = riverDataManagerProvider;
+        this.imageUrlBuilderProvider = imageUrlBuilderProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.widgetPreferencesProvider = widgetPreferencesProvider;
+        this.resourceUtilsProvider = resourceUtilsProvider;
+        this.timeUtilsProvider = timeUtilsProvider;
+        this.publicationHelperProvider = publicationHelperProvider;
+    }
+
+    public static a_2 create(b_2 riverDataManagerProvider, b_2 imageUrlBuilderProvider, b_2 eventBusProvider, b_2 widgetPreferencesProvider, b_2 resourceUtilsProvider, b_2 timeUtilsProvider, b_2 publicationHelperProvider) {
+        return new WidgetRemoteViewsFactory_MembersInjector(riverDataManagerProvider, imageUrlBuilderProvider, eventBusProvider, widgetPreferencesProvider, resourceUtilsProvider, timeUtilsProvider, publicationHelperProvider);
+    }
+
+    /**
+     * Each static setter writes one field directly. The fields are protected, so callers outside
+     * this package cannot use these setters.
+     */
+    public static void injectEventBus(WidgetRemoteViewsFactory widgetRemoteViewsFactory, d_2 eventBus) {
+        widgetRemoteViewsFactory.eventBus = eventBus;
+    }
+
+    public static void injectImageUrlBuilder(WidgetRemoteViewsFactory widgetRemoteViewsFactory, ImageUrlBuilder imageUrlBuilder) {
+        widgetRemoteViewsFactory.imageUrlBuilder = imageUrlBuilder;
+    }
+
+    public static void injectPublicationHelper(WidgetRemoteViewsFactory widgetRemoteViewsFactory, PublicationHelper publicationHelper) {
+        widgetRemoteViewsFactory.publicationHelper = publicationHelper;
+    }
+
+    public static void injectResourceUtils(WidgetRemoteViewsFactory widgetRemoteViewsFactory, ResourceUtils resourceUtils) {
+        widgetRemoteViewsFactory.resourceUtils = resourceUtils;
+    }
+
+    public static void injectRiverDataManager(WidgetRemoteViewsFactory widgetRemoteViewsFactory, RiverDataManager riverDataManager) {
+        widgetRemoteViewsFactory.riverDataManager = riverDataManager;
+    }
+
+    public static void injectTimeUtils(WidgetRemoteViewsFactory widgetRemoteViewsFactory, TimeUtils timeUtils) {
+        widgetRemoteViewsFactory.timeUtils = timeUtils;
+    }
+
+    public static void injectWidgetPreferences(WidgetRemoteViewsFactory widgetRemoteViewsFactory, WidgetPreferences widgetPreferences) {
+        widgetRemoteViewsFactory.widgetPreferences = widgetPreferences;
+    }
+
+    /**
+     * Untyped entry point. It casts, so any other type throws ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((WidgetRemoteViewsFactory) obj);
+    }
+
+    /**
+     * Each provider's get() runs on every call. riverDataManager, imageUrlBuilder, resourceUtils
+     * and publicationHelper are read later by loading and rendering, with no null check.
+     */
+    public void injectMembers(WidgetRemoteViewsFactory instance) {
+        injectRiverDataManager(instance, (RiverDataManager) riverDataManagerProvider.get());
+        injectImageUrlBuilder(instance, (ImageUrlBuilder) imageUrlBuilderProvider.get());
+        injectEventBus(instance, (d_2) eventBusProvider.get());
+        injectWidgetPreferences(instance, (WidgetPreferences) widgetPreferencesProvider.get());
+        injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
+        injectTimeUtils(instance, (TimeUtils) timeUtilsProvider.get());
+        injectPublicationHelper(instance, (PublicationHelper) publicationHelperProvider.get());
+    }
+}
