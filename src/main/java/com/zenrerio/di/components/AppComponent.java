@@ -1,0 +1,8 @@
+package com.zenrerio.di.components;
+
+/**
+ * The application's object graph: injects the screens, services and receivers and creates the
+ * per-screen subcomponents ({@code plus(module)}).
+ */
+public interface AppComponent {
+}
