@@ -4,11 +4,11 @@ import java.lang.reflect.Type;
 
 import rx.Completable;
 
-import yn.f_2;
-import yn.q0_2;
-import yn.z_2;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Call;
 
-public final class ResultHandler implements f_2, jo.f_2 {
+public final class ResultHandler implements CallAdapter, rx.functions.Func1 {
     // Mode 2 accepts an error, any other mode accepts a response.
     public final int mode;
 
@@ -22,7 +22,7 @@ public final class ResultHandler implements f_2, jo.f_2 {
     }
 
     @Override
-    public Object e(z_2 call) {
+    public Object e(Call call) {
         subscribeNothing();
         // Always returns null, whatever the call.
         return null;
@@ -35,7 +35,7 @@ public final class ResultHandler implements f_2, jo.f_2 {
 
     @Override
     public Object call_2(Object obj) {
-        // Only mode 2 casts to Throwable; any other mode casts to q0_2, so a mismatched argument
+        // Only mode 2 casts to Throwable; any other mode casts to Response, so a mismatched argument
         // throws ClassCastException.
         switch (mode) {
             case 2: {
@@ -48,7 +48,7 @@ public final class ResultHandler implements f_2, jo.f_2 {
                 throw new NullPointerException("error == null");
             }
             default: {
-                q0_2 response = (q0_2) obj;
+                Response response = (Response) obj;
                 if (response != null) {
                     return new ResultHandler(0);
                 }

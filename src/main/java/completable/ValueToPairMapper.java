@@ -1,8 +1,8 @@
 package completable;
 
-import fo.k_2;
+import rx.Subscriber;
 
-public final class ValueToPairMapper implements fo.b_2 {
+public final class ValueToPairMapper implements rx.Observable.Operator {
 
     /**
      * Stateless, so this one shared instance serves every call.
@@ -11,7 +11,7 @@ public final class ValueToPairMapper implements fo.b_2 {
 
     @Override
     public final Object call_2(Object obj) {
-        k_2 value = (k_2) obj;
+        Subscriber value = (Subscriber) obj;
         // The same value is passed as both leading arguments.
         return new qo.c_2(value, value, 1);
     }

@@ -1,32 +1,32 @@
 package moshi;
 
-import bn.g_2;
-import bn.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 
-import mj.q_2;
+import com.squareup.moshi.JsonAdapter;
 import mj.v_2;
 
 import okhttp3.ResponseBody;
 
-import yn.m_2;
+import retrofit2.Converter;
 
-public final class MoshiResponseBodyConverter implements m_2 {
-  public static final h_2 UTF8_BOM = h_2.d("EFBBBF");
+public final class MoshiResponseBodyConverter implements Converter {
+  public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
-  public final q_2 adapter;
+  public final JsonAdapter adapter;
 
-  public MoshiResponseBodyConverter(q_2 adapter) {
+  public MoshiResponseBodyConverter(JsonAdapter adapter) {
     this.adapter = adapter;
   }
 
   @Override
   public final Object convert(Object value) throws IOException{
     ResponseBody body = (ResponseBody) value;
-    g_2 source = body.source();
+    BufferedSource source = body.source();
     try {
       // A byte-order mark is not JSON, so its bytes are skipped before the reader starts.
       if (source.V(0L, UTF8_BOM)) {

@@ -10,7 +10,7 @@ abstract class WebViewScripts<T, V : JsBridge> {
 
     /**
      * The finder yields null when getIdentifier returns 0 or findViewById throws; the failure goes
-     * to uo.a_2.a.e.
+     * to timber.log.Timber.Forest.e.
      */
     companion object {
 
@@ -26,7 +26,7 @@ abstract class WebViewScripts<T, V : JsBridge> {
                 .takeIf { it != 0 }
                 ?.let { viewId ->
                     runCatching { host.findViewById<WebView>(viewId) }
-                        .onFailure { failure -> uo.a_2.a.e(failure) }
+                        .onFailure { failure -> timber.log.Timber.Forest.e(failure) }
                         .getOrNull()
                 }
         }

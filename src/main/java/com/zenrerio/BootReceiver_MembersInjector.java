@@ -1,29 +1,29 @@
 package com.zenrerio;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.preferences.WidgetPreferences;
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class BootReceiver_MembersInjector implements a_2 {
-  private final b_2 widgetPreferencesProvider;
+public final class BootReceiver_MembersInjector implements MembersInjector {
+  private final Provider widgetPreferencesProvider;
 
-  private final b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
   /**
    * Providers are kept rather than values, so get() runs again on each injection.
    */
-  public BootReceiver_MembersInjector(b_2 widgetPreferencesProvider,
-      b_2 firebaseCrashlyticsWrapperProvider) {
+  public BootReceiver_MembersInjector(Provider widgetPreferencesProvider,
+      Provider firebaseCrashlyticsWrapperProvider) {
     this.widgetPreferencesProvider = widgetPreferencesProvider;
     this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
   }
 
-  public static a_2 create(
-      b_2 widgetPreferencesProvider,
-      b_2 firebaseCrashlyticsWrapperProvider) {
+  public static MembersInjector create(
+      Provider widgetPreferencesProvider,
+      Provider firebaseCrashlyticsWrapperProvider) {
     return new BootReceiver_MembersInjector(widgetPreferencesProvider, firebaseCrashlyticsWrapperProvider);
   }
 

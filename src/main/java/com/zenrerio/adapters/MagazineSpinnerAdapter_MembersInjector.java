@@ -1,31 +1,31 @@
 package com.zenrerio.adapters;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Writes the two injected fields directly, so those fields on MagazineSpinnerAdapter cannot be
  * private.
  */
-public final class MagazineSpinnerAdapter_MembersInjector implements a_2 {
-  private final b_2 picassoProvider;
+public final class MagazineSpinnerAdapter_MembersInjector implements MembersInjector {
+  private final Provider picassoProvider;
 
-  private final b_2 imageUrlBuilderProvider;
+  private final Provider imageUrlBuilderProvider;
 
   public MagazineSpinnerAdapter_MembersInjector(
-      b_2 picassoProvider,
-      b_2 imageUrlBuilderProvider) {
+      Provider picassoProvider,
+      Provider imageUrlBuilderProvider) {
     this.picassoProvider = picassoProvider;
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
   }
 
-  public static a_2 create(
-      b_2 picassoProvider,
-      b_2 imageUrlBuilderProvider) {
+  public static MembersInjector create(
+      Provider picassoProvider,
+      Provider imageUrlBuilderProvider) {
     return new MagazineSpinnerAdapter_MembersInjector(picassoProvider, imageUrlBuilderProvider);
   }
 

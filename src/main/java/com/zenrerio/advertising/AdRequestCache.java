@@ -16,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Keeps at most one MPU and one logo ad view per article id. An entry exists from the start of a

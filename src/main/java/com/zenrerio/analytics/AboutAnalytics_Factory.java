@@ -2,19 +2,19 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import di.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Creates a new AboutAnalytics on every get(), using whatever its two holders supply at that
  * moment. No instance is cached.
  */
-public final class AboutAnalytics_Factory implements ServiceHolder {
-  private final ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+public final class AboutAnalytics_Factory implements Provider {
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AboutAnalytics_Factory(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -23,8 +23,8 @@ public final class AboutAnalytics_Factory implements ServiceHolder {
    * Only wraps the holders. No dependency is resolved until get() is called.
    */
   public static AboutAnalytics_Factory create(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AboutAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

@@ -2,19 +2,19 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import di.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Creates a new AdvertisingAnalytics on every get(), using the current values from both holders.
  * Nothing is cached between calls.
  */
-public final class AdvertisingAnalytics_Factory implements ServiceHolder {
-  private final ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+public final class AdvertisingAnalytics_Factory implements Provider {
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AdvertisingAnalytics_Factory(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -23,8 +23,8 @@ public final class AdvertisingAnalytics_Factory implements ServiceHolder {
    * Only stores the holders. Their values are fetched lazily, once per get().
    */
   public static AdvertisingAnalytics_Factory create(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AdvertisingAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

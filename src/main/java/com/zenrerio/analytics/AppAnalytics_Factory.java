@@ -2,19 +2,19 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import di.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Creates a new AppAnalytics on every get(), using the current values from both holders. No
  * instance is kept between calls.
  */
-public final class AppAnalytics_Factory implements ServiceHolder {
-  private final ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+public final class AppAnalytics_Factory implements Provider {
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AppAnalytics_Factory(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -23,8 +23,8 @@ public final class AppAnalytics_Factory implements ServiceHolder {
    * Only wraps the holders. Nothing is resolved until get() is called.
    */
   public static AppAnalytics_Factory create(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

@@ -3,21 +3,21 @@ package com.zenrerio.analytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import di.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Creates a new ArticleAnalytics on every get() from three holders, fetched in constructor order:
  * analytics manager, resources, publication helper. Nothing is cached.
  */
-public final class ArticleAnalytics_Factory implements ServiceHolder {
-  private final ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+public final class ArticleAnalytics_Factory implements Provider {
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   public ArticleAnalytics_Factory(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<PublicationHelper> publicationHelperProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, Provider<ResourceUtils> resourceUtilsProvider, Provider<PublicationHelper> publicationHelperProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.publicationHelperProvider = publicationHelperProvider;
@@ -27,9 +27,9 @@ public final class ArticleAnalytics_Factory implements ServiceHolder {
    * Only stores the holders. Each get() fetches all three values again.
    */
   public static ArticleAnalytics_Factory create(
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<PublicationHelper> publicationHelperProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new ArticleAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider, publicationHelperProvider);
   }
 

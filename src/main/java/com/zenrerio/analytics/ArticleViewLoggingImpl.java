@@ -23,9 +23,9 @@ import java.util.Set;
 
 import logging.Logger;
 
-import network.Call;
-import network.Callback;
-import network.NetworkResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Viewed ids sit in two sets until getViewLogJsonString drains them. Within one batch, each id is
@@ -100,7 +100,7 @@ public class ArticleViewLoggingImpl implements ArticleViewLogging
 
 
 				@Override
-				public void onResponse(Call<Void> call, NetworkResponse<Void> response)
+				public void onResponse(Call<Void> call, Response<Void> response)
 				{
 					if(response.raw.isSuccessful())
 					{

@@ -2,20 +2,20 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AuthorAnalytics from the current provider values, and nothing is cached
  * here.
  */
-public final class AuthorAnalytics_Factory implements b_2 {
-  private final b_2 firebaseAnalyticsManagerProvider;
+public final class AuthorAnalytics_Factory implements Provider {
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AuthorAnalytics_Factory(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -28,8 +28,8 @@ public final class AuthorAnalytics_Factory implements b_2 {
   }
 
   public static AuthorAnalytics_Factory create(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AuthorAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

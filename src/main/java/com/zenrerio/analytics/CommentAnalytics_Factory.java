@@ -2,20 +2,20 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CommentAnalytics from the current provider values, and nothing is cached
  * here.
  */
-public final class CommentAnalytics_Factory implements b_2 {
-  private final b_2 firebaseAnalyticsManagerProvider;
+public final class CommentAnalytics_Factory implements Provider {
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public CommentAnalytics_Factory(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -28,8 +28,8 @@ public final class CommentAnalytics_Factory implements b_2 {
   }
 
   public static CommentAnalytics_Factory create(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new CommentAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

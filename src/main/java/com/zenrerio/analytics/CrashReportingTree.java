@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Reports log info to the crash reporting tool. This can be tweaked to customise what priority and information is
  * logged.
  */
-public class CrashReportingTree extends a_2.b_2 {
+public class CrashReportingTree extends Timber.Tree {
 	private static final String GIT_SHA = "GIT_SHA";
 	private static final String BUILD_TIME = "BUILD_TIME";
 

@@ -12,7 +12,7 @@ import com.zenrerio.data.social.Profile;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.JournalHelperMethods;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Reads account and app state through the injected managers and the package manager.
@@ -53,7 +53,7 @@ public class CustomVariablesHelper {
 			PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 			return pInfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
-			a_2.e(e, "Error getting version name");
+			Timber.e(e, "Error getting version name");
 		}
 
 		return "";

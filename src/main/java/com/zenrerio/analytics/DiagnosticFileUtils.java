@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Utilities related to getting device and app information and writing it to a disk file.
@@ -74,7 +74,7 @@ public class DiagnosticFileUtils {
 
 			return attachmentFile;
 		} catch (IOException ioe) {
-			a_2.g(ioe, "Error attaching diagnostic information file");
+			Timber.e(ioe, "Error attaching diagnostic information file");
 			return null;
 		}
 	}

@@ -7,33 +7,33 @@ import com.zenrerio.utils.NetworkUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FirebaseAnalyticsManagerImpl and queries all five providers again.
  */
 public final class FirebaseAnalyticsManagerImpl_Factory
-    implements b_2 {
-  private final b_2 firebaseAnalyticsProvider;
+    implements Provider {
+  private final Provider firebaseAnalyticsProvider;
 
-  private final b_2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final b_2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * The constructor, create and newInstance take the providers in one fixed order. Reordering one
    * without the others would pass the wrong provider to each cast.
    */
   public FirebaseAnalyticsManagerImpl_Factory(
-      b_2 firebaseAnalyticsProvider,
-      b_2 appInfoUtilsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 networkUtilsProvider,
-      b_2 contextProvider) {
+      Provider firebaseAnalyticsProvider,
+      Provider appInfoUtilsProvider,
+      Provider resourceUtilsProvider,
+      Provider networkUtilsProvider,
+      Provider contextProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -48,11 +48,11 @@ public final class FirebaseAnalyticsManagerImpl_Factory
   }
 
   public static FirebaseAnalyticsManagerImpl_Factory create(
-      b_2 firebaseAnalyticsProvider,
-      b_2 appInfoUtilsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 networkUtilsProvider,
-      b_2 contextProvider) {
+      Provider firebaseAnalyticsProvider,
+      Provider appInfoUtilsProvider,
+      Provider resourceUtilsProvider,
+      Provider networkUtilsProvider,
+      Provider contextProvider) {
     return new FirebaseAnalyticsManagerImpl_Factory(firebaseAnalyticsProvider, appInfoUtilsProvider, resourceUtilsProvider, networkUtilsProvider, contextProvider);
   }
 

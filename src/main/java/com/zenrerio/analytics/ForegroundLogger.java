@@ -12,7 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Counts the app as backgrounded only when no activity resumes within CHECK_DELAY of a pause.
@@ -81,18 +81,18 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
 		}
 
 		if (wasBackground) {
-			a_2.d("went foreground");
+			Timber.d("went foreground");
 			appInfoPreferences.setAppLifeCycleState(WENT_FOREGROUND);
 			for (ForegroundListener l : listeners) {
 				try {
 					l.onBecameForeground();
 				} catch (Exception e) {
-					a_2.f("ForegroundListener threw exception!", e);
+					Timber.e("ForegroundListener threw exception!", e);
 				}
 			}
 		} else {
 			appInfoPreferences.setAppLifeCycleState(STILL_FOREGROUND);
-			a_2.d("still foreground");
+			Timber.d("still foreground");
 		}
 	}
 
@@ -132,18 +132,18 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
 		// If paused is false, a resume arrived within the delay and the app stayed foreground.
 		if (foreground && paused) {
 			foreground = false;
-			a_2.d("went background");
+			Timber.d("went background");
 			appInfoPreferences.setAppLifeCycleState(WENT_BACKGROUND);
 			for (ForegroundListener l : listeners) {
 				try {
 					l.onBecameBackground();
 				} catch (Exception e) {
-					a_2.f("ForegroundListener threw exception!", e);
+					Timber.e("ForegroundListener threw exception!", e);
 				}
 			}
 		} else {
 			appInfoPreferences.setAppLifeCycleState(STILL_FOREGROUND);
-			a_2.d("still foreground");
+			Timber.d("still foreground");
 		}
 	}
 

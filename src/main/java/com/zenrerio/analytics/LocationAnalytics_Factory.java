@@ -2,16 +2,16 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class LocationAnalytics_Factory implements b_2 {
-  private final b_2 firebaseAnalyticsManagerProvider;
+public final class LocationAnalytics_Factory implements Provider {
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public LocationAnalytics_Factory(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -24,8 +24,8 @@ public final class LocationAnalytics_Factory implements b_2 {
   }
 
   public static LocationAnalytics_Factory create(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new LocationAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

@@ -2,21 +2,21 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MagazineCarouselAnalytics from the current provider values, and nothing
  * is cached here.
  */
 public final class MagazineCarouselAnalytics_Factory
-    implements b_2 {
-  private final b_2 firebaseAnalyticsManagerProvider;
+    implements Provider {
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public MagazineCarouselAnalytics_Factory(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -29,8 +29,8 @@ public final class MagazineCarouselAnalytics_Factory
   }
 
   public static MagazineCarouselAnalytics_Factory create(
-      b_2 firebaseAnalyticsManagerProvider,
-      b_2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new MagazineCarouselAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

@@ -45,7 +45,7 @@ import n3.r_2;
 
 import okhttp3.OkHttpClient;
 
-import uo.a_2;
+import timber.log.Timber;
 
 import v.e_2;
 import v.m1_2;
@@ -297,7 +297,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
             try {
                 bitmap = picasso.load(resource).get();
             } catch (IOException exception) {
-                a_2.g(exception, "Error loading push notification bitmap from drawable");
+                Timber.e(exception, "Error loading push notification bitmap from drawable");
             }
         }
         return bitmap;
@@ -305,7 +305,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        a_2.d("Push token refresh triggered");
+        Timber.d("Push token refresh triggered");
         setupComponent();
         // The breaking-topic flag is cleared so the new token counts as not yet registered.
         pushNotificationPreferences.saveToken(token);

@@ -1,38 +1,38 @@
 package com.zenrerio.notifications;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class PushNotificationListenerService_MembersInjector implements a_2<PushNotificationListenerService> {
-    private final b_2<PushNotificationManager> pushNotificationManagerProvider;
+public final class PushNotificationListenerService_MembersInjector implements MembersInjector<PushNotificationListenerService> {
+    private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
-    private final b_2<ImageUrlBuilder> imageUrlBuilderProvider;
+    private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
-    private final b_2<PushNotificationPreferences> pushNotificationPreferencesProvider;
+    private final Provider<PushNotificationPreferences> pushNotificationPreferencesProvider;
 
-    private final b_2<Picasso> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
     public PushNotificationListenerService_MembersInjector(
-            b_2<PushNotificationManager> pushNotificationManagerProvider,
-            b_2<ImageUrlBuilder> imageUrlBuilderProvider,
-            b_2<PushNotificationPreferences> pushNotificationPreferencesProvider,
-            b_2<Picasso> picassoProvider) {
+            Provider<PushNotificationManager> pushNotificationManagerProvider,
+            Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+            Provider<PushNotificationPreferences> pushNotificationPreferencesProvider,
+            Provider<Picasso> picassoProvider) {
         this.pushNotificationManagerProvider = pushNotificationManagerProvider;
         this.imageUrlBuilderProvider = imageUrlBuilderProvider;
         this.pushNotificationPreferencesProvider = pushNotificationPreferencesProvider;
         this.picassoProvider = picassoProvider;
     }
 
-    public static a_2<PushNotificationListenerService> create(
-            b_2<PushNotificationManager> pushNotificationManagerProvider,
-            b_2<ImageUrlBuilder> imageUrlBuilderProvider,
-            b_2<PushNotificationPreferences> pushNotificationPreferencesProvider,
-            b_2<Picasso> picassoProvider) {
+    public static MembersInjector<PushNotificationListenerService> create(
+            Provider<PushNotificationManager> pushNotificationManagerProvider,
+            Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+            Provider<PushNotificationPreferences> pushNotificationPreferencesProvider,
+            Provider<Picasso> picassoProvider) {
         return new PushNotificationListenerService_MembersInjector(pushNotificationManagerProvider, imageUrlBuilderProvider, pushNotificationPreferencesProvider, picassoProvider);
     }
 

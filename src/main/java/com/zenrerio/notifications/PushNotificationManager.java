@@ -2,7 +2,7 @@ package com.zenrerio.notifications;
 
 import com.zenrerio.data.entities.NotificationSubscription;
 
-import fo.d_2;
+import rx.Observable;
 
 /**
  * Push topic, subscription and display rules. The listener service uses it to filter by channel,
@@ -18,7 +18,7 @@ public interface PushNotificationManager {
 
     void addOrUpdateSubscription(NotificationSubscription notificationSubscription);
 
-    d_2<NotificationSubscription> getSubscription(String currentPublication);
+    Observable<NotificationSubscription> getSubscription(String currentPublication);
 
     /**
      * Returning false suppresses the notification entirely.

@@ -13,14 +13,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import fo.d_2;
-import fo.i;
+import rx.Observable;
+import rx.Scheduler;
 
 import java.util.List;
 
-import oo.k_2;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Keeps each stored topic subscription and the FCM topic registration in step. The "breaking"
@@ -29,8 +28,8 @@ import uo.a_2;
 public class PushNotificationManagerImpl implements PushNotificationManager {
 
     private final PushNotificationPreferences pushNotificationPreferences;
-    private final i io;
-    private final i main;
+    private final Scheduler io;
+    private final Scheduler main;
     private final ResourceUtils resourceUtils;
     private final NotificationSubscriptionRepository repository;
     private final PushNotificationAnalytics pushNotificationAnalytics;
@@ -38,8 +37,8 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
     public PushNotificationManagerImpl(PushNotificationPreferences pushNotificationPreferences,
                                        ResourceUtils resourceUtils,
                                        NotificationSubscriptionRepository repository,
-                                       i io,
-                                       i main,
+                                       Scheduler io,
+                                       Scheduler main,
                                        PushNotificationAnalytics pushNotificationAnalytics) {
 
         this.pushNotificationPreferences = pushNotificationPreferences;
@@ -51,15 +50,15 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
     }
 
     @Override
-    public d_2<NotificationSubscription> getSubscription(String key) {
+    public Observable<NotificationSubscription> getSubscription(String key) {
 
         // Resolves to the first stored subscription for the key, or null when none matches. If
         // several records share a key, only the first is used.
-        return d_2.c(() -> {
+        return Observable.defer(() -> {
 
             List<NotificationSubscription> colors = repository.query(new GetAllNotificationSubscriptionByKey(key));
 
-            return new k_2<>(colors);
+            return Observable.just(colors);
 
         }).i(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
     }
@@ -71,9 +70,9 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
         // no FCM topic is changed.
         if (StringUtils.isNotNull(subscription.getKey())) {
 
-            d_2.c(() -> {
+            Observable.defer(() -> {
 
-                return new k_2<>(repository.add(subscription));
+                return Observable.just(repository.add(subscription));
 
             }).n(io)
                     .j(main)
@@ -111,7 +110,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
             pushNotificationPreferences.savePushTimeStamp(pushKey, timestamp);
 
-            a_2.d("Push notification timestamp saved: " + pushKey + " : " + timestamp);
+            Timber.d("Push notification timestamp saved: " + pushKey + " : " + timestamp);
         }
     }
 
@@ -176,7 +175,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
             pushNotificationAnalytics.logPushNotificationFlow(resourceUtils.getString(R.string.analytics_subscribed_action), topic);
 
-            a_2.d("Added or updated notification subscription : %s", subscription.getKey());
+            Timber.d("Added or updated notification subscription : %s", subscription.getKey());
 
         } else {
 
@@ -185,14 +184,14 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
             pushNotificationAnalytics.logPushNotificationFlow(resourceUtils.getString(R.string.analytics_un_subscribed_action), topic);
 
-            a_2.d("Removed notification subscription : %s", subscription.getKey());
+            Timber.d("Removed notification subscription : %s", subscription.getKey());
         }
 
     }
 
     private static void logError(NotificationSubscription subscription, Throwable t) {
 
-        a_2.g(t, "Error adding or updating notification subscription : %s", subscription.getKey());
+        Timber.e(t, "Error adding or updating notification subscription : %s", subscription.getKey());
     }
 
     /**

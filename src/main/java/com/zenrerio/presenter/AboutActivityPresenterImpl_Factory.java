@@ -11,24 +11,24 @@ import com.zenrerio.utils.ThemeUtils;
  * Each get() builds a new AboutActivityPresenterImpl and reads all six held dependencies at that
  * moment, not when the factory was built. No instance is cached.
  */
-public final class AboutActivityPresenterImpl_Factory implements dk.b_2<AboutActivityPresenterImpl> {
-  private final dk.b_2<ResourceUtils> resourceUtilsProvider;
+public final class AboutActivityPresenterImpl_Factory implements javax.inject.Provider<AboutActivityPresenterImpl> {
+  private final javax.inject.Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final dk.b_2<AppInfoUtils> appInfoUtilsProvider;
+  private final javax.inject.Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final dk.b_2<ThemeUtils> themeUtilsProvider;
+  private final javax.inject.Provider<ThemeUtils> themeUtilsProvider;
 
-  private final dk.b_2<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+  private final javax.inject.Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider;
 
-  private final dk.b_2<DiagnosticFileUtils> diagnosticFileUtilsProvider;
+  private final javax.inject.Provider<DiagnosticFileUtils> diagnosticFileUtilsProvider;
 
-  private final dk.b_2<AboutAnalytics> aboutAnalyticsProvider;
+  private final javax.inject.Provider<AboutAnalytics> aboutAnalyticsProvider;
 
-  public AboutActivityPresenterImpl_Factory(dk.b_2<ResourceUtils> resourceUtilsProvider,
-      dk.b_2<AppInfoUtils> appInfoUtilsProvider, dk.b_2<ThemeUtils> themeUtilsProvider,
-      dk.b_2<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      dk.b_2<DiagnosticFileUtils> diagnosticFileUtilsProvider,
-      dk.b_2<AboutAnalytics> aboutAnalyticsProvider) {
+  public AboutActivityPresenterImpl_Factory(javax.inject.Provider<ResourceUtils> resourceUtilsProvider,
+      javax.inject.Provider<AppInfoUtils> appInfoUtilsProvider, javax.inject.Provider<ThemeUtils> themeUtilsProvider,
+      javax.inject.Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      javax.inject.Provider<DiagnosticFileUtils> diagnosticFileUtilsProvider,
+      javax.inject.Provider<AboutAnalytics> aboutAnalyticsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.themeUtilsProvider = themeUtilsProvider;
@@ -50,11 +50,11 @@ public final class AboutActivityPresenterImpl_Factory implements dk.b_2<AboutAct
    * Only forwards to the constructor, which takes the same six dependencies in the same order.
    */
   public static AboutActivityPresenterImpl_Factory create(
-      dk.b_2<ResourceUtils> resourceUtilsProvider, dk.b_2<AppInfoUtils> appInfoUtilsProvider,
-      dk.b_2<ThemeUtils> themeUtilsProvider,
-      dk.b_2<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      dk.b_2<DiagnosticFileUtils> diagnosticFileUtilsProvider,
-      dk.b_2<AboutAnalytics> aboutAnalyticsProvider) {
+      javax.inject.Provider<ResourceUtils> resourceUtilsProvider, javax.inject.Provider<AppInfoUtils> appInfoUtilsProvider,
+      javax.inject.Provider<ThemeUtils> themeUtilsProvider,
+      javax.inject.Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      javax.inject.Provider<DiagnosticFileUtils> diagnosticFileUtilsProvider,
+      javax.inject.Provider<AboutAnalytics> aboutAnalyticsProvider) {
     return new AboutActivityPresenterImpl_Factory(resourceUtilsProvider, appInfoUtilsProvider,
         themeUtilsProvider, debugSettingsPreferencesProvider, diagnosticFileUtilsProvider,
         aboutAnalyticsProvider);

@@ -6,10 +6,10 @@ import com.zenrerio.utils.ResourceUtils;
  * Each get() returns a new AllPodcastHolderPresenterImpl built from the current value of its
  * single dependency. Nothing is cached between calls.
  */
-public final class AllPodcastHolderPresenterImpl_Factory implements dk.b_2<AllPodcastHolderPresenterImpl> {
-  private final dk.b_2<ResourceUtils> resourceUtilsProvider;
+public final class AllPodcastHolderPresenterImpl_Factory implements javax.inject.Provider<AllPodcastHolderPresenterImpl> {
+  private final javax.inject.Provider<ResourceUtils> resourceUtilsProvider;
 
-  public AllPodcastHolderPresenterImpl_Factory(dk.b_2<ResourceUtils> resourceUtilsProvider) {
+  public AllPodcastHolderPresenterImpl_Factory(javax.inject.Provider<ResourceUtils> resourceUtilsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AllPodcastHolderPresenterImpl_Factory implements dk.b_2<AllPo
   }
 
   public static AllPodcastHolderPresenterImpl_Factory create(
-      dk.b_2<ResourceUtils> resourceUtilsProvider) {
+      javax.inject.Provider<ResourceUtils> resourceUtilsProvider) {
     return new AllPodcastHolderPresenterImpl_Factory(resourceUtilsProvider);
   }
 

@@ -12,7 +12,7 @@ import com.facebook.internal.FeatureManager;
 import org.json.JSONObject;
 
 // Stateless error sinks of several presenters plus Facebook SDK request and feature callbacks; kind selects the target.
-public final class AnalyticsCallback implements jo.b_2, yk.a_2, FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
+public final class AnalyticsCallback implements rx.functions.Action1, yk.a_2, FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
 
     /**
      * Each interface method reads its own kinds: accept 1, call 0, 2 to 4 and 6 to 8, onCompleted

@@ -13,31 +13,31 @@ import com.zenrerio.utils.TimeUtils;
  * Each get() creates a new ArticleViewHolderPresenter and reads all eight held dependencies at
  * call time, so every view holder gets its own presenter.
  */
-public final class ArticleViewHolderPresenter_Factory implements dk.b_2<ArticleViewHolderPresenter> {
-  private final dk.b_2<TimeUtils> timeUtilsProvider;
+public final class ArticleViewHolderPresenter_Factory implements javax.inject.Provider<ArticleViewHolderPresenter> {
+  private final javax.inject.Provider<TimeUtils> timeUtilsProvider;
 
-  private final dk.b_2<ScreenUtils> screenUtilsProvider;
+  private final javax.inject.Provider<ScreenUtils> screenUtilsProvider;
 
-  private final dk.b_2<ImageUrlBuilder> imageURLBuilderProvider;
+  private final javax.inject.Provider<ImageUrlBuilder> imageURLBuilderProvider;
 
-  private final dk.b_2<ResourceUtils> resourceUtilsProvider;
+  private final javax.inject.Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final dk.b_2<AdCarouselPreferences> adCarouselPreferencesProvider;
+  private final javax.inject.Provider<AdCarouselPreferences> adCarouselPreferencesProvider;
 
-  private final dk.b_2<ThemePreferences> themePreferencesProvider;
+  private final javax.inject.Provider<ThemePreferences> themePreferencesProvider;
 
-  private final dk.b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final javax.inject.Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final dk.b_2<PublicationHelper> publicationHelperProvider;
+  private final javax.inject.Provider<PublicationHelper> publicationHelperProvider;
 
-  public ArticleViewHolderPresenter_Factory(dk.b_2<TimeUtils> timeUtilsProvider,
-      dk.b_2<ScreenUtils> screenUtilsProvider,
-      dk.b_2<ImageUrlBuilder> imageURLBuilderProvider,
-      dk.b_2<ResourceUtils> resourceUtilsProvider,
-      dk.b_2<AdCarouselPreferences> adCarouselPreferencesProvider,
-      dk.b_2<ThemePreferences> themePreferencesProvider,
-      dk.b_2<MembershipPreferences> membershipPreferencesProvider,
-      dk.b_2<PublicationHelper> publicationHelperProvider) {
+  public ArticleViewHolderPresenter_Factory(javax.inject.Provider<TimeUtils> timeUtilsProvider,
+      javax.inject.Provider<ScreenUtils> screenUtilsProvider,
+      javax.inject.Provider<ImageUrlBuilder> imageURLBuilderProvider,
+      javax.inject.Provider<ResourceUtils> resourceUtilsProvider,
+      javax.inject.Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
+      javax.inject.Provider<ThemePreferences> themePreferencesProvider,
+      javax.inject.Provider<MembershipPreferences> membershipPreferencesProvider,
+      javax.inject.Provider<PublicationHelper> publicationHelperProvider) {
     this.timeUtilsProvider = timeUtilsProvider;
     this.screenUtilsProvider = screenUtilsProvider;
     this.imageURLBuilderProvider = imageURLBuilderProvider;
@@ -58,14 +58,14 @@ public final class ArticleViewHolderPresenter_Factory implements dk.b_2<ArticleV
         membershipPreferencesProvider.get(), publicationHelperProvider.get());
   }
 
-  public static ArticleViewHolderPresenter_Factory create(dk.b_2<TimeUtils> timeUtilsProvider,
-      dk.b_2<ScreenUtils> screenUtilsProvider,
-      dk.b_2<ImageUrlBuilder> imageURLBuilderProvider,
-      dk.b_2<ResourceUtils> resourceUtilsProvider,
-      dk.b_2<AdCarouselPreferences> adCarouselPreferencesProvider,
-      dk.b_2<ThemePreferences> themePreferencesProvider,
-      dk.b_2<MembershipPreferences> membershipPreferencesProvider,
-      dk.b_2<PublicationHelper> publicationHelperProvider) {
+  public static ArticleViewHolderPresenter_Factory create(javax.inject.Provider<TimeUtils> timeUtilsProvider,
+      javax.inject.Provider<ScreenUtils> screenUtilsProvider,
+      javax.inject.Provider<ImageUrlBuilder> imageURLBuilderProvider,
+      javax.inject.Provider<ResourceUtils> resourceUtilsProvider,
+      javax.inject.Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
+      javax.inject.Provider<ThemePreferences> themePreferencesProvider,
+      javax.inject.Provider<MembershipPreferences> membershipPreferencesProvider,
+      javax.inject.Provider<PublicationHelper> publicationHelperProvider) {
     // Forwards the eight dependencies unchanged to the constructor, in the same order.
     return new ArticleViewHolderPresenter_Factory(timeUtilsProvider, screenUtilsProvider, imageURLBuilderProvider, resourceUtilsProvider, adCarouselPreferencesProvider, themePreferencesProvider, membershipPreferencesProvider, publicationHelperProvider);
   }

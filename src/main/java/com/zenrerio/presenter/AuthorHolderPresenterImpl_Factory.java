@@ -7,13 +7,13 @@ import com.zenrerio.utils.ResourceUtils;
  * Each get() builds a new AuthorHolderPresenterImpl, reading the resource and analytics
  * dependencies at call time.
  */
-public final class AuthorHolderPresenterImpl_Factory implements dk.b_2<AuthorHolderPresenterImpl> {
-  private final dk.b_2<ResourceUtils> resourceUtilsProvider;
+public final class AuthorHolderPresenterImpl_Factory implements javax.inject.Provider<AuthorHolderPresenterImpl> {
+  private final javax.inject.Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final dk.b_2<AuthorAnalytics> authorAnalyticsProvider;
+  private final javax.inject.Provider<AuthorAnalytics> authorAnalyticsProvider;
 
-  public AuthorHolderPresenterImpl_Factory(dk.b_2<ResourceUtils> resourceUtilsProvider,
-      dk.b_2<AuthorAnalytics> authorAnalyticsProvider) {
+  public AuthorHolderPresenterImpl_Factory(javax.inject.Provider<ResourceUtils> resourceUtilsProvider,
+      javax.inject.Provider<AuthorAnalytics> authorAnalyticsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.authorAnalyticsProvider = authorAnalyticsProvider;
   }
@@ -25,8 +25,8 @@ public final class AuthorHolderPresenterImpl_Factory implements dk.b_2<AuthorHol
   }
 
   public static AuthorHolderPresenterImpl_Factory create(
-      dk.b_2<ResourceUtils> resourceUtilsProvider,
-      dk.b_2<AuthorAnalytics> authorAnalyticsProvider) {
+      javax.inject.Provider<ResourceUtils> resourceUtilsProvider,
+      javax.inject.Provider<AuthorAnalytics> authorAnalyticsProvider) {
     return new AuthorHolderPresenterImpl_Factory(resourceUtilsProvider, authorAnalyticsProvider);
   }
 

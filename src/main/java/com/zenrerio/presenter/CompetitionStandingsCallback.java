@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import java.util.List;
 
 // Routes the standings list (kind 0) or a load error (any other kind) to the presenter.
-public final class CompetitionStandingsCallback implements jo.b_2 {
+public final class CompetitionStandingsCallback implements rx.functions.Action1 {
 
     public final CompetitionStandingsFragmentPresenterImpl presenter;
     public final int kind;

@@ -81,7 +81,7 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
     }
 
     private static void logClearDatabaseError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error clearing db");
+        timber.log.Timber.e(throwable, "Error clearing db");
     }
 
     @Override
@@ -156,10 +156,10 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
     }
 
     private static void logLiveServerUpdated(Boolean response) {
-        uo.a_2.d("App settings updated: %s", response);
+        timber.log.Timber.d("App settings updated: %s", response);
     }
 
     private static void logLiveServerError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error updating app settings");
+        timber.log.Timber.e(throwable, "Error updating app settings");
     }
 }

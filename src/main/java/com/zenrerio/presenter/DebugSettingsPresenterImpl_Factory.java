@@ -12,27 +12,27 @@ import com.zenrerio.utils.ThemeUtils;
  * values and caches nothing.
  */
 @SuppressWarnings("all")
-public final class DebugSettingsPresenterImpl_Factory implements dk.b_2 {
+public final class DebugSettingsPresenterImpl_Factory implements javax.inject.Provider {
   /**
    * One provider per constructor argument, kept in the same order as the constructor's parameters.
    */
-  private final dk.b_2 themeUtilsProvider;
+  private final javax.inject.Provider themeUtilsProvider;
 
-  private final dk.b_2 appInfoUtilsProvider;
+  private final javax.inject.Provider appInfoUtilsProvider;
 
-  private final dk.b_2 screenUtilsProvider;
+  private final javax.inject.Provider screenUtilsProvider;
 
-  private final dk.b_2 debugSettingsPreferencesProvider;
+  private final javax.inject.Provider debugSettingsPreferencesProvider;
 
-  private final dk.b_2 downloadApiSettingsUseCaseProvider;
+  private final javax.inject.Provider downloadApiSettingsUseCaseProvider;
 
-  private final dk.b_2 dropDatabaseUseCaseProvider;
+  private final javax.inject.Provider dropDatabaseUseCaseProvider;
 
-  public DebugSettingsPresenterImpl_Factory(dk.b_2 themeUtilsProvider,
-      dk.b_2 appInfoUtilsProvider, dk.b_2 screenUtilsProvider,
-      dk.b_2 debugSettingsPreferencesProvider,
-      dk.b_2 downloadApiSettingsUseCaseProvider,
-      dk.b_2 dropDatabaseUseCaseProvider) {
+  public DebugSettingsPresenterImpl_Factory(javax.inject.Provider themeUtilsProvider,
+      javax.inject.Provider appInfoUtilsProvider, javax.inject.Provider screenUtilsProvider,
+      javax.inject.Provider debugSettingsPreferencesProvider,
+      javax.inject.Provider downloadApiSettingsUseCaseProvider,
+      javax.inject.Provider dropDatabaseUseCaseProvider) {
     this.themeUtilsProvider = themeUtilsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.screenUtilsProvider = screenUtilsProvider;
@@ -48,11 +48,11 @@ public final class DebugSettingsPresenterImpl_Factory implements dk.b_2 {
     return newInstance((ThemeUtils) themeUtilsProvider.get(), (AppInfoUtils) appInfoUtilsProvider.get(), (ScreenUtils) screenUtilsProvider.get(), (DebugSettingsPreferences) debugSettingsPreferencesProvider.get(), (DownloadApiSettingsUseCase) downloadApiSettingsUseCaseProvider.get(), (DropDatabaseUseCase) dropDatabaseUseCaseProvider.get());
   }
 
-  public static DebugSettingsPresenterImpl_Factory create(dk.b_2 themeUtilsProvider,
-      dk.b_2 appInfoUtilsProvider, dk.b_2 screenUtilsProvider,
-      dk.b_2 debugSettingsPreferencesProvider,
-      dk.b_2 downloadApiSettingsUseCaseProvider,
-      dk.b_2 dropDatabaseUseCaseProvider) {
+  public static DebugSettingsPresenterImpl_Factory create(javax.inject.Provider themeUtilsProvider,
+      javax.inject.Provider appInfoUtilsProvider, javax.inject.Provider screenUtilsProvider,
+      javax.inject.Provider debugSettingsPreferencesProvider,
+      javax.inject.Provider downloadApiSettingsUseCaseProvider,
+      javax.inject.Provider dropDatabaseUseCaseProvider) {
     return new DebugSettingsPresenterImpl_Factory(themeUtilsProvider, appInfoUtilsProvider, screenUtilsProvider, debugSettingsPreferencesProvider, downloadApiSettingsUseCaseProvider, dropDatabaseUseCaseProvider);
   }
 

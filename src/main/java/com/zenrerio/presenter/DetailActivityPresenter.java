@@ -83,8 +83,8 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     public void registerView(DetailActivityContract.View view) {
         this.view = view;
 
-        if (!ek.d_2.b().e(this)) {
-            ek.d_2.b().k(this, false);
+        if (!de.greenrobot.event.EventBus.getDefault().e(this)) {
+            de.greenrobot.event.EventBus.getDefault().k(this, false);
         }
 
         setupToolbar();
@@ -92,8 +92,8 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
 
     @Override
     public void onDestroy() {
-        if (ek.d_2.b().e(this)) {
-            ek.d_2.b().o(this);
+        if (de.greenrobot.event.EventBus.getDefault().e(this)) {
+            de.greenrobot.event.EventBus.getDefault().o(this);
         }
     }
 
@@ -149,17 +149,17 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
 
     @Override
     public void onFacebookShareSuccessful() {
-        uo.a_2.d("Facebook share successful");
+        timber.log.Timber.d("Facebook share successful");
     }
 
     @Override
     public void onFacebookShareCancelled() {
-        uo.a_2.d("Facebook share cancelled");
+        timber.log.Timber.d("Facebook share cancelled");
     }
 
     @Override
     public void onFacebookShareFailed(FacebookException error) {
-        uo.a_2.g(error, "Facebook share failed");
+        timber.log.Timber.e(error, "Facebook share failed");
     }
 
     // endregion
@@ -293,15 +293,15 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
                     && SectionType.SINGLE_ARTICLE.getApiName().equalsIgnoreCase(riverName)) {
 
                 subscriptionFactory.add(articleDataManager.getArticle(singleArticleId)
-                        .j(ho.a_2.a())
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .e(DetailActivityPresenter::isValidArticle)
                         .h(ko.d_2.f)
                         .m(responseSuccessAction,
                            throwable -> logArticleLoadError(throwable)));
             } else {
-                fo.d_2<List<Article>> detailArticles = articleDataManager.getDetailArticles(riverName);
+                rx.Observable<List<Article>> detailArticles = articleDataManager.getDetailArticles(riverName);
                 // Articles from the river request, used in place of the detail articles
-                fo.d_2 riverArticles = riverDataManager.getRiver(SectionType.stringToSectionType(riverName), riverPage, searchTerm)
+                rx.Observable riverArticles = riverDataManager.getRiver(SectionType.stringToSectionType(riverName), riverPage, searchTerm)
                         .e(DetailActivityPresenter::isValidRiver)
                         .i(River::getArticles);
 
@@ -313,7 +313,7 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     }
 
     private static void logRiverLoadError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error getting articles");
+        timber.log.Timber.e(throwable, "Error getting articles");
     }
 
     /**
@@ -324,7 +324,7 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     }
 
     private static void logArticleLoadError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error getting articles");
+        timber.log.Timber.e(throwable, "Error getting articles");
     }
 
     private static Boolean isValidArticle(Article value) {

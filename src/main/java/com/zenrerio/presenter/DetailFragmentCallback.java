@@ -9,7 +9,7 @@ import com.zenrerio.data.entities.Tracker;
 import com.zenrerio.data.entities.UserUpdate;
 
 // Routes reactive callbacks of the detail fragment to its presenter; kind selects the handler.
-public final class DetailFragmentCallback implements jo.b_2, yk.a_2, jo.f_2 {
+public final class DetailFragmentCallback implements rx.functions.Action1, yk.a_2, rx.functions.Func1 {
 
     public final DetailFragmentPresenterImpl presenter;
     public final int kind;

@@ -82,7 +82,7 @@ import javax.inject.Inject;
  * guarded because view is null before registerView and after onDestroy.
  */
 public class DetailFragmentPresenterImpl implements DetailFragmentContract.DetailFragmentPresenter {
-    private final ek.d_2 eventBus;
+    private final de.greenrobot.event.EventBus eventBus;
     private DetailFragmentContract.DetailFragmentView view;
     private final ArticleDataManager articleDataManager;
     private final CommentsDataManager commentsDataManager;
@@ -221,7 +221,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private final DistilledFailureAction<Throwable> articleContentFailureAction = new DistilledFailureAction<Throwable>() {
         @Override
         public void onErrorMessage(String message) {
-            uo.a_2.f("Error loading content: %s", message);
+            timber.log.Timber.e("Error loading content: %s", message);
 
             if (view != null) {
                 view.showBackgroundLoading(false);
@@ -286,7 +286,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     public DetailFragmentPresenterImpl(KeywordsBuilder keywordsBuilder, AdvertisingKeywordsCache keywordsCache, AdRequestBuilder adRequestBuilder,
                                        AdUnitIdPreferences adUnitIdPreferences, AdRequestCache adRequestCache, ResourceUtils resourceUtils,
                                        ArticleDataManager articleDataManager, CommentsDataManager commentsDataManager, RetargetingManager retargetingManager,
-                                       ArticleViewLogging articleViewLogging, ArticleContentManager articleContentManager, ek.d_2 eventBus,
+                                       ArticleViewLogging articleViewLogging, ArticleContentManager articleContentManager, de.greenrobot.event.EventBus eventBus,
                                        CommentPreferences commentPreferences, UserManager userManager, ArticleVisibilityUtils articleVisibilityUtils,
                                        ScreenUtils screenUtils, PianoAnalytics pianoAnalytics, ArticleAnalytics articleAnalytics, VideoAdAnalytics videoAdAnalytics,
                                        FentenoInlineHeader fentenoInlineHeader, PublicationHelper publicationHelper,
@@ -358,7 +358,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                         .d(loadedArticle -> articleVisibilityUtils.setPermalink(loadedArticle.getPermalink()))
                         .i(articleContentManager::getArticleContent)
                         .d(articleContentResponse -> commentsPosition = articleContentResponse.getCommentsPosition())
-                        .j(ho.a_2.a())
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(articleContentSuccessAction, articleContentFailureAction)
         );
 
@@ -400,11 +400,11 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             retargetingManager.updateRetargetingFromList(article.getRetargetingList());
             String brandSafetyKeywords = yh.e_2.d().e("videoad_brand_safety_black_list");
             if (article.canShowVideoAd(brandSafetyKeywords)) {
-                ek.d_2.b().f(VideoEvent.SHOW_VIDEO_PLAYER);
+                de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
             } else {
                 // The hidden case is logged before HIDE_VIDEO_PLAYER is sent.
                 videoAdAnalytics.logVideoUnitAdHiddenBrandSafety();
-                ek.d_2.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+                de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
             }
         }
     }
@@ -475,8 +475,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             // The current saved state is read first. updateBookmark then flips it.
             subscriptionFactory.add(
                     articleDataManager.isBookmarked(articleId)
-                            .j(ho.a_2.a())
-                            .m(this::updateBookmark, throwable -> uo.a_2.g(throwable, "Error updating saved article"))
+                            .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .m(this::updateBookmark, throwable -> timber.log.Timber.e(throwable, "Error updating saved article"))
             );
         }
     }
@@ -647,16 +647,16 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // The article's advertising is stored back on the article and turned into DFP keywords.
         // These are cached in keywordsCache before loadDFPFooterAds runs with them.
         subscriptionFactory.add(
-                new oo.k_2<>(article.getArticleAdvertising())
-                        .n(so.a_2.a().b)
+                rx.Observable.just(article.getArticleAdvertising())
+                        .n(rx.schedulers.Schedulers.io())
                         .e(advertising -> advertising != null)
                         .d(article::setArticleAdvertising)
                         .i(advertising -> article)
                         .i(keywordsBuilder::buildDfpKeywords)
                         .e(keywords -> keywords != null)
                         .d(keywordsCache::cacheAdvertisingKeywords)
-                        .j(ho.a_2.a())
-                        .m(this::loadDFPFooterAds, throwable -> uo.a_2.g(throwable, "Error loading article keywords"))
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .m(this::loadDFPFooterAds, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
     }
 
@@ -689,21 +689,21 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             }
 
         } catch (Exception e) {
-            uo.a_2.g(e, "Error loading article keywords");
+            timber.log.Timber.e(e, "Error loading article keywords");
         }
     }
 
     private void loadTrackingPixel() {
         // Only trackers whose service is "dfp", compared ignoring case, reach loadTrackingPixelAd.
         subscriptionFactory.add(
-                new oo.k_2<>(article.getAdTrackers())
-                        .n(so.a_2.a().b)
+                rx.Observable.just(article.getAdTrackers())
+                        .n(rx.schedulers.Schedulers.io())
                         .e(Objects::nonNull)
                         .f(trackers -> trackers)
                         .e(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                         .e(tracker -> tracker != null)
-                        .j(ho.a_2.a())
-                        .m(this::loadTrackingPixelAd, throwable -> uo.a_2.g(throwable, "Error loading article keywords"))
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .m(this::loadTrackingPixelAd, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
     }
 
@@ -797,12 +797,12 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void updateBookmarkStatus() {
         subscriptionFactory.add(
                 articleDataManager.isBookmarked(articleId)
-                        .j(ho.a_2.a())
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(isBookmarked -> {
                             if (view != null) {
                                 view.setBookmarked(isBookmarked);
                             }
-                        }, throwable -> uo.a_2.g(throwable, "Error checking if article bookmarked"))
+                        }, throwable -> timber.log.Timber.e(throwable, "Error checking if article bookmarked"))
         );
     }
 
@@ -824,7 +824,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             commentsLoaded = true;
             subscriptionFactory.add(
                     commentsDataManager.getComments(articleId)
-                            .j(ho.a_2.a())
+                            .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .m(commentsSuccessAction, this::handleCommentsLoadError)
             );
         }
@@ -832,16 +832,16 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
     private void loadTags() {
         subscriptionFactory.add(
-                new oo.k_2<>(article.getTags())
-                        .n(so.a_2.a().b)
+                rx.Observable.just(article.getTags())
+                        .n(rx.schedulers.Schedulers.io())
                         .e(Objects::nonNull)
                         .i(TagCollection::new)
-                        .j(ho.a_2.a())
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(tagCollection -> {
                             if (view != null) {
                                 view.addItems(Collections.singletonList(tagCollection));
                             }
-                        }, throwable -> uo.a_2.g(throwable, "Error parsing tags"))
+                        }, throwable -> timber.log.Timber.e(throwable, "Error parsing tags"))
         );
     }
 
@@ -1009,7 +1009,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void handleCommentsLoadError(Throwable throwable) {
         showCommentLoading(false);
         showNoComments(true);
-        uo.a_2.g(throwable, "Error getting comments");
+        timber.log.Timber.e(throwable, "Error getting comments");
     }
 
 
@@ -1092,7 +1092,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         if (userRelayDisposable == null || userRelayDisposable.a()) {
             // A new subscription is made only when none is held or the held one reports a().
             userRelayDisposable = userManager.getUserUpdateRelay()
-                    .z(this::updateComments, throwable -> uo.a_2.g(throwable, "User relay error"));
+                    .z(this::updateComments, throwable -> timber.log.Timber.e(throwable, "User relay error"));
         }
     }
 
@@ -1214,7 +1214,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             eventBus.m(reloadCommentsEvent);
             // Reload the comments after a one second delay
             subscriptionFactory.add(
-                    fo.d_2.c(() -> new oo.k_2<>(null).h(new ko.u_2(TimeUnit.SECONDS, so.a_2.a().a, 1)))
+                    rx.Observable.defer(() -> rx.Observable.just(null).h(new ko.u_2(TimeUnit.SECONDS, rx.schedulers.Schedulers.computation(), 1)))
                             .d(this::handleReloadComments)
                             .k(new oo.a_2(jo.d_2.a, oo.c_2.a))
             );

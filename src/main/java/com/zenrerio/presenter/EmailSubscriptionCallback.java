@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.entities.EmailSubscriptionResponse;
 
 // Routes the subscription response (kind 0) or an error (any other kind) to the presenter.
-public final class EmailSubscriptionCallback implements jo.b_2 {
+public final class EmailSubscriptionCallback implements rx.functions.Action1 {
 
     public final EmailSubscriptionPresenterImpl presenter;
     public final int kind;

@@ -4,7 +4,7 @@ import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.data.entities.PlaybackResponse;
 
 // Routes playback results of native embeds and push button subscriptions to their presenters.
-public final class EmbedPlaybackCallback implements jo.b_2 {
+public final class EmbedPlaybackCallback implements rx.functions.Action1 {
 
     public final int kind;
     public final ViewHolderPresenter presenter;

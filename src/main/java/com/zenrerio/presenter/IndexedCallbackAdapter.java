@@ -17,7 +17,7 @@ import x5.t0_2;
  * target to its own fixed type, so only the method matching the type passed to the constructor may
  * be called; any other throws ClassCastException.
  */
-public final class IndexedCallbackAdapter implements jo.b_2, PodcastLatestEpisodesHolderDelegate.Callback, g8.f_2, b4.q_2, t5.h_2 {
+public final class IndexedCallbackAdapter implements rx.functions.Action1, PodcastLatestEpisodesHolderDelegate.Callback, g8.f_2, b4.q_2, t5.h_2 {
     // Selects which listener event invoke dispatches.
     public final int mode;
     public final Object target;

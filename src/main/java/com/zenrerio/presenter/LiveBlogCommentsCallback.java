@@ -4,7 +4,7 @@ import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.UserUpdate;
 
 // Routes reactive callbacks of the live blog comments page to its presenter; kind selects the handler.
-public final class LiveBlogCommentsCallback implements jo.b_2, yk.a_2 {
+public final class LiveBlogCommentsCallback implements rx.functions.Action1, yk.a_2 {
 
     public final LiveBlogCommentsPagePresenterImpl presenter;
     public final int kind;

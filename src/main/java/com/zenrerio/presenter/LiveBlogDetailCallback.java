@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
 import com.zenrerio.data.entities.TagCollection;
 
 // Routes reactive callbacks of the live blog detail page to its presenter; kind selects the handler.
-public final class LiveBlogDetailCallback implements jo.b_2, jo.f_2 {
+public final class LiveBlogDetailCallback implements rx.functions.Action1, rx.functions.Func1 {
 
     public final LiveBlogDetailPagePresenterImpl presenter;
     public final int kind;

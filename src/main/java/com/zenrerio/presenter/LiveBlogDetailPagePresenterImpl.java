@@ -95,7 +95,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 @Override
                 public void onInvalidData() {
                     clearLoading();
-                    uo.a_2.d("invalid data");
+                    timber.log.Timber.d("invalid data");
                 }
 
                 @Override
@@ -125,7 +125,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 @Override
                 public void onErrorMessage(String message) {
                     clearLoading();
-                    uo.a_2.f("Error loading content: %s", message);
+                    timber.log.Timber.e("Error loading content: %s", message);
                     if (view != null) {
                         view.showBackgroundLoading(false);
                         view.showPullToRefresh(false);
@@ -171,7 +171,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 .d(this::setArticle)
                 .i(articleContentManager::getArticleContent)
                 .d(content -> setLiveBlogPositionFromResponse(content))
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(successAction, failureAction));
     }
 
@@ -184,9 +184,9 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
             } else {
                 isLoading = true;
                 subscriptionFactory.add(getUpdateObservable()
-                        .n(so.a_2.a()
+                        .n(rx.schedulers.Schedulers.a()
                                 .b)
-                        .j(ho.a_2.a())
+                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(updatesSuccessAction, failureAction));
             }
         }
@@ -228,10 +228,10 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
      * only logged and never touch isLoading or the view.
      */
     private void loadTags() {
-        subscriptionFactory.add(new oo.k_2<>(article.getTags()).n(so.a_2.a().b)
+        subscriptionFactory.add(rx.Observable.just(article.getTags()).n(rx.schedulers.Schedulers.io())
                 .e(tags -> CollectionUtils.isNotEmpty(tags))
                 .i(TagCollection::new)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::addTags, LiveBlogDetailPagePresenterImpl::onTagsLoadError));
     }
 
@@ -248,10 +248,10 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         isLoading = true;
         subscriptionFactory.add(getUpdateObservable().m(updatesSuccessAction, failureAction));
         long updateIntervalSeconds = liveBlogPreferences.getLiveBlogUpdateIntervalSeconds();
-        subscriptionFactory.add(fo.d_2.b(new ko.q_2(
+        subscriptionFactory.add(rx.Observable.create(new ko.q_2(
                 updateIntervalSeconds, updateIntervalSeconds, TimeUnit.SECONDS,
-                so.a_2.a().b)).f(this::onUpdateTick)
-                .j(ho.a_2.a())
+                rx.schedulers.Schedulers.io())).f(this::onUpdateTick)
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(updatesSuccessAction, failureAction));
     }
 
@@ -260,13 +260,13 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
      * the previous response. The flag is true only when the article has a live blog that reports
      * active.
      */
-    private fo.d_2<List<ViewType>> getUpdateObservable() {
+    private rx.Observable<List<ViewType>> getUpdateObservable() {
         return liveBlogDataManager.getLiveBlogUpdatesResponse(articleId, lastUpdateId,
                 article.getLiveBlog() != null && article.getLiveBlog().isActive())
                 .e(LiveBlogDetailPagePresenterImpl::isResponsePresent)
                 .d(this::updateLastUpdateId)
                 .i(this::mapUpdatesToContent)
-                .j(ho.a_2.a());
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private List mapUpdatesToContent(LiveBlogUpdatesResponse response) {
@@ -284,7 +284,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
     /**
      * The tick value is ignored. Every tick issues the same kind of request as a pull-to-refresh.
      */
-    private fo.d_2<List<ViewType>> onUpdateTick(Long aLong) {
+    private rx.Observable<List<ViewType>> onUpdateTick(Long aLong) {
         return getUpdateObservable();
     }
 
@@ -293,6 +293,6 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
     }
 
     private static void onTagsLoadError(Throwable error) {
-        uo.a_2.g(error, "Error parsing tags");
+        timber.log.Timber.e(error, "Error parsing tags");
     }
 }

@@ -9,20 +9,20 @@ import com.zenrerio.data.preferences.LiveBlogPreferences;
  * Builds the detail presenter from four providers. Every get() call creates a new presenter rather
  * than reusing one.
  */
-public final class LiveBlogDetailPagePresenterImpl_Factory implements dk.b_2 {
-  private final dk.b_2 articleDataManagerProvider;
+public final class LiveBlogDetailPagePresenterImpl_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider articleDataManagerProvider;
 
-  private final dk.b_2 articleContentManagerProvider;
+  private final javax.inject.Provider articleContentManagerProvider;
 
-  private final dk.b_2 liveBlogDataManagerProvider;
+  private final javax.inject.Provider liveBlogDataManagerProvider;
 
-  private final dk.b_2 liveBlogPreferencesProvider;
+  private final javax.inject.Provider liveBlogPreferencesProvider;
 
   public LiveBlogDetailPagePresenterImpl_Factory(
-      dk.b_2 articleDataManagerProvider,
-      dk.b_2 articleContentManagerProvider,
-      dk.b_2 liveBlogDataManagerProvider,
-      dk.b_2 liveBlogPreferencesProvider) {
+      javax.inject.Provider articleDataManagerProvider,
+      javax.inject.Provider articleContentManagerProvider,
+      javax.inject.Provider liveBlogDataManagerProvider,
+      javax.inject.Provider liveBlogPreferencesProvider) {
     this.articleDataManagerProvider = articleDataManagerProvider;
     this.articleContentManagerProvider = articleContentManagerProvider;
     this.liveBlogDataManagerProvider = liveBlogDataManagerProvider;
@@ -41,10 +41,10 @@ public final class LiveBlogDetailPagePresenterImpl_Factory implements dk.b_2 {
   }
 
   public static LiveBlogDetailPagePresenterImpl_Factory create(
-      dk.b_2 articleDataManagerProvider,
-      dk.b_2 articleContentManagerProvider,
-      dk.b_2 liveBlogDataManagerProvider,
-      dk.b_2 liveBlogPreferencesProvider) {
+      javax.inject.Provider articleDataManagerProvider,
+      javax.inject.Provider articleContentManagerProvider,
+      javax.inject.Provider liveBlogDataManagerProvider,
+      javax.inject.Provider liveBlogPreferencesProvider) {
     return new LiveBlogDetailPagePresenterImpl_Factory(
         articleDataManagerProvider,
         articleContentManagerProvider,

@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.entities.CompetitionVersusEvent;
 
 // Maps and consumes the competition event of the live blog event page.
-public final class LiveBlogEventCallback implements jo.b_2, jo.f_2 {
+public final class LiveBlogEventCallback implements rx.functions.Action1, rx.functions.Func1 {
 
     public final LiveBlogEventPagePresenterImpl presenter;
 

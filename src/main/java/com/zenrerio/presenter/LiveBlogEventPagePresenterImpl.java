@@ -60,7 +60,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
         @Override
         public void onErrorMessage(String message) {
             clearLoading();
-            uo.a_2.f("Error loading content: %s", message);
+            timber.log.Timber.e("Error loading content: %s", message);
             if (view != null) {
                 view.showBackgroundLoading(false);
                 view.showPullToRefresh(false);
@@ -101,7 +101,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
                 .i(Article::getCompetitionVersusEvent)
                 .d(article -> setEventId(article))
                 .f(this::fetchCompetitionResult)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(successAction, failureAction));
     }
 
@@ -114,9 +114,9 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
             // result as the first load. Keep the two calls in sync.
             subscriptionFactory.add(competitionManager.getCompetitionResult("event", eventId,
                     "", 1)
-                    .n(so.a_2.a()
+                    .n(rx.schedulers.Schedulers.a()
                             .b)
-                    .j(ho.a_2.a())
+                    .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .m(successAction, failureAction));
         }
     }
@@ -147,7 +147,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
     /**
      * Reads the event id from the passed object, not from the eventId field.
      */
-    private fo.d_2<CompetitionResult> fetchCompetitionResult(CompetitionVersusEvent competitionVersusEvent) {
+    private rx.Observable<CompetitionResult> fetchCompetitionResult(CompetitionVersusEvent competitionVersusEvent) {
         return competitionManager.getCompetitionResult("event", competitionVersusEvent
                 .getEventId(), "", 1);
     }

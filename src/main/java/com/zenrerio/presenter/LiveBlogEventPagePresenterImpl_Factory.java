@@ -6,14 +6,14 @@ import com.zenrerio.data.managers.CompetitionManager;
 /**
  * Builds the event presenter from two providers. Every get() call creates a new presenter.
  */
-public final class LiveBlogEventPagePresenterImpl_Factory implements dk.b_2 {
-  private final dk.b_2 articleDataManagerProvider;
+public final class LiveBlogEventPagePresenterImpl_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider articleDataManagerProvider;
 
-  private final dk.b_2 competitionManagerProvider;
+  private final javax.inject.Provider competitionManagerProvider;
 
   public LiveBlogEventPagePresenterImpl_Factory(
-      dk.b_2 articleDataManagerProvider,
-      dk.b_2 competitionManagerProvider) {
+      javax.inject.Provider articleDataManagerProvider,
+      javax.inject.Provider competitionManagerProvider) {
     this.articleDataManagerProvider = articleDataManagerProvider;
     this.competitionManagerProvider = competitionManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class LiveBlogEventPagePresenterImpl_Factory implements dk.b_2 {
   }
 
   public static LiveBlogEventPagePresenterImpl_Factory create(
-      dk.b_2 articleDataManagerProvider,
-      dk.b_2 competitionManagerProvider) {
+      javax.inject.Provider articleDataManagerProvider,
+      javax.inject.Provider competitionManagerProvider) {
     return new LiveBlogEventPagePresenterImpl_Factory(
         articleDataManagerProvider, competitionManagerProvider);
   }

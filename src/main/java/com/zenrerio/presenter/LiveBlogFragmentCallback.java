@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Keywords;
 import com.zenrerio.data.entities.Tracker;
 
 // Routes reactive callbacks of the live blog fragment to its presenter; kind selects the handler.
-public final class LiveBlogFragmentCallback implements jo.b_2, jo.f_2 {
+public final class LiveBlogFragmentCallback implements rx.functions.Action1, rx.functions.Func1 {
 
     public final LiveBlogFragmentPresenterImpl presenter;
     public final int kind;

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import javax.inject.Inject;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Presenter for the live blog screen. It keeps the loaded article, its id and the selected tab.
@@ -59,7 +59,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     private final ArticleViewLogging articleViewLogging;
     private final RetargetingManager retargetingManager;
 
-    private final ek.d_2 eventBus;
+    private final de.greenrobot.event.EventBus eventBus;
 
     private final CompositeSubscriptionFactory subscriptionFactory;
 
@@ -85,7 +85,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
             AdRequestCache adRequestCache,
             ArticleViewLogging articleViewLogging,
             RetargetingManager retargetingManager,
-            ek.d_2 eventBus,
+            de.greenrobot.event.EventBus eventBus,
             FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
             SocialAccountManager socialAccountManager,
             ProfilingUtils profilingUtils) {
@@ -128,11 +128,11 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
             adRequestBuilder.generateCorrelator();
         }
         subscriptionFactory.add(articleDataManager.getArticle(articleId)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(article -> {
                     onArticleLoaded(article);
                 }, throwable -> {
-                    uo.a_2.g(throwable, "Error loading article");
+                    timber.log.Timber.e(throwable, "Error loading article");
                 }));
         // This is posted as soon as the load is requested, whatever the load's outcome.
         // onViewNotVisible posts the same event for the same article with false.
@@ -190,15 +190,15 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
             // The profile is captured before the request, so the same object is renamed and saved
             // when the response arrives.
             final Profile profile = socialAccountManager.getDefaultProfile();
-            profilingUtils.postUsername(socialAccountManager.getDefaultProfile(), name, new yn.g_2<DefaultAPIResponse>() {
+            profilingUtils.postUsername(socialAccountManager.getDefaultProfile(), name, new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
-                public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
                     if (response.a.g0()) {
                         // The local profile is renamed and saved only in this branch, so a
                         // rejected name leaves the stored profile unchanged.
                         profile.setName(name);
                         socialAccountManager.saveProfile(profile);
-                        ek.d_2.b().f(new DefaultAccountUpdatedEvent());
+                        de.greenrobot.event.EventBus.getDefault().f(new DefaultAccountUpdatedEvent());
                         view.openCommentScreen(articleId, article.getTitle());
                     } else {
                         view.showToast(response.a.n0());
@@ -206,7 +206,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
                 }
 
                 @Override
-                public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
+                public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
                     view.showToast(resourceUtils.getString(R.string.error_setting_name));
                 }
             });
@@ -266,9 +266,9 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
 
     private void updateBookmarkStatus() {
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::applyBookmarkStatusToView,
-                        throwable -> uo.a_2.g(throwable, "Error checking if article bookmarked")));
+                        throwable -> timber.log.Timber.e(throwable, "Error checking if article bookmarked")));
     }
 
     private void applyBookmarkStatusToView(Boolean bookmarked) {
@@ -283,9 +283,9 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
         // The stored bookmark state is read again here instead of using the icon's state, so the
         // toggle always flips what is stored.
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::onBookmarkResult,
-                        throwable -> uo.a_2.g(throwable, "Error updating saved article")));
+                        throwable -> timber.log.Timber.e(throwable, "Error updating saved article")));
     }
 
     @Override
@@ -448,15 +448,15 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
 
     private void loadDFPFooter() {
         ArticleAdvertising articleAdvertising = article.getArticleAdvertising();
-        subscriptionFactory.add(new oo.k_2(articleAdvertising)
-                .n(so.a_2.a().b)
+        subscriptionFactory.add(rx.Observable.just(articleAdvertising)
+                .n(rx.schedulers.Schedulers.io())
                 .e(advertising -> advertising != null)
                 .d(article::setArticleAdvertising)
                 .i(this::getArticleForAdvertising)
                 .i(keywordsBuilder::getArticleKeywords)
                 .e(keywords -> keywords != null)
                 .d(keywordsCache::add)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::applyDfpFooter,
                         throwable -> reportKeywordsError(throwable)));
     }
@@ -486,17 +486,17 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     }
 
     private void reportKeywordsError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error loading article keywords");
+        timber.log.Timber.e(throwable, "Error loading article keywords");
     }
 
     private void loadTrackingPixel() {
-        subscriptionFactory.add(new oo.k_2(article.getAdTrackers())
-                .n(so.a_2.a().b)
+        subscriptionFactory.add(rx.Observable.just(article.getAdTrackers())
+                .n(rx.schedulers.Schedulers.io())
                 .e(trackers -> trackers != null)
                 .f(trackers -> trackers)
                 .e(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                 .e(tracker -> tracker != null)
-                .j(ho.a_2.a())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::loadTrackingPixelAd,
                         throwable -> reportTrackingPixelError(throwable)));
     }
@@ -522,7 +522,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     }
 
     private void reportTrackingPixelError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error loading article keywords");
+        timber.log.Timber.e(throwable, "Error loading article keywords");
     }
 
     @Override

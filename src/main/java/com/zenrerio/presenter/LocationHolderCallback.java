@@ -4,7 +4,7 @@ import com.zenrerio.data.entities.LocationPermissionUpdate;
 import com.zenrerio.data.entities.LocationResponseV2;
 
 // Routes location results, errors and permission updates to the location holder presenter.
-public final class LocationHolderCallback implements jo.b_2, yk.a_2 {
+public final class LocationHolderCallback implements rx.functions.Action1, yk.a_2 {
 
     public final LocationHolderPresenter presenter;
     public final int kind;

@@ -15,11 +15,11 @@ import d.l.e.a.a.Result;
 import d.l.e.a.a.TwitterException;
 import d.l.e.a.a.TwitterSession;
 
-import f.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Drives the sign-in screen for Facebook and Twitter. Every view call outside registerView is

@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import f.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
 

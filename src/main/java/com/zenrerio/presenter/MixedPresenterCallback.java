@@ -9,7 +9,7 @@ import com.zenrerio.data.entities.Tracker;
 import java.util.List;
 
 // Stateless callbacks shared by several presenters; kind selects the static target.
-public final class MixedPresenterCallback implements yk.a_2, jo.f_2, jo.b_2 {
+public final class MixedPresenterCallback implements yk.a_2, rx.functions.Func1, rx.functions.Action1 {
 
     /**
      * The listed kinds of accept, call and call_2 do not overlap; a kind used with another method
@@ -58,9 +58,9 @@ public final class MixedPresenterCallback implements yk.a_2, jo.f_2, jo.b_2 {
         switch (kind) {
             case 1: {
                 List list = (List) value;
-                // Kind 1 wraps the whole list in one ko.h_2 and returns what fo.d_2.b builds from
+                // Kind 1 wraps the whole list in one ko.h_2 and returns what rx.Observable.b builds from
                 // it.
-                return fo.d_2.b(new ko.h_2(list));
+                return rx.Observable.create(new ko.h_2(list));
             }
             case 2: return DetailFragmentPresenterImpl.filterTracker((Tracker) value);
             case 3: return DetailFragmentPresenterImpl.mapTracker((Tracker) value);

@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import java.util.List;
 
 // Routes the muted users list (kind 0) or a load error (any other kind) to the presenter.
-public final class MutedUsersCallback implements jo.b_2 {
+public final class MutedUsersCallback implements rx.functions.Action1 {
 
     public final MutedUsersActivityPresenterImpl presenter;
     public final int kind;

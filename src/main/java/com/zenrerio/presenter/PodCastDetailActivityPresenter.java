@@ -9,9 +9,9 @@ import com.zenrerio.events.UpdatePodCastDetail;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import e.Lazy;
+import dagger.Lazy;
 
-import f.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ import com.zenrerio.analytics.AnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import e.Lazy;
+import dagger.Lazy;
 
-import e.c.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

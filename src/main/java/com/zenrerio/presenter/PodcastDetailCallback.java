@@ -4,7 +4,7 @@ import com.zenrerio.data.entities.Podcast;
 import com.zenrerio.data.entities.PodcastRSS;
 
 // Routes the podcast, its feed and their errors to the podcast detail presenter.
-public final class PodcastDetailCallback implements jo.b_2 {
+public final class PodcastDetailCallback implements rx.functions.Action1 {
 
     public final PodcastDetailActivityPresenter presenter;
     public final int kind;

@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.entities.Podcast;
 
 // Routes a podcast (kind 0) or a load error (any other kind) to the podcast fragment presenter.
-public final class PodcastFragmentCallback implements jo.b_2 {
+public final class PodcastFragmentCallback implements rx.functions.Action1 {
 
     public final PodcastFragmentPresenter presenter;
     public final int kind;

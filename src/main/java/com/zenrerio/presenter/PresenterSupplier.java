@@ -1,7 +1,7 @@
 package com.zenrerio.presenter;
 
 // Parameterless factories of the detail (kind 0) and live blog comments (other kinds) presenters.
-public final class PresenterSupplier implements jo.e_2 {
+public final class PresenterSupplier implements rx.functions.Func0 {
 
     public final int kind;
 

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 // Callbacks that carry a receiver and one captured argument; kind selects the target for call().
-public final class RiverCallback implements g8.f_2, jo.b_2, OnSuccessListener, OnCompleteListener {
+public final class RiverCallback implements g8.f_2, rx.functions.Action1, OnSuccessListener, OnCompleteListener {
 
     public final int kind;
     // Receiver of the callback and the captured argument passed along with the result.

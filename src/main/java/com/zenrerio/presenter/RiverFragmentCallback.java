@@ -7,7 +7,7 @@ import com.zenrerio.data.entities.River;
 /**
  * Routes loader results to static handlers on the presenter. accept ignores mode.
  */
-public final class RiverFragmentCallback implements yk.a_2, jo.b_2 {
+public final class RiverFragmentCallback implements yk.a_2, rx.functions.Action1 {
     public final RiverFragmentPresenter presenter;
     public final int mode;
 

@@ -66,7 +66,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     private final List<ViewType> items = new ArrayList<>();
     private final List<RiverInlinePromotion> riverInlineList = new ArrayList<>();
     private final CompositeSubscriptionFactory subscriptionFactory;
-    private final ek.d_2 eventBus;
+    private final de.greenrobot.event.EventBus eventBus;
     private final List<SectionType> tabSections;
 
     private RiverFragmentContract.View view;
@@ -129,7 +129,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
             final PromotionDataManager promotionDataManager,
             final ReviewManager reviewManager,
             final ThemeUtils themeUtils,
-            final ek.d_2 eventBus,
+            final de.greenrobot.event.EventBus eventBus,
             final ArticleDataManager articleDataManager,
             final AdCarouselPreferences adCarouselPreferences,
             final RiverDataManager riverDataManager,
@@ -262,7 +262,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     @Override
     public void onNextPage(final int page) {
-        uo.a_2.d("onNextPage called: %s", page);
+        timber.log.Timber.d("onNextPage called: %s", page);
 
         // popular and generic rivers are not paged
         if (SectionType.POPULAR != riverType && SectionType.GENERIC_RIVER != riverType && page <= lastPage) {
@@ -600,7 +600,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     private void onRiverLoadFailed(final Throwable throwable) {
         showEmptyView();
-        uo.a_2.g(throwable, "Error getting river");
+        timber.log.Timber.e(throwable, "Error getting river");
     }
 
     private void setRiverLayout(final River river) {
@@ -693,7 +693,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
                 locationDisposable = locationDataManager.getLocationPermissionRelay()
                         .z(this::onLocationPermissionUpdate,
-                                throwable -> uo.a_2.g(throwable, "Location relay error"));
+                                throwable -> timber.log.Timber.e(throwable, "Location relay error"));
             } else {
                 hideForecast();
             }
@@ -761,7 +761,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
                             // the promo unit goes below the weather unit when that is shown
                             view.showPromoUnit(promotionData, weatherUnitDisplayed ? 1 : 0);
                             promoUnitDisplayed = true;
-                        }, throwable -> uo.a_2.g(throwable, "Error getting promo unit"));
+                        }, throwable -> timber.log.Timber.e(throwable, "Error getting promo unit"));
             }
         }
     }

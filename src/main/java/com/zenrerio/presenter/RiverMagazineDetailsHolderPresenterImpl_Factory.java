@@ -9,16 +9,16 @@ import com.squareup.picasso.Picasso;
  * Holds one source per constructor argument. Every get() call builds a new presenter, so instances
  * are never shared between callers.
  */
-public final class RiverMagazineDetailsHolderPresenterImpl_Factory implements dk.b_2 {
-  private final dk.b_2 imageURLBuilderProvider;
+public final class RiverMagazineDetailsHolderPresenterImpl_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider imageURLBuilderProvider;
 
-  private final dk.b_2 picassoProvider;
+  private final javax.inject.Provider picassoProvider;
 
-  private final dk.b_2 magazineCarouselAnalyticsProvider;
+  private final javax.inject.Provider magazineCarouselAnalyticsProvider;
 
-  private final dk.b_2 screenUtilsProvider;
+  private final javax.inject.Provider screenUtilsProvider;
 
-  public RiverMagazineDetailsHolderPresenterImpl_Factory(dk.b_2 imageURLBuilderProvider, dk.b_2 picassoProvider, dk.b_2 magazineCarouselAnalyticsProvider, dk.b_2 screenUtilsProvider) {
+  public RiverMagazineDetailsHolderPresenterImpl_Factory(javax.inject.Provider imageURLBuilderProvider, javax.inject.Provider picassoProvider, javax.inject.Provider magazineCarouselAnalyticsProvider, javax.inject.Provider screenUtilsProvider) {
     this.imageURLBuilderProvider = imageURLBuilderProvider;
     this.picassoProvider = picassoProvider;
     this.magazineCarouselAnalyticsProvider = magazineCarouselAnalyticsProvider;
@@ -32,7 +32,7 @@ public final class RiverMagazineDetailsHolderPresenterImpl_Factory implements dk
     return newInstance((ImageUrlBuilder) imageURLBuilderProvider.get(), (Picasso) picassoProvider.get(), (MagazineCarouselAnalytics) magazineCarouselAnalyticsProvider.get(), (ScreenUtils) screenUtilsProvider.get());
   }
 
-  public static RiverMagazineDetailsHolderPresenterImpl_Factory create(dk.b_2 imageURLBuilderProvider, dk.b_2 picassoProvider, dk.b_2 magazineCarouselAnalyticsProvider, dk.b_2 screenUtilsProvider) {
+  public static RiverMagazineDetailsHolderPresenterImpl_Factory create(javax.inject.Provider imageURLBuilderProvider, javax.inject.Provider picassoProvider, javax.inject.Provider magazineCarouselAnalyticsProvider, javax.inject.Provider screenUtilsProvider) {
     return new RiverMagazineDetailsHolderPresenterImpl_Factory(imageURLBuilderProvider, picassoProvider, magazineCarouselAnalyticsProvider, screenUtilsProvider);
   }
 

@@ -6,12 +6,12 @@ import com.zenrerio.data.preferences.AdCarouselPreferences;
 /**
  * Holds the analytics and preferences sources. Every get() call returns a fresh presenter.
  */
-public final class RiverMagazineViewAllHolderPresenterImpl_Factory implements dk.b_2 {
-  private final dk.b_2 magazineCarouselAnalyticsProvider;
+public final class RiverMagazineViewAllHolderPresenterImpl_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider magazineCarouselAnalyticsProvider;
 
-  private final dk.b_2 adCarouselPreferencesProvider;
+  private final javax.inject.Provider adCarouselPreferencesProvider;
 
-  public RiverMagazineViewAllHolderPresenterImpl_Factory(dk.b_2 magazineCarouselAnalyticsProvider, dk.b_2 adCarouselPreferencesProvider) {
+  public RiverMagazineViewAllHolderPresenterImpl_Factory(javax.inject.Provider magazineCarouselAnalyticsProvider, javax.inject.Provider adCarouselPreferencesProvider) {
     this.magazineCarouselAnalyticsProvider = magazineCarouselAnalyticsProvider;
     this.adCarouselPreferencesProvider = adCarouselPreferencesProvider;
   }
@@ -23,7 +23,7 @@ public final class RiverMagazineViewAllHolderPresenterImpl_Factory implements dk
     return newInstance((MagazineCarouselAnalytics) magazineCarouselAnalyticsProvider.get(), (AdCarouselPreferences) adCarouselPreferencesProvider.get());
   }
 
-  public static RiverMagazineViewAllHolderPresenterImpl_Factory create(dk.b_2 magazineCarouselAnalyticsProvider, dk.b_2 adCarouselPreferencesProvider) {
+  public static RiverMagazineViewAllHolderPresenterImpl_Factory create(javax.inject.Provider magazineCarouselAnalyticsProvider, javax.inject.Provider adCarouselPreferencesProvider) {
     return new RiverMagazineViewAllHolderPresenterImpl_Factory(magazineCarouselAnalyticsProvider, adCarouselPreferencesProvider);
   }
 

@@ -5,10 +5,10 @@ import com.zenrerio.utils.TimeUtils;
 /**
  * Each get() reads the time source once and returns a new presenter.
  */
-public final class RiverRelatedReadHolderPresenterImpl_Factory implements dk.b_2 {
-  private final dk.b_2 timeUtilsProvider;
+public final class RiverRelatedReadHolderPresenterImpl_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider timeUtilsProvider;
 
-  public RiverRelatedReadHolderPresenterImpl_Factory(dk.b_2 timeUtilsProvider) {
+  public RiverRelatedReadHolderPresenterImpl_Factory(javax.inject.Provider timeUtilsProvider) {
     this.timeUtilsProvider = timeUtilsProvider;
   }
 
@@ -17,7 +17,7 @@ public final class RiverRelatedReadHolderPresenterImpl_Factory implements dk.b_2
     return newInstance((TimeUtils) timeUtilsProvider.get());
   }
 
-  public static RiverRelatedReadHolderPresenterImpl_Factory create(dk.b_2 timeUtilsProvider) {
+  public static RiverRelatedReadHolderPresenterImpl_Factory create(javax.inject.Provider timeUtilsProvider) {
     return new RiverRelatedReadHolderPresenterImpl_Factory(timeUtilsProvider);
   }
 

@@ -1,42 +1,42 @@
 package com.zenrerio.rx;
 
-import fo.l_2;
+import rx.Subscription;
 
 import java.util.HashSet;
 
-import to.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
- * Every call delegates to the single b_2 created in the constructor.
+ * Every call delegates to the single CompositeSubscription created in the constructor.
  */
-public class CompositeSubscriptionFactory implements l_2 {
-    private final b_2 mCompositeSubscription;
+public class CompositeSubscriptionFactory implements Subscription {
+    private final CompositeSubscription mCompositeSubscription;
 
     public CompositeSubscriptionFactory() {
-        mCompositeSubscription = new b_2();
+        mCompositeSubscription = new CompositeSubscription();
     }
 
-    public void add(l_2 subscription) {
+    public void add(Subscription subscription) {
         mCompositeSubscription.a(subscription);
     }
 
     public void clear() {
         if (hasSubscriptions()) {
-            b_2 compositeSubscription = mCompositeSubscription;
+            CompositeSubscription compositeSubscription = mCompositeSubscription;
             if (!compositeSubscription.b) {
                 HashSet subscriptions;
                 // Detach the current subscriptions under lock, then unsubscribe them outside of it
                 synchronized (compositeSubscription) {
                     // The unlocked check above can be stale by now, so both fields are tested
                     // again under the lock; a second caller then returns instead of passing a null
-                    // or already-taken set to b_2.d.
+                    // or already-taken set to CompositeSubscription.d.
                     if (compositeSubscription.b || compositeSubscription.a == null) {
                         return;
                     }
                     subscriptions = compositeSubscription.a;
                     compositeSubscription.a = null;
                 }
-                b_2.d(subscriptions);
+                CompositeSubscription.d(subscriptions);
             }
         }
     }

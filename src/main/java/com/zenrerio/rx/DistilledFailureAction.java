@@ -1,10 +1,10 @@
 package com.zenrerio.rx;
 
-import jo.b_2;
+import rx.functions.Action1;
 
-import uo.a_2;
+import timber.log.Timber;
 
-public abstract class DistilledFailureAction<T extends Throwable> implements b_2 {
+public abstract class DistilledFailureAction<T extends Throwable> implements Action1 {
     @Override
     public void call(Object query) {
         // T erases to Throwable, so a non-Throwable argument throws ClassCastException here.
@@ -12,7 +12,7 @@ public abstract class DistilledFailureAction<T extends Throwable> implements b_2
     }
 
     public void call(T t) {
-        a_2.g(t, "Error getting data");
+        Timber.e(t, "Error getting data");
         onErrorMessage("");
     }
 

@@ -1,8 +1,8 @@
 package com.zenrerio.rx;
 
-import jo.b_2;
+import rx.functions.Action1;
 
-public abstract class DistilledSuccessAction<T> implements b_2 {
+public abstract class DistilledSuccessAction<T> implements Action1 {
     @Override
     public void call(T data) {
         // Only null goes to onInvalidData; any non-null value counts as valid.

@@ -4,20 +4,19 @@ import com.zenrerio.data.entities.CompetitionVersusEvent;
 import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import fo.d_2;
-import fo.i;
+import rx.Observable;
+import rx.Scheduler;
 
-import oo.k_2;
 
-import uo.a_2;
+import timber.log.Timber;
 
 public class ParseCompetitionVersusFromJsonUseCase implements UseCase<CompetitionVersusEvent> {
 
-    private i main;
-    private i io;
+    private Scheduler main;
+    private Scheduler io;
     private String competitionJson;
 
-    public ParseCompetitionVersusFromJsonUseCase(i main, i io) {
+    public ParseCompetitionVersusFromJsonUseCase(Scheduler main, Scheduler io) {
         this.io = io;
         this.main = main;
     }
@@ -27,13 +26,13 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
     }
 
     @Override
-    public d_2<CompetitionVersusEvent> execute() {
+    public Observable<CompetitionVersusEvent> execute() {
         if (StringUtils.isNotNull(competitionJson)) {
-            return d_2.c(this::buildCompetitionResult)
+            return Observable.defer(this::buildCompetitionResult)
                     .n(io)
                     .j(main);
         }
-        return new k_2(null);
+        return Observable.just(null);
     }
 
     private CompetitionVersusEvent jsonToCompetition() {
@@ -44,16 +43,16 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
             ObjectMapper mapper = new ObjectMapper();
             competitionVersusEvent = mapper.readValue(competitionJson, CompetitionVersusEvent.class);
         } catch (Exception e) {
-            a_2.g(e, "Error parsing competition versus");
+            Timber.e(e, "Error parsing competition versus");
         }
         return competitionVersusEvent;
     }
 
     /**
-     * The event passed to k_2 is null whenever parsing failed.
+     * The event passed to Observable is null whenever parsing failed.
      */
-    private d_2<CompetitionVersusEvent> buildCompetitionResult() {
+    private Observable<CompetitionVersusEvent> buildCompetitionResult() {
         CompetitionVersusEvent competition = jsonToCompetition();
-        return new k_2(competition);
+        return Observable.just(competition);
     }
 }

@@ -1,13 +1,12 @@
 package com.zenrerio.usecases;
 
-import fo.d_2;
+import rx.Observable;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import oo.k_2;
 
-import uo.a_2;
+import timber.log.Timber;
 
 public class ResolveShortLinkUseCase implements UseCase<String> {
 
@@ -18,15 +17,15 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
     }
 
     @Override
-    public d_2<String> execute() {
-        return d_2.c(this::resolveLinkResult)
-                .n(so.a_2.a().b)
-                .j(ho.a_2.a());
+    public Observable<String> execute() {
+        return Observable.defer(this::resolveLinkResult)
+                .n(rx.schedulers.Schedulers.io())
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    private d_2<String> resolveLinkResult() {
+    private Observable<String> resolveLinkResult() {
         String longLinkUrl = resolveShortLink();
-        return new k_2(longLinkUrl);
+        return Observable.just(longLinkUrl);
     }
 
     // Falls back to the original URL when it cannot be resolved
@@ -53,7 +52,7 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
                 longLinkUrl = String.valueOf(redirectUrl);
             }
         } catch (Exception e) {
-            a_2.d("Error creating URL : " + shortLinkUrl);
+            Timber.d("Error creating URL : " + shortLinkUrl);
         }
         return longLinkUrl;
     }

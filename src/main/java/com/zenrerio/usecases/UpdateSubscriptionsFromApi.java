@@ -10,9 +10,9 @@ import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 
-import fo.d_2;
+import rx.Observable;
 
-import ho.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -36,18 +36,18 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
     }
 
     @Override
-    public d_2<NotificationSubscription> execute() {
-        return d_2.c(this::fetchSubscriptionsFromApi);
+    public Observable<NotificationSubscription> execute() {
+        return Observable.defer(this::fetchSubscriptionsFromApi);
     }
 
-    private d_2<NotificationSubscription> fetchSubscriptionsFromApi() {
-        // Network work runs on so.a_2.a().b and results arrive on ho.a_2.a(). The lambda given to
+    private Observable<NotificationSubscription> fetchSubscriptionsFromApi() {
+        // Network work runs on rx.schedulers.Schedulers.io() and results arrive on rx.android.schedulers.AndroidSchedulers.a(). The lambda given to
         // d takes a single subscription, so each item of the response list reaches the merge on
         // its own.
         return service.getNotificationSubscriptionsObservable(resourceUtils.getString(R.string.app_dfp_name),
                 pushNotificationPreferences.getToken())
-                .n(so.a_2.a().b)
-                .j(a_2.a())
+                .n(rx.schedulers.Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .g(notificationSubscriptionListResponse -> notificationSubscriptionListResponse.getSubscriptions())
                 .d(notificationSubscription -> mergeSubscriptionWithExisting(notificationSubscription));
     }

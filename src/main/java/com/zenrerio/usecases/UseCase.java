@@ -1,10 +1,10 @@
 package com.zenrerio.usecases;
 
-import fo.d_2;
+import rx.Observable;
 
 /**
- * Each use case exposes its work as a d_2 of its result type.
+ * Each use case exposes its work as a Observable of its result type.
  */
 public interface UseCase<T> {
-    d_2<T> execute();
+    Observable<T> execute();
 }

@@ -14,7 +14,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Reads app and device details from the package manager, system settings and Build. The saved
@@ -48,7 +48,7 @@ public class AppInfoUtils {
             // saveCurrentAppVersionCode in that case.
             result = packageInfo.versionCode;
         } catch (Exception e) {
-            a_2.d("Error getting app version code");
+            Timber.d("Error getting app version code");
         }
         return result;
     }
@@ -80,7 +80,7 @@ public class AppInfoUtils {
                 encodedId = stringBuilder.toString();
             } catch (NoSuchAlgorithmException e) {
                 // If MD5 is unavailable, the raw Android ID is returned.
-                a_2.e(e, "Error retrieving device id");
+                Timber.e(e, "Error retrieving device id");
             }
         }
         return encodedId;
@@ -91,7 +91,7 @@ public class AppInfoUtils {
         try {
             result = Build.VERSION.SDK_INT;
         } catch (Exception e) {
-            a_2.d("Error getting device SDK");
+            Timber.d("Error getting device SDK");
         }
         return result;
     }
@@ -101,7 +101,7 @@ public class AppInfoUtils {
         try {
             result = Build.MODEL;
         } catch (Exception e) {
-            a_2.d("Error getting device model");
+            Timber.d("Error getting device model");
         }
         return result;
     }
@@ -115,7 +115,7 @@ public class AppInfoUtils {
                 result = locale.getDisplayName();
             }
         } catch (Exception e) {
-            a_2.d("Error getting locale");
+            Timber.d("Error getting locale");
         }
         return result;
     }
@@ -125,7 +125,7 @@ public class AppInfoUtils {
         try {
             result = Build.MANUFACTURER;
         } catch (Exception e) {
-            a_2.d("Error getting device manufacturer");
+            Timber.d("Error getting device manufacturer");
         }
         return result;
     }
@@ -135,7 +135,7 @@ public class AppInfoUtils {
         try {
             result = Build.VERSION.RELEASE;
         } catch (Exception e) {
-            a_2.d("Error getting device os version");
+            Timber.d("Error getting device os version");
         }
         return result;
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 // Forwards callbacks of several listener types to the wrapped target object.
-public final class CallbackForwarder implements OnCompleteListener, y_2, GooglePlayBillingUtils.ActivePlanCallback, jo.f_2 {
+public final class CallbackForwarder implements OnCompleteListener, y_2, GooglePlayBillingUtils.ActivePlanCallback, rx.functions.Func1 {
     /**
      * Each callback casts this field to the type its listener needs, so a target of any other type
      * throws ClassCastException when that callback fires.

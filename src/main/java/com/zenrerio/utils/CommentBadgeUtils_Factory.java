@@ -1,15 +1,15 @@
 package com.zenrerio.utils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for a ResourceUtils on every get call and builds a new CommentBadgeUtils from
  * it.
  */
-public final class CommentBadgeUtils_Factory implements b_2<CommentBadgeUtils> {
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+public final class CommentBadgeUtils_Factory implements Provider<CommentBadgeUtils> {
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  public CommentBadgeUtils_Factory(b_2<ResourceUtils> resourceUtilsProvider) {
+  public CommentBadgeUtils_Factory(Provider<ResourceUtils> resourceUtilsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CommentBadgeUtils_Factory implements b_2<CommentBadgeUtils> {
   }
 
   public static CommentBadgeUtils_Factory create(
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new CommentBadgeUtils_Factory(resourceUtilsProvider);
   }
 

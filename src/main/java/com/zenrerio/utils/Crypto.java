@@ -2,7 +2,7 @@ package com.zenrerio.utils;
 
 import java.security.MessageDigest;
 
-import uo.a_2;
+import timber.log.Timber;
 
 public class Crypto {
 
@@ -18,7 +18,7 @@ public class Crypto {
                 md.update(messageBytes, 0, messageBytes.length);
                 return toHex(md.digest());
             } catch (Exception e) {
-                a_2.g(e, "Error hashing");
+                Timber.e(e, "Error hashing");
             }
         }
         return null;

@@ -6,44 +6,44 @@ import com.zenrerio.data.preferences.DMPPreferences;
 import com.zenrerio.rest.service.DMPService;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DMPManager from eight providers, each asked once per get call.
  */
-public final class DMPManager_Factory implements b_2<DMPManager> {
-  private final b_2<DMPService> dmpServiceProvider;
+public final class DMPManager_Factory implements Provider<DMPManager> {
+  private final Provider<DMPService> dmpServiceProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final b_2<AdvertisingPreferences> advertisingPreferencesProvider;
+  private final Provider<AdvertisingPreferences> advertisingPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   /**
    * Unlike the other fields, this one has no Provider suffix. It supplies a LocationProvider.
    */
-  private final b_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  private final b_2<DMPPreferences> dmpPreferencesProvider;
+  private final Provider<DMPPreferences> dmpPreferencesProvider;
 
   /**
    * The parameter order here, in create and in newInstance must stay aligned with the DMPManager
    * constructor.
    */
   public DMPManager_Factory(
-      b_2<DMPService> dmpServiceProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<AdvertisingPreferences> advertisingPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<LocationProvider> locationProvider,
-      b_2<DMPPreferences> dmpPreferencesProvider) {
+      Provider<DMPService> dmpServiceProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<LocationProvider> locationProvider,
+      Provider<DMPPreferences> dmpPreferencesProvider) {
     this.dmpServiceProvider = dmpServiceProvider;
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -72,14 +72,14 @@ public final class DMPManager_Factory implements b_2<DMPManager> {
   /**
    * Static equivalent of the constructor, taking the same eight providers in the same order.
    */
-  public static DMPManager_Factory create(b_2<DMPService> dmpServiceProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<AdvertisingPreferences> advertisingPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<LocationProvider> locationProvider,
-      b_2<DMPPreferences> dmpPreferencesProvider) {
+  public static DMPManager_Factory create(Provider<DMPService> dmpServiceProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<LocationProvider> locationProvider,
+      Provider<DMPPreferences> dmpPreferencesProvider) {
     return new DMPManager_Factory(dmpServiceProvider, appAnalyticsProvider, resourceUtilsProvider, firebaseCrashlyticsWrapperProvider, advertisingPreferencesProvider, publicationHelperProvider, locationProvider, dmpPreferencesProvider);
   }
 

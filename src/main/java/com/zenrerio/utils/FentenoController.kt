@@ -27,7 +27,7 @@ import com.zenrerio.ui.util.ActivityProvider
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions
 import com.facebook.internal.Validate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import ek.d_2
+import de.greenrobot.event.EventBus
 import io.fenteno.ext.EventListener
 import io.fenteno.ext.PLYAlertMessage
 import io.fenteno.ext.PLYEvent
@@ -91,7 +91,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
                 Fenteno.setPaywallActionsInterceptor { info, action, parameters, processAction ->
                     when (action) {
                         PLYPresentationAction.CLOSE -> {
-                            d_2.b().f(FentenoCloseEvent())
+                            EventBus.getDefault().f(FentenoCloseEvent())
                             processAction(true)
                         }
 
@@ -168,7 +168,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
                         }
 
                         PLYPresentationAction.CLOSE_ALL -> {
-                            d_2.b().f(FentenoCloseEvent())
+                            EventBus.getDefault().f(FentenoCloseEvent())
                             processAction(true)
                         }
 
@@ -264,9 +264,9 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
             FentenoInlineCache.clearAll()
             // Marks the user as subscribed locally without waiting for a server check.
             membershipPreferences.setCurrentEntitlement("LoggedInSubscribed")
-            d_2.b().f(HideSubscribeButton())
-            d_2.b().f(HideAds())
-            d_2.b().f(ReloadPlacements())
+            EventBus.getDefault().f(HideSubscribeButton())
+            EventBus.getDefault().f(HideAds())
+            EventBus.getDefault().f(ReloadPlacements())
             close()
 
             withContext(Dispatchers.IO) {
@@ -323,7 +323,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
                             val fentenoView = presentation.buildView(
                                     activity,
                                     PLYPresentationProperties(
-                                            onClose = { d_2.b().f(FentenoCloseEvent()) }
+                                            onClose = { EventBus.getDefault().f(FentenoCloseEvent()) }
                                     )
                             )
                             FentenoInlineCache.addView(placementId, fentenoView, presentation)
@@ -364,7 +364,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
      * screens are not closed.
      */
     fun close() {
-        d_2.b().f(FentenoCloseEvent())
+        EventBus.getDefault().f(FentenoCloseEvent())
         val activeActivity = ActivityProvider.currentActivity ?: return
         // closeAllScreens is run on the activity's UI thread.
         activeActivity.runOnUiThread { Fenteno.closeAllScreens() }

@@ -13,43 +13,43 @@ import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
  * Builds a new FentenoController on every get(). Nothing is cached here, so any single-instance
  * rule has to be enforced by whoever holds this factory.
  */
-public final class FentenoController_Factory implements dk.b_2 {
-    private final dk.b_2 appAnalyticsProvider;
+public final class FentenoController_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider appAnalyticsProvider;
 
-    private final dk.b_2 distilledServiceProvider;
+    private final javax.inject.Provider distilledServiceProvider;
 
-    private final dk.b_2 dmpManagerProvider;
+    private final javax.inject.Provider dmpManagerProvider;
 
-    private final dk.b_2 locationPreferencesProvider;
+    private final javax.inject.Provider locationPreferencesProvider;
 
-    private final dk.b_2 membershipPreferencesProvider;
+    private final javax.inject.Provider membershipPreferencesProvider;
 
-    private final dk.b_2 mergedSubscriptionsProvider;
+    private final javax.inject.Provider mergedSubscriptionsProvider;
 
-    private final dk.b_2 notificationPreferencesProvider;
+    private final javax.inject.Provider notificationPreferencesProvider;
 
-    private final dk.b_2 profilingUtilsProvider;
+    private final javax.inject.Provider profilingUtilsProvider;
 
-    private final dk.b_2 resourceUtilsProvider;
+    private final javax.inject.Provider resourceUtilsProvider;
 
-    private final dk.b_2 socialAccountManagerProvider;
+    private final javax.inject.Provider socialAccountManagerProvider;
 
-    private final dk.b_2 subscriptionControllerProvider;
+    private final javax.inject.Provider subscriptionControllerProvider;
 
-    private final dk.b_2 uriHandlerProvider;
+    private final javax.inject.Provider uriHandlerProvider;
 
     /**
      * The stored order must match newInstance and the FentenoController constructor. All twelve
-     * parameters share the type dk.b_2, so a swap compiles and only shows up as a
+     * parameters share the type javax.inject.Provider, so a swap compiles and only shows up as a
      * ClassCastException in get().
      */
-    public FentenoController_Factory(dk.b_2 locationPreferencesProvider,
-            dk.b_2 distilledServiceProvider, dk.b_2 notificationPreferencesProvider,
-            dk.b_2 resourceUtilsProvider, dk.b_2 mergedSubscriptionsProvider,
-            dk.b_2 dmpManagerProvider, dk.b_2 socialAccountManagerProvider,
-            dk.b_2 appAnalyticsProvider, dk.b_2 profilingUtilsProvider,
-            dk.b_2 subscriptionControllerProvider,
-            dk.b_2 membershipPreferencesProvider, dk.b_2 uriHandlerProvider) {
+    public FentenoController_Factory(javax.inject.Provider locationPreferencesProvider,
+            javax.inject.Provider distilledServiceProvider, javax.inject.Provider notificationPreferencesProvider,
+            javax.inject.Provider resourceUtilsProvider, javax.inject.Provider mergedSubscriptionsProvider,
+            javax.inject.Provider dmpManagerProvider, javax.inject.Provider socialAccountManagerProvider,
+            javax.inject.Provider appAnalyticsProvider, javax.inject.Provider profilingUtilsProvider,
+            javax.inject.Provider subscriptionControllerProvider,
+            javax.inject.Provider membershipPreferencesProvider, javax.inject.Provider uriHandlerProvider) {
         this.locationPreferencesProvider = locationPreferencesProvider;
         this.distilledServiceProvider = distilledServiceProvider;
         this.notificationPreferencesProvider = notificationPreferencesProvider;
@@ -68,18 +68,18 @@ public final class FentenoController_Factory implements dk.b_2 {
      * Argument order must be exactly the constructor's.
      */
     public static FentenoController_Factory create(
-            dk.b_2 locationPreferencesProvider,
-            dk.b_2 distilledServiceProvider,
-            dk.b_2 notificationPreferencesProvider,
-            dk.b_2 resourceUtilsProvider,
-            dk.b_2 mergedSubscriptionsProvider,
-            dk.b_2 dmpManagerProvider,
-            dk.b_2 socialAccountManagerProvider,
-            dk.b_2 appAnalyticsProvider,
-            dk.b_2 profilingUtilsProvider,
-            dk.b_2 subscriptionControllerProvider,
-            dk.b_2 membershipPreferencesProvider,
-            dk.b_2 uriHandlerProvider) {
+            javax.inject.Provider locationPreferencesProvider,
+            javax.inject.Provider distilledServiceProvider,
+            javax.inject.Provider notificationPreferencesProvider,
+            javax.inject.Provider resourceUtilsProvider,
+            javax.inject.Provider mergedSubscriptionsProvider,
+            javax.inject.Provider dmpManagerProvider,
+            javax.inject.Provider socialAccountManagerProvider,
+            javax.inject.Provider appAnalyticsProvider,
+            javax.inject.Provider profilingUtilsProvider,
+            javax.inject.Provider subscriptionControllerProvider,
+            javax.inject.Provider membershipPreferencesProvider,
+            javax.inject.Provider uriHandlerProvider) {
         return new FentenoController_Factory(
                 locationPreferencesProvider,
                 distilledServiceProvider,

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import clientoptions.ClientOption;
-import events.EventDispatcher;
+import de.greenrobot.event.EventBus;
 import lists.ListFactory;
 import lists.ReadOnlyList;
 import logging.DebugLog;
@@ -431,7 +431,7 @@ public class GooglePlayBillingUtils {
 
             billingClient.launchBillingFlow(activity, flowParamsBuilder.a());
         } else {
-            EventDispatcher.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
+            EventBus.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
         }
     }
 
@@ -479,7 +479,7 @@ public class GooglePlayBillingUtils {
                 }
             });
         } else {
-            EventDispatcher.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
+            EventBus.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
         }
     }
 

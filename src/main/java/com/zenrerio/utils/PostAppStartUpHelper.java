@@ -155,11 +155,11 @@ public class PostAppStartUpHelper {
     }
 
     private static void logSettingsDownloaded(Boolean result) {
-        uo.a_2.d("Settings downloaded successfully");
+        timber.log.Timber.d("Settings downloaded successfully");
     }
 
     private static void logSettingsDownloadError(Throwable error) {
-        uo.a_2.g(error, "Error downloading settings");
+        timber.log.Timber.e(error, "Error downloading settings");
     }
 
     private void saveInstalledDfpApps() {
@@ -194,7 +194,7 @@ public class PostAppStartUpHelper {
         ProviderInstaller.installIfNeededAsync(TheJournalApp.getInstance().getApplicationContext(), new ProviderInstaller.ProviderInstallListener() {
             @Override
             public void onProviderInstalled() {
-                uo.a_2.d("Device security provider updated.");
+                timber.log.Timber.d("Device security provider updated.");
             }
 
             @Override

@@ -17,52 +17,52 @@ import com.zenrerio.usecases.DownloadApiSettingsUseCase;
 import dagger.MembersInjector;
 
 public final class PostAppStartUpHelper_MembersInjector implements MembersInjector {
-    private final dk.b_2 appAnalyticsProvider;
+    private final javax.inject.Provider appAnalyticsProvider;
 
-    private final dk.b_2 advertisingPreferencesProvider;
+    private final javax.inject.Provider advertisingPreferencesProvider;
 
-    private final dk.b_2 appInfoPreferencesProvider;
+    private final javax.inject.Provider appInfoPreferencesProvider;
 
-    private final dk.b_2 appInfoUtilsProvider;
+    private final javax.inject.Provider appInfoUtilsProvider;
 
-    private final dk.b_2 customVariablesHelperProvider;
+    private final javax.inject.Provider customVariablesHelperProvider;
 
-    private final dk.b_2 downloadApiSettingsUseCaseProvider;
+    private final javax.inject.Provider downloadApiSettingsUseCaseProvider;
 
-    private final dk.b_2 firebaseCrashlyticsWrapperProvider;
+    private final javax.inject.Provider firebaseCrashlyticsWrapperProvider;
 
-    private final dk.b_2 jobManagerProvider;
+    private final javax.inject.Provider jobManagerProvider;
 
-    private final dk.b_2 locationPreferencesProvider;
+    private final javax.inject.Provider locationPreferencesProvider;
 
-    private final dk.b_2 membershipAuthManagerProvider;
+    private final javax.inject.Provider membershipAuthManagerProvider;
 
-    private final dk.b_2 profilingUtilsProvider;
+    private final javax.inject.Provider profilingUtilsProvider;
 
-    private final dk.b_2 publicationHelperProvider;
+    private final javax.inject.Provider publicationHelperProvider;
 
-    private final dk.b_2 pushNotificationManagerProvider;
+    private final javax.inject.Provider pushNotificationManagerProvider;
 
-    private final dk.b_2 pushNotificationPreferencesProvider;
+    private final javax.inject.Provider pushNotificationPreferencesProvider;
 
-    private final dk.b_2 socialAccountManagerProvider;
+    private final javax.inject.Provider socialAccountManagerProvider;
 
-    private final dk.b_2 userSettingsPreferencesProvider;
+    private final javax.inject.Provider userSettingsPreferencesProvider;
 
     /**
-     * Parameters are in a different order from the field declarations. All share the type dk.b_2,
+     * Parameters are in a different order from the field declarations. All share the type javax.inject.Provider,
      * so a swapped argument still compiles and only fails later as a ClassCastException in
      * injectMembers.
      */
-    public PostAppStartUpHelper_MembersInjector(dk.b_2 jobManagerProvider,
-            dk.b_2 socialAccountManagerProvider, dk.b_2 advertisingPreferencesProvider,
-            dk.b_2 customVariablesHelperProvider, dk.b_2 pushNotificationManagerProvider,
-            dk.b_2 appInfoUtilsProvider, dk.b_2 userSettingsPreferencesProvider,
-            dk.b_2 appInfoPreferencesProvider, dk.b_2 downloadApiSettingsUseCaseProvider,
-            dk.b_2 pushNotificationPreferencesProvider, dk.b_2 locationPreferencesProvider,
-            dk.b_2 membershipAuthManagerProvider, dk.b_2 publicationHelperProvider,
-            dk.b_2 profilingUtilsProvider, dk.b_2 firebaseCrashlyticsWrapperProvider,
-            dk.b_2 appAnalyticsProvider) {
+    public PostAppStartUpHelper_MembersInjector(javax.inject.Provider jobManagerProvider,
+            javax.inject.Provider socialAccountManagerProvider, javax.inject.Provider advertisingPreferencesProvider,
+            javax.inject.Provider customVariablesHelperProvider, javax.inject.Provider pushNotificationManagerProvider,
+            javax.inject.Provider appInfoUtilsProvider, javax.inject.Provider userSettingsPreferencesProvider,
+            javax.inject.Provider appInfoPreferencesProvider, javax.inject.Provider downloadApiSettingsUseCaseProvider,
+            javax.inject.Provider pushNotificationPreferencesProvider, javax.inject.Provider locationPreferencesProvider,
+            javax.inject.Provider membershipAuthManagerProvider, javax.inject.Provider publicationHelperProvider,
+            javax.inject.Provider profilingUtilsProvider, javax.inject.Provider firebaseCrashlyticsWrapperProvider,
+            javax.inject.Provider appAnalyticsProvider) {
         this.jobManagerProvider = jobManagerProvider;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
         this.advertisingPreferencesProvider = advertisingPreferencesProvider;
@@ -86,15 +86,15 @@ public final class PostAppStartUpHelper_MembersInjector implements MembersInject
      * parameters are not checked by the compiler.
      */
     public static MembersInjector create(
-            dk.b_2 jobManagerProvider, dk.b_2 socialAccountManagerProvider,
-            dk.b_2 advertisingPreferencesProvider, dk.b_2 customVariablesHelperProvider,
-            dk.b_2 pushNotificationManagerProvider, dk.b_2 appInfoUtilsProvider,
-            dk.b_2 userSettingsPreferencesProvider, dk.b_2 appInfoPreferencesProvider,
-            dk.b_2 downloadApiSettingsUseCaseProvider,
-            dk.b_2 pushNotificationPreferencesProvider, dk.b_2 locationPreferencesProvider,
-            dk.b_2 membershipAuthManagerProvider, dk.b_2 publicationHelperProvider,
-            dk.b_2 profilingUtilsProvider, dk.b_2 firebaseCrashlyticsWrapperProvider,
-            dk.b_2 appAnalyticsProvider) {
+            javax.inject.Provider jobManagerProvider, javax.inject.Provider socialAccountManagerProvider,
+            javax.inject.Provider advertisingPreferencesProvider, javax.inject.Provider customVariablesHelperProvider,
+            javax.inject.Provider pushNotificationManagerProvider, javax.inject.Provider appInfoUtilsProvider,
+            javax.inject.Provider userSettingsPreferencesProvider, javax.inject.Provider appInfoPreferencesProvider,
+            javax.inject.Provider downloadApiSettingsUseCaseProvider,
+            javax.inject.Provider pushNotificationPreferencesProvider, javax.inject.Provider locationPreferencesProvider,
+            javax.inject.Provider membershipAuthManagerProvider, javax.inject.Provider publicationHelperProvider,
+            javax.inject.Provider profilingUtilsProvider, javax.inject.Provider firebaseCrashlyticsWrapperProvider,
+            javax.inject.Provider appAnalyticsProvider) {
         return new PostAppStartUpHelper_MembersInjector(
                 jobManagerProvider,
                 socialAccountManagerProvider,

@@ -9,13 +9,13 @@ import dagger.MembersInjector;
  * during injection.
  */
 public final class PurchaseAnalyticsHelper_MembersInjector implements MembersInjector {
-    private final dk.b_2 purchaseAnalyticsProvider;
+    private final javax.inject.Provider purchaseAnalyticsProvider;
 
-    public PurchaseAnalyticsHelper_MembersInjector(dk.b_2 purchaseAnalyticsProvider) {
+    public PurchaseAnalyticsHelper_MembersInjector(javax.inject.Provider purchaseAnalyticsProvider) {
         this.purchaseAnalyticsProvider = purchaseAnalyticsProvider;
     }
 
-    public static MembersInjector create(dk.b_2 purchaseAnalyticsProvider) {
+    public static MembersInjector create(javax.inject.Provider purchaseAnalyticsProvider) {
         return new PurchaseAnalyticsHelper_MembersInjector(purchaseAnalyticsProvider);
     }
 

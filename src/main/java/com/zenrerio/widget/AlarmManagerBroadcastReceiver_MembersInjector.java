@@ -1,31 +1,31 @@
 package com.zenrerio.widget;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.preferences.WidgetPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets the receiver's two injected fields from their providers. Each provider's get() runs again
  * on every injectMembers call.
  */
-public final class AlarmManagerBroadcastReceiver_MembersInjector implements a_2 {
-    private final b_2 widgetPreferencesProvider;
-    private final b_2 eventBusProvider;
+public final class AlarmManagerBroadcastReceiver_MembersInjector implements MembersInjector {
+    private final Provider widgetPreferencesProvider;
+    private final Provider eventBusProvider;
 
-    public AlarmManagerBroadcastReceiver_MembersInjector(b_2 widgetPreferencesProvider, b_2 eventBusProvider) {
+    public AlarmManagerBroadcastReceiver_MembersInjector(Provider widgetPreferencesProvider, Provider eventBusProvider) {
         this.widgetPreferencesProvider = widgetPreferencesProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static a_2 create(b_2 widgetPreferencesProvider, b_2 eventBusProvider) {
+    public static MembersInjector create(Provider widgetPreferencesProvider, Provider eventBusProvider) {
         return new AlarmManagerBroadcastReceiver_MembersInjector(widgetPreferencesProvider, eventBusProvider);
     }
 
-    public static void injectEventBus(AlarmManagerBroadcastReceiver alarmManagerBroadcastReceiver, d_2 eventBus) {
+    public static void injectEventBus(AlarmManagerBroadcastReceiver alarmManagerBroadcastReceiver, EventBus eventBus) {
         alarmManagerBroadcastReceiver.eventBus = eventBus;
     }
 
@@ -43,6 +43,6 @@ public final class AlarmManagerBroadcastReceiver_MembersInjector implements a_2 
 
     public void injectMembers(AlarmManagerBroadcastReceiver instance) {
         injectWidgetPreferences(instance, (WidgetPreferences) widgetPreferencesProvider.get());
-        injectEventBus(instance, (d_2) eventBusProvider.get());
+        injectEventBus(instance, (EventBus) eventBusProvider.get());
     }
 }

@@ -27,7 +27,7 @@ import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.TimeUtils;
 import com.squareup.picasso.Picasso;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Supplies the widget's list rows. It loads page 1 of the latest section, drops non-article items,
@@ -45,7 +45,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
     @Inject
     protected RiverDataManager riverDataManager;
     @Inject
-    protected d_2 eventBus;
+    protected EventBus eventBus;
     @Inject
     protected ImageUrlBuilder imageUrlBuilder;
     @Inject
@@ -128,7 +128,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
                 }
             }
         } catch (Exception ex) {
-            a_2.g(ex, "Error (un)registering eventbus");
+            Timber.e(ex, "Error (un)registering eventbus");
         }
     }
 
@@ -155,13 +155,13 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
                 views.setImageViewBitmap(R.id.widget_item_thumbnail,
                         Picasso.get().load(url).placeholder(R.drawable.loading_gradient).get());
             } catch (Exception throwable) {
-                a_2.g(throwable, "Error loading thumbnail image for widget : %s", article.getId());
+                Timber.e(throwable, "Error loading thumbnail image for widget : %s", article.getId());
             }
         }
     }
 
     private static void logRiverLoadError(Throwable throwable) {
-        a_2.g(throwable, "Error getting river");
+        Timber.e(throwable, "Error getting river");
     }
 
     public static void onRiverLoaded(WidgetRemoteViewsFactory widgetRemoteViewsFactory, River river) {

@@ -1,6 +1,6 @@
 package com.zenrerio.widget;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.managers.RiverDataManager;
 import com.zenrerio.data.preferences.WidgetPreferences;
@@ -9,28 +9,28 @@ import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fills the seven injected fields of WidgetRemoteViewsFactory. The factory's constructor registers
  * on the event bus right after injecting, so eventBus must be set by then.
  */
-public final class WidgetRemoteViewsFactory_MembersInjector implements a_2 {
-    private final b_2 riverDataManagerProvider;
-    private final b_2 imageUrlBuilderProvider;
-    private final b_2 eventBusProvider;
-    private final b_2 widgetPreferencesProvider;
-    private final b_2 resourceUtilsProvider;
-    private final b_2 timeUtilsProvider;
-    private final b_2 publicationHelperProvider;
+public final class WidgetRemoteViewsFactory_MembersInjector implements MembersInjector {
+    private final Provider riverDataManagerProvider;
+    private final Provider imageUrlBuilderProvider;
+    private final Provider eventBusProvider;
+    private final Provider widgetPreferencesProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider timeUtilsProvider;
+    private final Provider publicationHelperProvider;
 
     /**
      * The constructor and create take the providers in this order, which differs from the
      * assignment order in injectMembers.
      */
-    public WidgetRemoteViewsFactory_MembersInjector(b_2 riverDataManagerProvider, b_2 imageUrlBuilderProvider, b_2 eventBusProvider, b_2 widgetPreferencesProvider, b_2 resourceUtilsProvider, b_2 timeUtilsProvider, b_2 publicationHelperProvider) {
+    public WidgetRemoteViewsFactory_MembersInjector(Provider riverDataManagerProvider, Provider imageUrlBuilderProvider, Provider eventBusProvider, Provider widgetPreferencesProvider, Provider resourceUtilsProvider, Provider timeUtilsProvider, Provider publicationHelperProvider) {
         this.riverDataManagerProvider = riverDataManagerProvider;
         this.imageUrlBuilderProvider = imageUrlBuilderProvider;
         this.eventBusProvider = eventBusProvider;
@@ -40,7 +40,7 @@ public final class WidgetRemoteViewsFactory_MembersInjector implements a_2 {
         this.publicationHelperProvider = publicationHelperProvider;
     }
 
-    public static a_2 create(b_2 riverDataManagerProvider, b_2 imageUrlBuilderProvider, b_2 eventBusProvider, b_2 widgetPreferencesProvider, b_2 resourceUtilsProvider, b_2 timeUtilsProvider, b_2 publicationHelperProvider) {
+    public static MembersInjector create(Provider riverDataManagerProvider, Provider imageUrlBuilderProvider, Provider eventBusProvider, Provider widgetPreferencesProvider, Provider resourceUtilsProvider, Provider timeUtilsProvider, Provider publicationHelperProvider) {
         return new WidgetRemoteViewsFactory_MembersInjector(riverDataManagerProvider, imageUrlBuilderProvider, eventBusProvider, widgetPreferencesProvider, resourceUtilsProvider, timeUtilsProvider, publicationHelperProvider);
     }
 
@@ -48,7 +48,7 @@ public final class WidgetRemoteViewsFactory_MembersInjector implements a_2 {
      * Each static setter writes one field directly. The fields are protected, so callers outside
      * this package cannot use these setters.
      */
-    public static void injectEventBus(WidgetRemoteViewsFactory widgetRemoteViewsFactory, d_2 eventBus) {
+    public static void injectEventBus(WidgetRemoteViewsFactory widgetRemoteViewsFactory, EventBus eventBus) {
         widgetRemoteViewsFactory.eventBus = eventBus;
     }
 
@@ -90,7 +90,7 @@ public final class WidgetRemoteViewsFactory_MembersInjector implements a_2 {
     public void injectMembers(WidgetRemoteViewsFactory instance) {
         injectRiverDataManager(instance, (RiverDataManager) riverDataManagerProvider.get());
         injectImageUrlBuilder(instance, (ImageUrlBuilder) imageUrlBuilderProvider.get());
-        injectEventBus(instance, (d_2) eventBusProvider.get());
+        injectEventBus(instance, (EventBus) eventBusProvider.get());
         injectWidgetPreferences(instance, (WidgetPreferences) widgetPreferencesProvider.get());
         injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
         injectTimeUtils(instance, (TimeUtils) timeUtilsProvider.get());

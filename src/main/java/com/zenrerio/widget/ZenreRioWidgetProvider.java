@@ -21,7 +21,7 @@ import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.RiverActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
     @Inject
     protected AppAnalytics appAnalytics;
     @Inject
-    protected d_2 eventBus;
+    protected EventBus eventBus;
     @Inject
     protected Resources resources;
     @Inject

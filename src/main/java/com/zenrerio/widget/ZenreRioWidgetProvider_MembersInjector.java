@@ -2,34 +2,34 @@ package com.zenrerio.widget;
 
 import android.content.res.Resources;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.preferences.WidgetPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fills the four injected fields of ZenreRioWidgetProvider. onDeleted, onEnabled and
  * onUpdate read these fields, so injection must finish in the provider's constructor before any of
  * them runs.
  */
-public final class ZenreRioWidgetProvider_MembersInjector implements a_2 {
-    private final b_2 widgetPreferencesProvider;
-    private final b_2 eventBusProvider;
-    private final b_2 appAnalyticsProvider;
-    private final b_2 resourcesProvider;
+public final class ZenreRioWidgetProvider_MembersInjector implements MembersInjector {
+    private final Provider widgetPreferencesProvider;
+    private final Provider eventBusProvider;
+    private final Provider appAnalyticsProvider;
+    private final Provider resourcesProvider;
 
-    public ZenreRioWidgetProvider_MembersInjector(b_2 widgetPreferencesProvider, b_2 eventBusProvider, b_2 appAnalyticsProvider, b_2 resourcesProvider) {
+    public ZenreRioWidgetProvider_MembersInjector(Provider widgetPreferencesProvider, Provider eventBusProvider, Provider appAnalyticsProvider, Provider resourcesProvider) {
         this.widgetPreferencesProvider = widgetPreferencesProvider;
         this.eventBusProvider = eventBusProvider;
         this.appAnalyticsProvider = appAnalyticsProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static a_2 create(b_2 widgetPreferencesProvider, b_2 eventBusProvider, b_2 appAnalyticsProvider, b_2 resourcesProvider) {
+    public static MembersInjector create(Provider widgetPreferencesProvider, Provider eventBusProvider, Provider appAnalyticsProvider, Provider resourcesProvider) {
         return new ZenreRioWidgetProvider_MembersInjector(widgetPreferencesProvider, eventBusProvider, appAnalyticsProvider, resourcesProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ZenreRioWidgetProvider_MembersInjector implements a_2 {
         zenreRioWidgetProvider.appAnalytics = appAnalytics;
     }
 
-    public static void injectEventBus(ZenreRioWidgetProvider zenreRioWidgetProvider, d_2 eventBus) {
+    public static void injectEventBus(ZenreRioWidgetProvider zenreRioWidgetProvider, EventBus eventBus) {
         zenreRioWidgetProvider.eventBus = eventBus;
     }
 
@@ -62,7 +62,7 @@ public final class ZenreRioWidgetProvider_MembersInjector implements a_2 {
      */
     public void injectMembers(ZenreRioWidgetProvider instance) {
         injectWidgetPreferences(instance, (WidgetPreferences) widgetPreferencesProvider.get());
-        injectEventBus(instance, (d_2) eventBusProvider.get());
+        injectEventBus(instance, (EventBus) eventBusProvider.get());
         injectAppAnalytics(instance, (AppAnalytics) appAnalyticsProvider.get());
         injectResources(instance, (Resources) resourcesProvider.get());
     }

@@ -1,12 +1,12 @@
 package com.zenrerio.data.entities;
 
 import d.a.b.a.Strings;
-import d.k.a.XmlReader;
-import d.k.a.XmlWriter;
-import d.k.a.j.AttributeBinder;
-import d.k.a.j.ChildElementBinder;
-import d.k.a.j.ElementBinder;
-import d.k.a.j.TypeAdapter;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.typeadapter.AttributeBinder;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.NestedChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
 
   public PodCastChannel$$TypeAdapter() {
     childElementBinders.put("image", new ChildElementBinder<PodCastChannel>() {
-      public void fromXml(XmlReader reader, d.k.a.Config config, PodCastChannel value) throws IOException {
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
         value.podCastImage = config.tikXml.typeAdapter(PodCastImage.class).fromXml(reader, config);
       }
     });
     childElementBinders.put("item", new ChildElementBinder<PodCastChannel>() {
-      public void fromXml(XmlReader reader, d.k.a.Config config, PodCastChannel value) throws IOException {
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
         // The list is created on the first item, so a channel with no items keeps null rather than
         // an empty list.
         if (value.podCastEpisodes == null) {
@@ -39,7 +39,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
       }
     });
     childElementBinders.put("description", new ChildElementBinder<PodCastChannel>() {
-      public void fromXml(XmlReader reader, d.k.a.Config config, PodCastChannel value) throws IOException {
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
         while (reader.hasNextAttribute()) {
           String attributeName = reader.nextAttributeName();
           // Attributes starting with "xmlns" are always skipped, even in strict mode. Any other
@@ -54,7 +54,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
       }
     });
     childElementBinders.put("title", new ChildElementBinder<PodCastChannel>() {
-      public void fromXml(XmlReader reader, d.k.a.Config config, PodCastChannel value) throws IOException {
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
         while (reader.hasNextAttribute()) {
           String attributeName = reader.nextAttributeName();
           if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
@@ -68,11 +68,11 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
     });
     // Matches the literal prefixed tag name "atom:link" and reads only its href attribute into
     // podCastUrl.
-    childElementBinders.put("atom:link", new ElementBinder<PodCastChannel>(false) {
+    childElementBinders.put("atom:link", new NestedChildElementBinder<PodCastChannel>(false) {
       {
         attributeBinders = new HashMap<String, AttributeBinder<PodCastChannel>>();
         attributeBinders.put("href", new AttributeBinder<PodCastChannel>() {
-          public void fromXml(XmlReader reader, d.k.a.Config config, PodCastChannel value) throws IOException {
+          public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
             value.podCastUrl = reader.nextValue();
           }
         });
@@ -80,7 +80,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
     });
   }
 
-  public PodCastChannel fromXml(XmlReader reader, d.k.a.Config config) throws IOException {
+  public PodCastChannel fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastChannel value = new PodCastChannel();
     while (reader.hasNextAttribute()) {
       String attributeName = reader.nextAttributeName();
@@ -127,7 +127,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
   /**
    * A null value writes nothing. A null elementName falls back to "channel".
    */
-  public void toXml(XmlWriter writer, d.k.a.Config config, PodCastChannel value, String elementName) throws IOException {
+  public void toXml(XmlWriter writer, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value, String elementName) throws IOException {
     if (value != null) {
       if (elementName != null) {
         writer.beginElement(elementName);

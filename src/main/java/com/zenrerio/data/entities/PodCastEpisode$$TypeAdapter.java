@@ -1,10 +1,10 @@
 package com.zenrerio.data.entities;
 
-import d.k.a.g_2;
-import d.k.a.h_2;
-import d.k.a.j.b_2;
-import d.k.a.j.c_2;
-import d.k.a.j.d_2;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.NestedChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -14,17 +14,17 @@ import java.util.Map;
  * Maps an <item> element to a PodCastEpisode by child tag name. toXml writes the same tag names
  * back.
  */
-public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
+public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> {
 
   /**
    * Keys are the exact tag names, prefix included, such as "itunes:summary".
    */
-  private Map<String, b_2<PodCastEpisode>> childElementBinders = new HashMap<String, b_2<PodCastEpisode>>();
+  private Map<String, ChildElementBinder<PodCastEpisode>> childElementBinders = new HashMap<String, ChildElementBinder<PodCastEpisode>>();
 
   public PodCastEpisode$$TypeAdapter() {
-    childElementBinders.put("itunes:summary", new b_2<PodCastEpisode>() {
+    childElementBinders.put("itunes:summary", new ChildElementBinder<PodCastEpisode>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
         object.episodeDescription = reader.u();
@@ -32,13 +32,13 @@ public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
     });
 
     // From <enclosure>, only the url attribute is read, into episodeUrl.
-    childElementBinders.put("enclosure", new c_2<PodCastEpisode>(false) {
+    childElementBinders.put("enclosure", new NestedChildElementBinder<PodCastEpisode>(false) {
       {
-        attributeBinders = new HashMap<String, d.k.a.j.a_2<PodCastEpisode>>();
+        attributeBinders = new HashMap<String, com.tickaroo.tikxml.typeadapter.AttributeBinder<PodCastEpisode>>();
 
-        attributeBinders.put("url", new d.k.a.j.a_2<PodCastEpisode>() {
+        attributeBinders.put("url", new com.tickaroo.tikxml.typeadapter.AttributeBinder<PodCastEpisode>() {
           @Override
-          public void fromXml(g_2 reader, d.k.a.b_2 config,
+          public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
               PodCastEpisode object) throws IOException {
             object.episodeUrl = reader.q();
           }
@@ -46,27 +46,27 @@ public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
       }
     });
 
-    childElementBinders.put("title", new b_2<PodCastEpisode>() {
+    childElementBinders.put("title", new ChildElementBinder<PodCastEpisode>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
         object.episodeTitle = reader.u();
       }
     });
 
-    childElementBinders.put("pubDate", new b_2<PodCastEpisode>() {
+    childElementBinders.put("pubDate", new ChildElementBinder<PodCastEpisode>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
         object.episodePublicationDate = reader.u();
       }
     });
 
-    childElementBinders.put("itunes:duration", new b_2<PodCastEpisode>() {
+    childElementBinders.put("itunes:duration", new ChildElementBinder<PodCastEpisode>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
         object.episodeDuration = reader.u();
@@ -76,7 +76,7 @@ public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
   }
 
   @Override
-  public PodCastEpisode fromXml(g_2 reader, d.k.a.b_2 config) throws IOException {
+  public PodCastEpisode fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastEpisode podCastEpisode = new PodCastEpisode();
 
     while(reader.i()) {
@@ -95,7 +95,7 @@ public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
       if (reader.j()) {
         reader.d();
         String elementName = reader.s();
-        b_2<PodCastEpisode> elementConverter = childElementBinders.get(elementName);
+        ChildElementBinder<PodCastEpisode> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastEpisode);
           reader.f();
@@ -122,7 +122,7 @@ public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
   /**
    * Attributes on a text-only child: "xmlns" ones pass, and others fail only when config.a is set.
    */
-  private void checkIfAttributesAreNotAnnotated(g_2 reader, d.k.a.b_2 config) throws IOException {
+  private void checkIfAttributesAreNotAnnotated(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     while(reader.i()) {
       String attributeName = reader.p();
       if(config.a && !attributeName.startsWith("xmlns")) {
@@ -133,7 +133,7 @@ public class PodCastEpisode$$TypeAdapter implements d_2<PodCastEpisode> {
   }
 
   @Override
-  public void toXml(h_2 writer, d.k.a.b_2 config,
+  public void toXml(XmlWriter writer, com.tickaroo.tikxml.TikXmlConfig config,
       PodCastEpisode value, String overridePath) throws IOException {
 
     // A null episode produces no output at all, not even an empty element.

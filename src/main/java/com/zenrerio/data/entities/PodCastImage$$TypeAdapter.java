@@ -1,9 +1,9 @@
 package com.zenrerio.data.entities;
 
-import d.k.a.g_2;
-import d.k.a.h_2;
-import d.k.a.j.b_2;
-import d.k.a.j.d_2;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,14 +13,14 @@ import java.util.Map;
  * Maps an <image> element to PodCastImage. Only the <url> child is read, and every other child
  * element is unmapped.
  */
-public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
+public class PodCastImage$$TypeAdapter implements TypeAdapter<PodCastImage> {
 
-  private Map<String, b_2<PodCastImage>> childElementBinders = new HashMap<String, b_2<PodCastImage>>();
+  private Map<String, ChildElementBinder<PodCastImage>> childElementBinders = new HashMap<String, ChildElementBinder<PodCastImage>>();
 
   public PodCastImage$$TypeAdapter() {
-    childElementBinders.put("url", new b_2<PodCastImage>() {
+    childElementBinders.put("url", new ChildElementBinder<PodCastImage>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastImage object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
         object.podCastImageUrl = reader.u();
@@ -30,7 +30,7 @@ public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
   }
 
   @Override
-  public PodCastImage fromXml(g_2 reader, d.k.a.b_2 config) throws IOException {
+  public PodCastImage fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastImage podCastImage = new PodCastImage();
 
     while(reader.i()) {
@@ -48,7 +48,7 @@ public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
       if (reader.j()) {
         reader.d();
         String elementName = reader.s();
-        b_2<PodCastImage> elementConverter = childElementBinders.get(elementName);
+        ChildElementBinder<PodCastImage> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastImage);
           reader.f();
@@ -72,7 +72,7 @@ public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
     return podCastImage;
   }
 
-  private void checkIfAttributesAreNotAnnotated(g_2 reader, d.k.a.b_2 config) throws IOException {
+  private void checkIfAttributesAreNotAnnotated(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     while(reader.i()) {
       String attributeName = reader.p();
       if(config.a && !attributeName.startsWith("xmlns")) {
@@ -83,7 +83,7 @@ public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
   }
 
   @Override
-  public void toXml(h_2 writer, d.k.a.b_2 config,
+  public void toXml(XmlWriter writer, com.tickaroo.tikxml.TikXmlConfig config,
       PodCastImage value, String overridePath) throws IOException {
 
     // A null image writes nothing.

@@ -1,9 +1,9 @@
 package com.zenrerio.data.entities;
 
-import d.k.a.g_2;
-import d.k.a.h_2;
-import d.k.a.j.b_2;
-import d.k.a.j.d_2;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,14 +13,14 @@ import java.util.Map;
  * Maps the <rss> root. <channel> is its only mapped child, and its content is converted as a
  * PodCastChannel.
  */
-public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
+public class PodCastRSS$$TypeAdapter implements TypeAdapter<PodCastRSS> {
 
-  private Map<String, b_2<PodCastRSS>> childElementBinders = new HashMap<String, b_2<PodCastRSS>>();
+  private Map<String, ChildElementBinder<PodCastRSS>> childElementBinders = new HashMap<String, ChildElementBinder<PodCastRSS>>();
 
   public PodCastRSS$$TypeAdapter() {
-    childElementBinders.put("channel", new b_2<PodCastRSS>() {
+    childElementBinders.put("channel", new ChildElementBinder<PodCastRSS>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastRSS object) throws IOException {
         object.podCastChannel = (PodCastChannel) config.b.a(PodCastChannel.class).fromXml(reader, config);
       }
@@ -29,7 +29,7 @@ public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
   }
 
   @Override
-  public PodCastRSS fromXml(g_2 reader, d.k.a.b_2 config) throws IOException {
+  public PodCastRSS fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastRSS podCastRSS = new PodCastRSS();
 
     while(reader.i()) {
@@ -47,7 +47,7 @@ public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
       if (reader.j()) {
         reader.d();
         String elementName = reader.s();
-        b_2<PodCastRSS> elementConverter = childElementBinders.get(elementName);
+        ChildElementBinder<PodCastRSS> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastRSS);
           reader.f();
@@ -72,7 +72,7 @@ public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
   }
 
   @Override
-  public void toXml(h_2 writer, d.k.a.b_2 config,
+  public void toXml(XmlWriter writer, com.tickaroo.tikxml.TikXmlConfig config,
       PodCastRSS value, String overridePath) throws IOException {
 
     if(null == value) {

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrerio.data.entities.Strapline;
 import com.zenrerio.recyclerview.utils.RecyclerEndlessScrollListener;
 
-import fo.a_2;
+import rx.Observable;
 
 // Subscription action; type selects the target and what is emitted.
-public final class ActionEmitter implements a_2 {
+public final class ActionEmitter implements Observable.OnSubscribe {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -22,7 +22,7 @@ public final class ActionEmitter implements a_2 {
     @Override
     public final void call(Object obj) {
         int type = this.type;
-        fo.k_2 subscriber = (fo.k_2) obj;
+        rx.Subscriber subscriber = (rx.Subscriber) obj;
         // Type 0 expects a StraplineManager target and a Strapline argument, built by
         // StraplineManager.addOrUpdateStrapline. Every other value treats the target as a scroll
         // listener and the argument as a RecyclerView.

@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.BookmarkItem;
 
 // Deferred bookmark change; type selects removal or addition.
-public final class ArticleBookmarkCallable implements jo.e_2 {
+public final class ArticleBookmarkCallable implements rx.functions.Func0 {
     public final int type;
     public final ArticleDataManagerImpl manager;
     public final BookmarkItem bookmarkItem;

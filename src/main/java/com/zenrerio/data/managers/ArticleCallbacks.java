@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Article;
  * One object serves as both the error-resume function and the success action for the same int
  * article id.
  */
-public final class ArticleCallbacks implements jo.f_2, jo.b_2 {
+public final class ArticleCallbacks implements rx.functions.Func1, rx.functions.Action1 {
     public final ArticleDataManagerImpl manager;
     public final int articleId;
 

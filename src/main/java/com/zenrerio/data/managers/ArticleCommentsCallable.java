@@ -1,7 +1,7 @@
 package com.zenrerio.data.managers;
 
 // Deferred load by id; type selects an article or its comments.
-public final class ArticleCommentsCallable implements jo.e_2 {
+public final class ArticleCommentsCallable implements rx.functions.Func0 {
     public final int type;
     public final Object target;
     public final int id;

@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Article;
  * Composes the article source for a String article id and completes it when an article arrives.
  * The id here is a String, unlike the int id used in ArticleCallbacks.
  */
-public final class ArticleCompletionHandler implements fo.c_2, jo.b_2 {
+public final class ArticleCompletionHandler implements rx.Observable.Transformer, rx.functions.Action1 {
     public final ArticleDataManagerImpl manager;
     public final String articleId;
 
@@ -17,7 +17,7 @@ public final class ArticleCompletionHandler implements fo.c_2, jo.b_2 {
 
     @Override
     public Object call_2(Object obj) {
-        fo.d_2 observable = (fo.d_2) obj;
+        rx.Observable observable = (rx.Observable) obj;
         return ArticleDataManagerImpl.composeArticleSource(this.manager, this.articleId, observable);
     }
 

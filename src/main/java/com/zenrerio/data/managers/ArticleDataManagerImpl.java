@@ -31,7 +31,7 @@ import java.util.TimeZone;
 
 import ko.i0_2;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Caches articles by id in memory and river lists by source, and tracks metered reads as article
@@ -41,8 +41,8 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   private final DistilledService distilledService;
   private final BookmarkRepository bookmarkRepository;
   private final SavedArticlesRepository savedArticlesRepository;
-  private final fo.i io;
-  private final fo.i main;
+  private final rx.Scheduler io;
+  private final rx.Scheduler main;
   private final SparseArray<Article> memory;
   private final Map<String, List<Article>> riverMap;
   private final PushNotificationPreferences pushNotificationPreferences;
@@ -57,8 +57,8 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   public ArticleDataManagerImpl(final DistilledService distilledService,
                                 final BookmarkRepository bookmarkRepository,
                                 final SavedArticlesRepository savedArticlesRepository,
-                                final fo.i io,
-                                final fo.i main,
+                                final rx.Scheduler io,
+                                final rx.Scheduler main,
                                 final PushNotificationPreferences pushNotificationPreferences,
                                 final AdCarouselPreferences adCarouselPreferences,
                                 final ArticlePreferences articlePreferences) {
@@ -98,11 +98,11 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   }
 
   @Override
-  public fo.d_2<Article> getArticle(final int id) {
-    return fo.d_2.c(() -> {
+  public rx.Observable<Article> getArticle(final int id) {
+    return rx.Observable.defer(() -> {
       // Memory is listed before network; null articles are dropped by isDataValid.
       Object[] sources = {memory(id), network(id)};
-      return fo.d_2.a(fo.d_2.b(new ko.h_2(sources, 1)))
+      return rx.Observable.a(rx.Observable.create(new ko.h_2(sources, 1)))
         .e(article -> isDataValid((Article) article))
         .h(new i0_2(1))
         .h(ko.d_2.e)
@@ -221,10 +221,10 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   }
 
   @Override
-  public fo.d_2<List<Article>> getDetailArticles(final String source) {
+  public rx.Observable<List<Article>> getDetailArticles(final String source) {
     if (riverMap.containsKey(source)) {
       final List<Article> articles = riverMap.get(source);
-      return fo.d_2.b(new ko.h_2(articles))
+      return rx.Observable.create(new ko.h_2(articles))
         .i((item) -> {
           Article article = (Article) item;
           // The merge runs again on every call, even for articles already merged when cached.
@@ -242,8 +242,8 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   }
 
   @Override
-  public fo.d_2<Boolean> isBookmarked(final int id) {
-    final fo.d_2 action = fo.d_2.b(subscriber -> {
+  public rx.Observable<Boolean> isBookmarked(final int id) {
+    final rx.Observable action = rx.Observable.create(subscriber -> {
       subscriber.onNext(
         CollectionUtils.isNotEmpty(
           bookmarkRepository.query(
@@ -253,7 +253,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       subscriber.onCompleted();
     });
     action.n(io);
-    return fo.d_2.c(() -> action);
+    return rx.Observable.defer(() -> action);
   }
 
   @Override
@@ -261,15 +261,15 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     final BookmarkItem bookmarkItem = new BookmarkItem();
     bookmarkItem.setArticleId(articleId);
     bookmarkItem.setDateSaved(String.valueOf(System.currentTimeMillis()));
-    fo.d_2.c(() -> {
+    rx.Observable.defer(() -> {
       Long id = savedArticlesRepository.add(bookmarkItem);
-      return new oo.k_2(id);
+      return rx.Observable.just(id);
     })
       .n(io)
       .j(main)
       .m(
-        id -> a_2.d("Saved article"),
-        error -> a_2.g(error, "Error saving article"));
+        id -> Timber.d("Saved article"),
+        error -> Timber.e(error, "Error saving article"));
   }
 
   @Override
@@ -277,23 +277,23 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     final BookmarkItem bookmarkItem = new BookmarkItem();
     bookmarkItem.setArticleId(articleId);
     bookmarkItem.setDateSaved(String.valueOf(System.currentTimeMillis()));
-    fo.d_2.c(() -> {
+    rx.Observable.defer(() -> {
       Long id = savedArticlesRepository.remove(bookmarkItem);
-      return new oo.k_2(id);
+      return rx.Observable.just(id);
     })
       .n(io)
       .j(main)
       .m(
-        id -> a_2.d("Removed saved article"),
-        error -> a_2.g(error, "Error removing saved article"));
+        id -> Timber.d("Removed saved article"),
+        error -> Timber.e(error, "Error removing saved article"));
   }
 
   @Override
-  public fo.d_2<List<BookmarkItem>> getMarkedSavedArticleIds() {
-    return fo.d_2.c(
+  public rx.Observable<List<BookmarkItem>> getMarkedSavedArticleIds() {
+    return rx.Observable.defer(
       () -> {
         final List<BookmarkItem> list = savedArticlesRepository.query(new GetAllMarkedSavedArticleIds());
-        return new oo.k_2(list).e(articles -> articles != null);
+        return rx.Observable.just(list).e(articles -> articles != null);
       });
   }
 
@@ -302,16 +302,16 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     return !article.isRiverLink() && article.getRiverLink() == null && !article.isHeader();
   }
 
-  private fo.d_2<Article> network(final int id) {
-    final fo.d_2<River> river = distilledService.getArticle(id);
-    final fo.d_2 action = river
+  private rx.Observable<Article> network(final int id) {
+    final rx.Observable<River> river = distilledService.getArticle(id);
+    final rx.Observable action = river
       .h(new ko.y_2((error) -> {
         // Only when shouldUsePushApi(id) holds is the same request made again; otherwise the error
         // is passed on.
         if (pushNotificationPreferences.shouldUsePushApi(id)) {
           return distilledService.getArticle(id);
         }
-        return fo.d_2.b(new ko.h_2(error, 3));
+        return rx.Observable.create(new ko.h_2(error, 3));
       }, 1))
       .i((item) -> (Article) ((River) item).getArticles().get(0))
       .e(article -> article != null)
@@ -324,25 +324,25 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         memory.put(id, article);
       })
       .n(io);
-    return (fo.d_2) logSource("NETWORK").call_2(action);
+    return (rx.Observable) logSource("NETWORK").call_2(action);
   }
 
-  private fo.d_2<Article> memory(final int id) {
-    final fo.d_2 action = fo.d_2.b(s -> {
+  private rx.Observable<Article> memory(final int id) {
+    final rx.Observable action = rx.Observable.create(s -> {
       // SparseArray.get returns null for a missing id, which logSource reports as no data.
       s.onNext(memory.get(id));
       s.onCompleted();
     });
-    return (fo.d_2) logSource("MEMORY").call_2(action);
+    return (rx.Observable) logSource("MEMORY").call_2(action);
   }
 
   // Logs whether the named source delivered an article.
-  private fo.c_2 logSource(final String name) {
+  private rx.Observable.Transformer logSource(final String name) {
     return observable -> observable.d((art) -> {
       if (!isDataValid((Article) art)) {
-        a_2.d(name + " does not have any data.");
+        Timber.d(name + " does not have any data.");
       } else {
-        a_2.d(name + " has the data you are looking for!");
+        Timber.d(name + " has the data you are looking for!");
       }
     });
   }

@@ -1,12 +1,12 @@
 package com.zenrerio.data.managers;
 
-import fo.a_2;
+import rx.Observable;
 
 /**
  * Emits for an int article id when subscribed. Type 0 emits the in-memory article, and any other
  * value emits the bookmark state.
  */
-public final class ArticleEmitter implements a_2 {
+public final class ArticleEmitter implements Observable.OnSubscribe {
     public final int type;
     public final ArticleDataManagerImpl manager;
     public final int articleId;
@@ -20,7 +20,7 @@ public final class ArticleEmitter implements a_2 {
     @Override
     public final void call(Object obj) {
         int type = this.type;
-        fo.k_2 subscriber = (fo.k_2) obj;
+        rx.Subscriber subscriber = (rx.Subscriber) obj;
         switch (type) {
             case 0:
                 ArticleDataManagerImpl.emitMemoryArticle(this.manager, this.articleId, subscriber);

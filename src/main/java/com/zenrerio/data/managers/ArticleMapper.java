@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.Article;
 
 // Article mapping; type selects which function is applied.
-public final class ArticleMapper implements jo.f_2 {
+public final class ArticleMapper implements rx.functions.Func1 {
     public final int type;
     public final ArticleDataManagerImpl manager;
 

@@ -10,11 +10,11 @@ import com.zenrerio.data.entities.ToxicityResponse;
  * result or error.
  */
 public interface CommentsDataManager {
-  fo.d_2<CommentsResponse> getComments(final int postId);
+  rx.Observable<CommentsResponse> getComments(final int postId);
 
-  fo.d_2<ToxicityResponse> getCommentToxicity(final String content, final int parent);
+  rx.Observable<ToxicityResponse> getCommentToxicity(final String content, final int parent);
 
-  fo.d_2<CommentPostedResponse> postComment(int postId, int parent, String content);
+  rx.Observable<CommentPostedResponse> postComment(int postId, int parent, String content);
 
   void reportComment(int commentId, String type, String extra);
 

@@ -32,9 +32,9 @@ import java.util.ListIterator;
 
 import okhttp3.ResponseBody;
 
-import uo.a_2;
+import timber.log.Timber;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Loads, posts, votes on and reports comments, merging server responses with the locally stored
@@ -62,15 +62,15 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
 
     private final JobManager jobManager;
 
-    private final fo.i io;
+    private final rx.Scheduler io;
 
-    private final fo.i main;
+    private final rx.Scheduler main;
 
     private final FirebaseAuthControllerWrapper firebaseAuthControllerWrapper;
 
     private final CommentAnalytics commentAnalytics;
 
-    public CommentsDataManagerImpl(DistilledService distilledService, PushNotificationService pushNotificationService, CommentsVotedRepository commentsVoteRepository, HiddenCommentsRepository hiddenCommentsRepository, CommentReportPreferences commentReportPreferences, CommentPreferences commentPreferences, PushNotificationPreferences pushNotificationPreferences, SocialAccountManager socialAccountManager, ResourceUtils resourceUtils, JobManager jobManager, fo.i io, fo.i main, FirebaseAuthControllerWrapper firebaseAuthControllerWrapper, CommentAnalytics commentAnalytics) {
+    public CommentsDataManagerImpl(DistilledService distilledService, PushNotificationService pushNotificationService, CommentsVotedRepository commentsVoteRepository, HiddenCommentsRepository hiddenCommentsRepository, CommentReportPreferences commentReportPreferences, CommentPreferences commentPreferences, PushNotificationPreferences pushNotificationPreferences, SocialAccountManager socialAccountManager, ResourceUtils resourceUtils, JobManager jobManager, rx.Scheduler io, rx.Scheduler main, FirebaseAuthControllerWrapper firebaseAuthControllerWrapper, CommentAnalytics commentAnalytics) {
         this.distilledService = distilledService;
         this.pushNotificationService = pushNotificationService;
         this.commentsVoteRepository = commentsVoteRepository;
@@ -127,13 +127,13 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     }
 
     // If the push API request fails, retry through the regular service
-    private fo.d_2<CommentsResponse> networkFallback(int articleId, String journalUserId, Throwable error) {
+    private rx.Observable<CommentsResponse> networkFallback(int articleId, String journalUserId, Throwable error) {
         // Only the push API path gets a second request. A failure of the regular service is passed
         // on as an error.
         if (pushNotificationPreferences.shouldUsePushApi(articleId)) {
             return distilledService.getComments(articleId, commentPreferences.getCommentSortOrder(), journalUserId);
         }
-        return fo.d_2.b(new ko.h_2(error, 3));
+        return rx.Observable.create(new ko.h_2(error, 3));
     }
 
     private void removeHiddenCommentsFromResponse(CommentsResponse commentsResponse) {
@@ -161,7 +161,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
      * tree before flattening. This keeps dropped replies out of the flat list and out of the reply
      * counts. setArticleId runs last, so it also reaches every item in the flattened list.
      */
-    private fo.d_2<CommentsResponse> fetchComments(int articleId) {
+    private rx.Observable<CommentsResponse> fetchComments(int articleId) {
         return network(articleId)
                 .d(this::removeHiddenCommentsFromResponse)
                 .d(this::updateVoteStatusFromResponse)
@@ -198,19 +198,19 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     }
 
     private static void logVoteInserted(Long votedCommentId) {
-        a_2.d("Comment vote inserted");
+        Timber.d("Comment vote inserted");
     }
 
     private static void logVoteInsertError(Throwable throwable) {
-        a_2.g(throwable, "Error inserting comment vote");
+        Timber.e(throwable, "Error inserting comment vote");
     }
 
-    private fo.d_2<CommentsResponse> network(final int articleId) {
+    private rx.Observable<CommentsResponse> network(final int articleId) {
         // The profile is read once. The same journalUserId goes to the fallback request, so both
         // requests identify the same user.
         Profile loadedProfile = socialAccountManager.getDefaultProfile();
         String journalUserId = loadedProfile.getJournalUserId();
-        fo.d_2<CommentsResponse> commentsResponseSingle;
+        rx.Observable<CommentsResponse> commentsResponseSingle;
         if (pushNotificationPreferences.shouldUsePushApi(articleId)) {
             commentsResponseSingle = pushNotificationService.getComments(
                     articleId,
@@ -303,31 +303,31 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         return comments;
     }
 
-    private fo.d_2<ToxicityResponse> requestToxicity(ToxicityRequest toxicityRequest) {
+    private rx.Observable<ToxicityResponse> requestToxicity(ToxicityRequest toxicityRequest) {
         DistilledService service = distilledService;
-        fo.d_2<ToxicityResponse> commentToxicitySingle = service.getCommentToxicity(toxicityRequest);
+        rx.Observable<ToxicityResponse> commentToxicitySingle = service.getCommentToxicity(toxicityRequest);
         return commentToxicitySingle.j(main).n(io);
     }
 
     @Override
-    public fo.d_2<ToxicityResponse> getCommentToxicity(String commentMessage, int articleId) {
+    public rx.Observable<ToxicityResponse> getCommentToxicity(String commentMessage, int articleId) {
         ToxicityRequest toxicityRequest = new ToxicityRequest();
         toxicityRequest.setBody(commentMessage);
         toxicityRequest.setArticleId(articleId);
-        return fo.d_2.c(() -> requestToxicity(toxicityRequest));
+        return rx.Observable.defer(() -> requestToxicity(toxicityRequest));
     }
 
     @Override
-    public fo.d_2<CommentsResponse> getComments(int articleID) {
-        return fo.d_2.c(() -> fetchComments(articleID));
+    public rx.Observable<CommentsResponse> getComments(int articleID) {
+        return rx.Observable.defer(() -> fetchComments(articleID));
     }
 
     @Override
-    public fo.d_2<CommentPostedResponse> postComment(int articleId, int parentId, String comment) {
+    public rx.Observable<CommentPostedResponse> postComment(int articleId, int parentId, String comment) {
         // The profile is read when postComment is called, not when the request is built.
         // Credentials from that moment are sent.
         final Profile loadedProfile = socialAccountManager.getDefaultProfile();
-        return fo.d_2.c(() -> {
+        return rx.Observable.defer(() -> {
             final String ACTION = resourceUtils.getString(R.string.api_action_post_comment);
             final int POST_TYPE = 1;
             final int POSITION_POST_TOP = 0;
@@ -365,17 +365,17 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                 userEmail,// Email
                 reason,
                 additionalInfo
-        ).q(new yn.g_2<ResponseBody>() {
+        ).q(new retrofit2.Callback<ResponseBody>() {
             @Override
-            public void onResponse(final yn.d_2<ResponseBody> call, final q0_2<ResponseBody> response) {
+            public void onResponse(final retrofit2.Call<ResponseBody> call, final Response<ResponseBody> response) {
                 // The comment is recorded locally as reported only here, never on failure.
                 commentReportPreferences.addReportedComment(commentId);
-                a_2.d("Comment reported");
+                Timber.d("Comment reported");
             }
 
             @Override
-            public void onFailure(final yn.d_2<ResponseBody> call, final Throwable error) {
-                a_2.g(error, "Error making report comment request");
+            public void onFailure(final retrofit2.Call<ResponseBody> call, final Throwable error) {
+                Timber.e(error, "Error making report comment request");
             }
         });
     }
@@ -384,11 +384,11 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     public void updateVote(final Comment comment) {
         // Analytics and the server update job run before the vote is added to the repository.
         // recordVoteAnalytics relies on this order to detect an undo.
-        oo.k_2<Comment> commentSingle = new oo.k_2<>(comment);
-        fo.d_2<CommentVote> singleVote = commentSingle.n(io)
+        rx.Observable<Comment> commentSingle = rx.Observable.just(comment);
+        rx.Observable<CommentVote> singleVote = commentSingle.n(io)
                 .i(CommentVote::new)
                 .d(vote -> recordVoteAnalytics(comment, vote));
-        fo.d_2<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
+        rx.Observable<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
         insertVoteSingle.m(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
     }
 

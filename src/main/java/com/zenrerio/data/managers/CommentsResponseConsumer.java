@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.CommentsResponse;
 
 // Comments response action; type selects which update runs.
-public final class CommentsResponseConsumer implements jo.b_2 {
+public final class CommentsResponseConsumer implements rx.functions.Action1 {
     public final int type;
     public final CommentsDataManagerImpl manager;
 

@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.CommentsResponse;
 
 // Comments response action for a remote id; type selects which update runs.
-public final class CommentsResponseHandler implements jo.b_2 {
+public final class CommentsResponseHandler implements rx.functions.Action1 {
     public final int type;
     public final CommentsDataManagerImpl manager;
     public final int remoteId;

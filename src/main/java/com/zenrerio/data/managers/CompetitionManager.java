@@ -10,7 +10,7 @@ public interface CompetitionManager {
     /**
      * In the shown implementation, pageType 1 also prepends a title header event to the results.
      */
-    fo.d_2<CompetitionResult> getCompetitionResult(String competitionId, String stageId, String seasonId, int pageType);
+    rx.Observable<CompetitionResult> getCompetitionResult(String competitionId, String stageId, String seasonId, int pageType);
 
-    fo.d_2<List<CompetitionStandings>> getCompetitionStandings(String competitionId, String stageId, String seasonId);
+    rx.Observable<List<CompetitionStandings>> getCompetitionStandings(String competitionId, String stageId, String seasonId);
 }

@@ -15,11 +15,11 @@ public class CompetitionManagerImpl implements CompetitionManager {
 
     private DistilledService service;
 
-    private fo.i main;
+    private rx.Scheduler main;
 
-    private fo.i io;
+    private rx.Scheduler io;
 
-    public CompetitionManagerImpl(DistilledService service, fo.i main, fo.i io) {
+    public CompetitionManagerImpl(DistilledService service, rx.Scheduler main, rx.Scheduler io) {
         this.service = service;
         this.main = main;
         this.io = io;
@@ -60,7 +60,7 @@ public class CompetitionManagerImpl implements CompetitionManager {
     }
 
     @Override
-    public fo.d_2<CompetitionResult> getCompetitionResult(String compId, String tabId, String scheduleId, int returnHeader) {
+    public rx.Observable<CompetitionResult> getCompetitionResult(String compId, String tabId, String scheduleId, int returnHeader) {
         return service.getCompetitionResult(compId, tabId, scheduleId, returnHeader)
                 .n(io)
                 .j(main)
@@ -68,7 +68,7 @@ public class CompetitionManagerImpl implements CompetitionManager {
     }
 
     @Override
-    public fo.d_2<List<CompetitionStandings>> getCompetitionStandings(String compId, String tabId, String scheduleId) {
+    public rx.Observable<List<CompetitionStandings>> getCompetitionStandings(String compId, String tabId, String scheduleId) {
         // The literal 1 is passed as the fourth service argument on every standings request.
         return service.getCompetitionList(compId, tabId, scheduleId, 1)
                 .n(io)

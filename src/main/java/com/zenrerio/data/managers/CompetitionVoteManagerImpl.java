@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.StringUtils;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
 
@@ -23,23 +23,23 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
         this.distilledService = distilledService;
     }
 
-    private static void logDeleteVoteResponse(String contenderId, q0_2 response) {
+    private static void logDeleteVoteResponse(String contenderId, Response response) {
         if (response != null) {
             // Only a status of exactly 200 is logged as success. A null response logs nothing.
             if (response.a.code() == 200) {
-                uo.a_2.d("Contender: " + contenderId + " delete vote successful");
+                timber.log.Timber.d("Contender: " + contenderId + " delete vote successful");
             } else {
-                uo.a_2.d("Contender: " + contenderId + " delete vote unsuccessful. Status code: " + response.a.code());
+                timber.log.Timber.d("Contender: " + contenderId + " delete vote unsuccessful. Status code: " + response.a.code());
             }
         }
     }
 
-    private static void logVoteResponse(String contenderId, q0_2 response) {
+    private static void logVoteResponse(String contenderId, Response response) {
         if (response != null) {
             if (response.a.code() == 200) {
-                uo.a_2.d("Contender: " + contenderId + " vote successful");
+                timber.log.Timber.d("Contender: " + contenderId + " vote successful");
             } else {
-                uo.a_2.d("Contender: " + contenderId + " vote unsuccessful. Status code: " + response.a.code());
+                timber.log.Timber.d("Contender: " + contenderId + " vote unsuccessful. Status code: " + response.a.code());
             }
         }
     }
@@ -49,14 +49,14 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
         // Nothing is saved or sent unless both ids pass StringUtils.isNotNull.
         if (StringUtils.isNotNull(competitionId) && StringUtils.isNotNull(contenderId)) {
             String voteKey = KEY_COMPETITION_VOTE + competitionId + "_" + contenderId;
-            uo.a_2.d("Saving positive vote preference: " + voteKey);
+            timber.log.Timber.d("Saving positive vote preference: " + voteKey);
             // The preference is committed before the server request. hasVotedFor reports the vote
             // even if the request fails, because a failed response is only logged and never rolls
             // it back.
             sharedPreferences.edit().putBoolean(voteKey, true).commit();
             distilledService.postContenderVote(competitionId, contenderId)
-                    .n(so.a_2.a().b)
-                    .j(ho.a_2.a())
+                    .n(rx.schedulers.Schedulers.io())
+                    .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .l(response -> logVoteResponse(contenderId, response));
         }
     }
@@ -65,12 +65,12 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
     public void deleteVote(String competitionId, String contenderId) {
         if (StringUtils.isNotNull(competitionId) && StringUtils.isNotNull(contenderId)) {
             String voteKey = KEY_COMPETITION_VOTE + competitionId + "_" + contenderId;
-            uo.a_2.d("Removing positive vote preference: " + voteKey);
+            timber.log.Timber.d("Removing positive vote preference: " + voteKey);
             // The local preference is removed whatever the server later answers.
             sharedPreferences.edit().remove(voteKey).commit();
             distilledService.deleteContenderVote(competitionId, contenderId, "delete")
-                    .n(so.a_2.a().b)
-                    .j(ho.a_2.a())
+                    .n(rx.schedulers.Schedulers.io())
+                    .j(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .l(response -> logDeleteVoteResponse(contenderId, response));
         }
     }

@@ -9,7 +9,7 @@ import com.facebook.internal.DialogPresenter
 import f.a_2
 import io.fenteno.views.ExtensionsKt
 import io.fenteno.views.presentation.models.Component
-import jo.f_2
+import rx.functions.Func1
 import kotlin.jvm.internal.n0_2
 import q5.i0_2
 import q5.j0_2
@@ -21,7 +21,7 @@ import y5.c_2
  * Shared callback that serves several listener interfaces; [type] selects the
  * player event forwarded by [invoke].
  */
-class EventDispatcher : f_2<Any?>, a_2, qe.a_2, c0_2, h_2 {
+class EventDispatcher : Func1<Any?>, a_2, qe.a_2, c0_2, h_2 {
 
     @JvmField
     val type: Int

@@ -7,5 +7,5 @@ import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
  */
 public interface LiveBlogDataManager {
 
-    fo.d_2<LiveBlogUpdatesResponse> getLiveBlogUpdatesResponse(int articleId, int newestArticleId, boolean shouldSubscribeInBackground);
+    rx.Observable<LiveBlogUpdatesResponse> getLiveBlogUpdatesResponse(int articleId, int newestArticleId, boolean shouldSubscribeInBackground);
 }

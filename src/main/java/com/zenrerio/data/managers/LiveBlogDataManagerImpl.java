@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import ko.i0_2;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Serves live blog updates, keeping the last network response in memory so a later request can be
@@ -22,10 +22,10 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
      * Holds the last network response; null until the first network call returns.
      */
     private LiveBlogUpdatesResponse memory;
-    private fo.i io;
+    private rx.Scheduler io;
 
     public LiveBlogDataManagerImpl(DistilledService distilledService,
-            fo.i io)
+            rx.Scheduler io)
     {
         this.distilledService = distilledService;
         this.io = io;
@@ -65,7 +65,7 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
         Collections.sort(liveBlogUpdatesResponse.getUpdates(), new LiveBlogUpdateComparator(removeOldUpdates));
     }
 
-    private static fo.d_2 applyLogSource(String logSourceTag, fo.d_2 observable)
+    private static rx.Observable applyLogSource(String logSourceTag, rx.Observable observable)
     {
         return observable.d(result -> logSourceResult(logSourceTag, (LiveBlogUpdatesResponse) result));
     }
@@ -77,22 +77,22 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
     {
         if (result == null)
         {
-            a_2.d(logSourceTag + " does not have any data.");
+            Timber.d(logSourceTag + " does not have any data.");
         }
         else if (!result.isUpToDate())
         {
-            a_2.d(logSourceTag + " has stale data.");
+            Timber.d(logSourceTag + " has stale data.");
         }
         else
         {
-            a_2.d(logSourceTag + " has the data you are looking for!");
+            Timber.d(logSourceTag + " has the data you are looking for!");
         }
     }
 
     /**
      * Emits whatever is cached, including null; isUpToDate later treats null as not usable.
      */
-    private void deliverMemory(fo.k_2 subscriber)
+    private void deliverMemory(rx.Subscriber subscriber)
     {
         subscriber.onNext(memory);
         subscriber.onCompleted();
@@ -103,38 +103,38 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
         memory = result;
     }
 
-    private fo.c_2 logSource(String logSourceTag)
+    private rx.Observable.Transformer logSource(String logSourceTag)
     {
-        return observable -> applyLogSource(logSourceTag, (fo.d_2) observable);
+        return observable -> applyLogSource(logSourceTag, (rx.Observable) observable);
     }
 
-    private fo.d_2<LiveBlogUpdatesResponse> memory()
+    private rx.Observable<LiveBlogUpdatesResponse> memory()
     {
-        fo.d_2 observable = fo.d_2.b(this::deliverMemory);
+        rx.Observable observable = rx.Observable.create(this::deliverMemory);
 
-        return (fo.d_2<LiveBlogUpdatesResponse>) logSource("MEMORY").call_2(observable);
+        return (rx.Observable<LiveBlogUpdatesResponse>) logSource("MEMORY").call_2(observable);
     }
 
-    private fo.d_2<LiveBlogUpdatesResponse> network(int latestUpdateId, int numberOfUpdates)
+    private rx.Observable<LiveBlogUpdatesResponse> network(int latestUpdateId, int numberOfUpdates)
     {
         // Every network response replaces the memory, including a stale one.
-        fo.d_2 observable =
+        rx.Observable observable =
                 distilledService.getLiveBlogUpdates(latestUpdateId, numberOfUpdates).d(this::storeMemory)
                                 .n(io);
 
-        return (fo.d_2<LiveBlogUpdatesResponse>) logSource("NETWORK").call_2(observable);
+        return (rx.Observable<LiveBlogUpdatesResponse>) logSource("NETWORK").call_2(observable);
     }
 
     @Override
-    public fo.d_2<LiveBlogUpdatesResponse> getLiveBlogUpdatesResponse(int latestUpdateId, int numberOfUpdatesToLoad,
+    public rx.Observable<LiveBlogUpdatesResponse> getLiveBlogUpdatesResponse(int latestUpdateId, int numberOfUpdatesToLoad,
             boolean isShouldRemoveOldUpdate)
     {
         // Memory is tried before the network; the first up-to-date response is used.
-        return fo.d_2.c(() -> {
+        return rx.Observable.defer(() -> {
             // The latest update id is set before the updates are sorted, so it comes from the last
             // item in the order the source returned.
-            fo.d_2<LiveBlogUpdatesResponse> temp =
-                    fo.d_2.a(fo.d_2.b(new ko.h_2(new Object[] {memory(),
+            rx.Observable<LiveBlogUpdatesResponse> temp =
+                    rx.Observable.a(rx.Observable.create(new ko.h_2(new Object[] {memory(),
                             network(latestUpdateId, numberOfUpdatesToLoad)}, 1)))
                           .e(response -> isUpToDate((LiveBlogUpdatesResponse) response))
                           .h(new i0_2(1))

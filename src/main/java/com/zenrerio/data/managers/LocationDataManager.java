@@ -22,7 +22,7 @@ import com.zenrerio.utils.TimeUtils;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Fetches weather and area data for the saved location or Wi-Fi network, and records when each was
@@ -46,8 +46,8 @@ public class LocationDataManager
     private final        double minLongitudeIreland;
     private final        double maxLongitudeIreland;
 
-    private final fo.i                   main;
-    private final fo.i                   io;
+    private final rx.Scheduler                   main;
+    private final rx.Scheduler                   io;
     private final NetworkUtils           networkUtils;
     private final LocationPreferences    forecastPreferences;
     private final UserTargetingPreferences  userTargetingPreferences;
@@ -62,7 +62,7 @@ public class LocationDataManager
     public LocationDataManager(WeatherForecastService weatherForecastService, NetworkUtils networkUtils,
             LocationPreferences forecastPreferences, UserTargetingPreferences userTargetingPreferences,
             PushNotificationPreferences pushNotificationPreferences, TimeUtils timeUtils,
-            fo.i main, fo.i io,
+            rx.Scheduler main, rx.Scheduler io,
             ResourceUtils resourceUtils, DMPManager dmpManager)
     {
         this.weatherForecastService = weatherForecastService;
@@ -94,7 +94,7 @@ public class LocationDataManager
         return null != locationResponseV2;
     }
 
-    private fo.d_2<LocationResponseV2> fetchLocationData()
+    private rx.Observable<LocationResponseV2> fetchLocationData()
     {
         // The BSSID is hashed before it is sent, and null responses are filtered out.
         return locationRequest(forecastPreferences.getLastKnownLocation(), Crypto.SHA1(networkUtils.getBSSID())).e(
@@ -143,7 +143,7 @@ public class LocationDataManager
 
     private static void logUpdateError(Throwable throwable)
     {
-        a_2.g(throwable, "Error updating");
+        Timber.e(throwable, "Error updating");
     }
 
     private boolean locationIsIreland(double latitude, double longitude)
@@ -153,14 +153,14 @@ public class LocationDataManager
                 && (longitude >= minLongitudeIreland) && (longitude <= maxLongitudeIreland);
     }
 
-    private fo.d_2<LocationResponseV2> locationRequest(LatLong latLong, String bssid)
+    private rx.Observable<LocationResponseV2> locationRequest(LatLong latLong, String bssid)
     {
         // With no usable location, or after a recent push, no forecast is requested. Only the
         // throttled Wi-Fi area update is attempted.
         if (latLong == null || !latLong.isValid() || pushNotificationPreferences.hasPushBeenRecentlyReceived())
         {
             updateNetworkLocation();
-            a_2.d("Cannot get weather, location is unknown");
+            Timber.d("Cannot get weather, location is unknown");
             return ko.a_2.a;
         }
 
@@ -216,9 +216,9 @@ public class LocationDataManager
                 TimeUnit.MINUTES.toMillis(15);
     }
 
-    public fo.d_2<LocationResponseV2> getLocationData()
+    public rx.Observable<LocationResponseV2> getLocationData()
     {
-        return fo.d_2.c(this::fetchLocationData);
+        return rx.Observable.defer(this::fetchLocationData);
     }
 
     public oi.d_2 getLocationPermissionRelay()

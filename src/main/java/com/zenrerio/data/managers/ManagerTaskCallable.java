@@ -11,7 +11,7 @@ import com.zenrerio.usecases.UpdateSubscriptionsFromApi;
 import java.util.List;
 
 // Deferred task shared by several managers and use cases; type selects the task and the target's type.
-public final class ManagerTaskCallable implements jo.e_2 {
+public final class ManagerTaskCallable implements rx.functions.Func0 {
     public final int type;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class ManagerTaskCallable implements jo.e_2 {
         // Any value above 11 runs fetchSubscriptions.
         switch (this.type) {
             case 0:
-                return ArticleDataManagerImpl.createArticleReturnObservable((fo.d_2) this.target);
+                return ArticleDataManagerImpl.createArticleReturnObservable((rx.Observable) this.target);
             case 1:
                 return ArticleDataManagerImpl.getMarkedSavedArticleIds((ArticleDataManagerImpl) this.target);
             case 2:

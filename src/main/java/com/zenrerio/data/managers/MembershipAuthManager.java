@@ -7,5 +7,5 @@ public interface MembershipAuthManager
     /**
      * Looks up the member that the given JWT token belongs to.
      */
-    fo.d_2<GetMember> getMember(String jwtToken);
+    rx.Observable<GetMember> getMember(String jwtToken);
 }

@@ -6,8 +6,8 @@ import com.zenrerio.rest.service.MembershipService;
 public class MembershipAuthManagerImpl implements MembershipAuthManager
 {
     private MembershipService membershipService;
-    private fo.i main;
-    private fo.i io;
+    private rx.Scheduler main;
+    private rx.Scheduler io;
 
     /**
      * The io argument comes before main here, the reverse of LocationDataManager's constructor.
@@ -15,7 +15,7 @@ public class MembershipAuthManagerImpl implements MembershipAuthManager
      */
     public MembershipAuthManagerImpl(
             MembershipService membershipService,
-            fo.i io, fo.i main)
+            rx.Scheduler io, rx.Scheduler main)
     {
         this.io = io;
         this.main = main;
@@ -23,7 +23,7 @@ public class MembershipAuthManagerImpl implements MembershipAuthManager
     }
 
     @Override
-    public fo.d_2<GetMember> getMember(String jwtToken)
+    public rx.Observable<GetMember> getMember(String jwtToken)
     {
         return membershipService.getMember(jwtToken).n(io).j(main);
     }

@@ -5,7 +5,7 @@ import com.zenrerio.jobs.data.GetAllNewsPreferencesJob;
 import com.zenrerio.jobs.data.SaveNewsPreferencesJob;
 
 import d.h.a.a.AddJobRunnable;
-import d.h.a.a.JobManager;
+import com.path.android.jobqueue.JobManager;
 
 import java.util.List;
 

@@ -12,9 +12,9 @@ public interface PodcastDataManager
 
     void clearData();
 
-    fo.d_2<Podcast> getAllPodcast(String sortType);
-    fo.d_2<PodcastRSS> getPodcastRSS(String feedUrl);
-    fo.d_2<PodcastRSS> getPodcastContent(String id);
+    rx.Observable<Podcast> getAllPodcast(String sortType);
+    rx.Observable<PodcastRSS> getPodcastRSS(String feedUrl);
+    rx.Observable<PodcastRSS> getPodcastContent(String id);
     void downloadPodcastRSS(String podcastName, String id);
 
     String getPodcastFeedUrl(int position, String podcastName);

@@ -28,13 +28,13 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     private final DistilledService distilledService;
     private final PodcastService podcastService;
     private final ResourceUtils resourceUtils;
-    private final fo.i io;
-    private final fo.i main;
+    private final rx.Scheduler io;
+    private final rx.Scheduler main;
     private Podcast podcast;
     private final PodcastPreferences podcastPreferences;
 
     public PodcastDataManagerImpl(DistilledService distilledService, PodcastService podcastService, ResourceUtils resourceUtils,
-                                  fo.i ioScheduler, fo.i mainScheduler, Podcast podcast, PodcastPreferences podcastPreferences) {
+                                  rx.Scheduler ioScheduler, rx.Scheduler mainScheduler, Podcast podcast, PodcastPreferences podcastPreferences) {
         this.distilledService = distilledService;
         this.podcastService = podcastService;
         this.resourceUtils = resourceUtils;
@@ -80,12 +80,12 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         loadAllPodcastEpisodes();
     }
 
-    private static void emitNull(fo.k_2<? super PodcastRSS> subscriber) {
+    private static void emitNull(rx.Subscriber<? super PodcastRSS> subscriber) {
         subscriber.onNext(null);
         subscriber.onCompleted();
     }
 
-    private void emitPodcast(fo.k_2<? super Podcast> subscriber) {
+    private void emitPodcast(rx.Subscriber<? super Podcast> subscriber) {
         subscriber.onNext(podcast);
         subscriber.onCompleted();
     }
@@ -106,7 +106,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
      */
     private void loadAllPodcastEpisodes() {
         final int position[] = new int[]{0};
-        List<fo.d_2<PodcastRSS>> podcastRSSResponseObservableList = new ArrayList<>();
+        List<rx.Observable<PodcastRSS>> podcastRSSResponseObservableList = new ArrayList<>();
         for (PodcastWrapper podcastWrapper : podcast.getPodcastWrappers()) {
             if (!StringUtils.isEmpty(podcastWrapper.getPodcastFeedUrls().getFeedUrl())) {
                 podcastRSSResponseObservableList.add(getPodcastRSS(replaceUserIdInFeedUrl(
@@ -118,8 +118,8 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         // Each non-null RSS result is stored at the current position and announced with that
         // position through PodcastEpisodeDownloaded. The position advances only for non-null
         // results.
-        fo.d_2<PodcastRSS> mergedObservable = fo.d_2.a(fo.d_2.b(new ko.h_2(podcastRSSResponseObservableList)));
-        fo.e_2<PodcastRSS> observer = new fo.e_2<PodcastRSS>() {
+        rx.Observable<PodcastRSS> mergedObservable = rx.Observable.a(rx.Observable.create(new ko.h_2(podcastRSSResponseObservableList)));
+        rx.Observer<PodcastRSS> observer = new rx.Observer<PodcastRSS>() {
             @Override
             public void onCompleted() {
 
@@ -135,7 +135,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 if (podcastRSS != null) {
                     podcast.getPodcastWrappers().get(position[0]).setPodcastRSS(podcastRSS);
                     // Notify subscribers that the episodes at this position were downloaded
-                    ek.d_2.b().f(new PodcastEpisodeDownloaded(position[0]));
+                    de.greenrobot.event.EventBus.getDefault().f(new PodcastEpisodeDownloaded(position[0]));
                     position[0]++;
                 }
             }
@@ -143,11 +143,11 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         mergedObservable.k(new ko.f0_2(observer));
     }
 
-    private fo.d_2<Podcast> memory() {
-        return fo.d_2.b(this::emitPodcast);
+    private rx.Observable<Podcast> memory() {
+        return rx.Observable.create(this::emitPodcast);
     }
 
-    private fo.d_2<Podcast> network(String countryCode) {
+    private rx.Observable<Podcast> network(String countryCode) {
         return distilledService.getPodcast(resourceUtils.getString(R.string.app_dfp_name), countryCode)
                 .d(this::storeNetworkPodcast)
                 .n(io)
@@ -172,7 +172,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                     podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes().size() > 0) {
                 if (!isEpisodeDownloaded(podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes(),
                         episodeTitle)) {
-                    getPodcastContent(id).k(new ko.f0_2(new fo.e_2<PodcastRSS>() {
+                    getPodcastContent(id).k(new ko.f0_2(new rx.Observer<PodcastRSS>() {
                         @Override
                         public void onCompleted() {
 
@@ -196,7 +196,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public fo.d_2<Podcast> getAllPodcast(String countryCode) {
+    public rx.Observable<Podcast> getAllPodcast(String countryCode) {
         if (isPodcastDataAvailable() && isValid()) {
             return memory();
         }
@@ -204,7 +204,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public fo.d_2<PodcastRSS> getPodcastContent(String externalDataId) {
+    public rx.Observable<PodcastRSS> getPodcastContent(String externalDataId) {
         int position = getPodcastPosition(externalDataId);
         if (position != -1) {
             String podcastFeedUrl = getPodcastFeedUrl(position, externalDataId);
@@ -212,7 +212,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 return getPodcastRSS(podcastFeedUrl);
             }
         }
-        return fo.d_2.b(PodcastDataManagerImpl::emitNull);
+        return rx.Observable.create(PodcastDataManagerImpl::emitNull);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public fo.d_2<PodcastRSS> getPodcastRSS(String url) {
+    public rx.Observable<PodcastRSS> getPodcastRSS(String url) {
         return podcastService.getPodcastRSS(url).n(io).j(main);
     }
 

@@ -1,19 +1,19 @@
 package com.zenrerio.data.managers;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.repositories.PodcastDetailsRepository;
 
-public final class PodcastDetailsManager_MembersInjector implements a_2<PodcastDetailsManager> {
-  private final dk.b_2<PodcastDetailsRepository> podcastDetailsRepositoryProvider;
+public final class PodcastDetailsManager_MembersInjector implements MembersInjector<PodcastDetailsManager> {
+  private final javax.inject.Provider<PodcastDetailsRepository> podcastDetailsRepositoryProvider;
 
   public PodcastDetailsManager_MembersInjector(
-      dk.b_2<PodcastDetailsRepository> podcastDetailsRepositoryProvider) {
+      javax.inject.Provider<PodcastDetailsRepository> podcastDetailsRepositoryProvider) {
     this.podcastDetailsRepositoryProvider = podcastDetailsRepositoryProvider;
   }
 
-  public static a_2<PodcastDetailsManager> create(
-      dk.b_2<PodcastDetailsRepository> podcastDetailsRepositoryProvider) {
+  public static MembersInjector<PodcastDetailsManager> create(
+      javax.inject.Provider<PodcastDetailsRepository> podcastDetailsRepositoryProvider) {
     return new PodcastDetailsManager_MembersInjector(podcastDetailsRepositoryProvider);
   }
 

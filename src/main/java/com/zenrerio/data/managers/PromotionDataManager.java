@@ -10,7 +10,7 @@ public interface PromotionDataManager {
     /**
      * Get the {@link PromotionData} for the related promo unit.
      *
-     * @return {@link fo.d_2} for {@link PromotionData}
+     * @return {@link rx.Observable} for {@link PromotionData}
      */
-    fo.d_2<PromotionData> getPromotionData();
+    rx.Observable<PromotionData> getPromotionData();
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.net.URI;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Implementation class for manager for promo unit data requests.
@@ -19,19 +19,19 @@ import uo.a_2;
 public class PromotionDataManagerImpl implements PromotionDataManager {
     private PushNotificationManager pushNotificationManager;
     private PromotionPreferences promotionPreferences;
-    private fo.i io;
-    private fo.i main;
+    private rx.Scheduler io;
+    private rx.Scheduler main;
 
     public PromotionDataManagerImpl(PushNotificationManager pushNotificationManager, PromotionPreferences promotionPreferences,
-                                    fo.i ioScheduler, fo.i mainScheduler) {
+                                    rx.Scheduler ioScheduler, rx.Scheduler mainScheduler) {
         this.pushNotificationManager = pushNotificationManager;
         this.promotionPreferences = promotionPreferences;
         this.io = ioScheduler;
         this.main = mainScheduler;
     }
 
-    private static fo.d_2<String> createJsonSource(String json) {
-        return new oo.k_2<>(json);
+    private static rx.Observable<String> createJsonSource(String json) {
+        return rx.Observable.just(json);
     }
 
     /**
@@ -42,7 +42,7 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
             ObjectMapper objectMapper = new ObjectMapper();
             return objectMapper.readValue(json, PromotionData.class);
         } catch (IOException e) {
-            a_2.g(e, "Error parsing promotion data");
+            Timber.e(e, "Error parsing promotion data");
         }
         return null;
     }
@@ -66,7 +66,7 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
         return null;
     }
 
-    private fo.d_2<PromotionData> validatePromotion(PromotionData promotionData) {
+    private rx.Observable<PromotionData> validatePromotion(PromotionData promotionData) {
         URI uri = URI.create(promotionData.getActionUrl());
         if (uri != null) {
             // The authority includes any port and user info. When it is missing, the promotion
@@ -77,14 +77,14 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
                         .i(subscription -> validatedPromotion(promotionData, subscription));
             }
         }
-        return new oo.k_2<>(promotionData);
+        return rx.Observable.just(promotionData);
     }
 
     @Override
-    public fo.d_2<PromotionData> getPromotionData() {
+    public rx.Observable<PromotionData> getPromotionData() {
         String json = promotionPreferences.getPromotionDataJsonForCurrentPub();
         if (json != null) {
-            return fo.d_2.c(() -> createJsonSource(json))
+            return rx.Observable.defer(() -> createJsonSource(json))
                     .n(io)
                     .j(main)
                     .i(this::parseJson)

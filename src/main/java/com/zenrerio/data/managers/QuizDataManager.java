@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Manager for quiz data.
@@ -25,15 +25,15 @@ import uo.a_2;
  */
 public class QuizDataManager {
     private QuizAnswerRepository repository;
-    private fo.i io;
-    private fo.i main;
+    private rx.Scheduler io;
+    private rx.Scheduler main;
 
     /**
      * Receives each answer after it has been stored by updateAnswer.
      */
     private final oi.b_2<QuizAnswer> quizRelay = new oi.b_2<>();
 
-    public QuizDataManager(QuizAnswerRepository quizAnswerRepository, fo.i ioScheduler, fo.i mainscheduler) {
+    public QuizDataManager(QuizAnswerRepository quizAnswerRepository, rx.Scheduler ioScheduler, rx.Scheduler mainscheduler) {
         this.repository = quizAnswerRepository;
         this.io = ioScheduler;
         this.main = mainscheduler;
@@ -44,7 +44,7 @@ public class QuizDataManager {
     }
 
     private static void reportClearFailure(Throwable error) {
-        a_2.g(error, "Error deleting quiz answers");
+        Timber.e(error, "Error deleting quiz answers");
     }
 
     /**
@@ -174,7 +174,7 @@ public class QuizDataManager {
     }
 
     private static void reportAnswersDeleted(List result) {
-        a_2.d("Deleted quiz answers");
+        Timber.d("Deleted quiz answers");
     }
 
     private Long insertAnswer(QuizAnswer answer) {
@@ -182,12 +182,12 @@ public class QuizDataManager {
     }
 
     private void onUpdated(QuizAnswer answer) {
-        a_2.d("Updated quiz answer");
+        Timber.d("Updated quiz answer");
         quizRelay.accept(answer);
     }
 
     private static void reportUpdateFailure(Throwable error) {
-        a_2.g(error, "Error updating quiz answer");
+        Timber.e(error, "Error updating quiz answer");
     }
 
     /**
@@ -197,7 +197,7 @@ public class QuizDataManager {
      * @param quizId the quiz whose answers are removed
      */
     public void clearAllAnswers(int quizId) {
-        oo.k_2<Integer> source = new oo.k_2<>(quizId);
+        rx.Observable<Integer> source = rx.Observable.just(quizId);
         source
                 .n(io)
                 .j(main)
@@ -209,10 +209,10 @@ public class QuizDataManager {
      * Step 1: generate quiz result
      *
      * @param quiz must not be null
-     * @return {@link fo.d_2} for {@link QuizResult}
+     * @return {@link rx.Observable} for {@link QuizResult}
      */
-    public fo.d_2<QuizResult> getQuizResult(Quiz quiz) {
-        oo.k_2<Quiz> source = new oo.k_2<>(quiz);
+    public rx.Observable<QuizResult> getQuizResult(Quiz quiz) {
+        rx.Observable<Quiz> source = rx.Observable.just(quiz);
         return source
                 .n(io)
                 .j(main)
@@ -228,8 +228,8 @@ public class QuizDataManager {
      *
      * @param answer must not be null
      */
-    public fo.d_2<Boolean> isAnswerSelected(QuizAnswer answer) {
-        oo.k_2<QuizAnswer> source = new oo.k_2<>(answer);
+    public rx.Observable<Boolean> isAnswerSelected(QuizAnswer answer) {
+        rx.Observable<QuizAnswer> source = rx.Observable.just(answer);
         return source
                 .n(io)
                 .j(main)
@@ -241,8 +241,8 @@ public class QuizDataManager {
      *
      * @param questionId the question to check
      */
-    public fo.d_2<Boolean> isQuestionAnswered(int questionId) {
-        oo.k_2<Integer> source = new oo.k_2<>(questionId);
+    public rx.Observable<Boolean> isQuestionAnswered(int questionId) {
+        rx.Observable<Integer> source = rx.Observable.just(questionId);
         return source
                 .n(io)
                 .j(main)
@@ -255,8 +255,8 @@ public class QuizDataManager {
      * @param quiz must not be null
      * @return true if complete, else false
      */
-    public fo.d_2<Boolean> isQuizCompleted(Quiz quiz) {
-        oo.k_2<Quiz> source = new oo.k_2<>(quiz);
+    public rx.Observable<Boolean> isQuizCompleted(Quiz quiz) {
+        rx.Observable<Quiz> source = rx.Observable.just(quiz);
         return source
                 .n(io)
                 .j(main)
@@ -273,7 +273,7 @@ public class QuizDataManager {
      * @param answer must not be null
      */
     public void updateAnswer(QuizAnswer answer) {
-        oo.k_2<QuizAnswer> source = new oo.k_2<>(answer);
+        rx.Observable<QuizAnswer> source = rx.Observable.just(answer);
         source
                 .n(io)
                 .j(main)

@@ -28,16 +28,16 @@ public class RetargetingManagerImpl implements RetargetingManager {
     private final RetargetingRepository repository;
     private final ReviewManager reviewManager;
     private final FirebaseAnalyticsManager firebaseAnalyticsManager;
-    private final fo.i io;
-    private final fo.i main;
+    private final rx.Scheduler io;
+    private final rx.Scheduler main;
 
     public RetargetingManagerImpl(
         ResourceUtils resourceUtils,
         RetargetingParser parser,
         RetargetingRepository repository,
         ReviewManager reviewManager,
-        fo.i io,
-        fo.i main,
+        rx.Scheduler io,
+        rx.Scheduler main,
         FirebaseAnalyticsManager firebaseAnalyticsManager) {
         resources = resourceUtils;
         retargetingParser = parser;
@@ -79,10 +79,10 @@ public class RetargetingManagerImpl implements RetargetingManager {
 
                 if (isTargetBucketTTLValid(updatedTarget)) {
                     mergedTargets.add(updatedTarget);
-                    uo.a_2.d("Retargeting key updated: " + updatedTarget.getKey() + " views: " + updatedTarget.getViews() + " active: " + updatedTarget.isActive());
+                    timber.log.Timber.d("Retargeting key updated: " + updatedTarget.getKey() + " views: " + updatedTarget.getViews() + " active: " + updatedTarget.isActive());
                 } else {
                     repository.remove(updatedTarget);
-                    uo.a_2.d("Retargeting key deleted: " + updatedTarget.getKey() + " views: " + updatedTarget.getViews() + " active: " + updatedTarget.isActive());
+                    timber.log.Timber.d("Retargeting key deleted: " + updatedTarget.getKey() + " views: " + updatedTarget.getViews() + " active: " + updatedTarget.isActive());
                 }
             }
 
@@ -108,9 +108,9 @@ public class RetargetingManagerImpl implements RetargetingManager {
     }
 
     // Emits the list of active targets, or nothing for an empty list
-    private fo.d_2<List<Retargeting>> filterByActiveTarget(List<Retargeting> retargetingList) {
+    private rx.Observable<List<Retargeting>> filterByActiveTarget(List<Retargeting> retargetingList) {
         if (CollectionUtils.isNotEmpty(retargetingList)) {
-            return fo.d_2.b(new ko.h_2(retargetingList)).e(Retargeting::isActive).h(ko.d_2.f);
+            return rx.Observable.create(new ko.h_2(retargetingList)).e(Retargeting::isActive).h(ko.d_2.f);
         }
         return a_2.a;
     }
@@ -123,20 +123,20 @@ public class RetargetingManagerImpl implements RetargetingManager {
         return retargetingParser.getRetargetingList(json);
     }
 
-    private fo.d_2 parseRetargetingJsonObservable(final String json) {
-        return new oo.k_2(json).i(this::parseRetargetingList);
+    private rx.Observable parseRetargetingJsonObservable(final String json) {
+        return rx.Observable.just(json).i(this::parseRetargetingList);
     }
 
-    private static fo.d_2 observeRetargetingList(final List<Retargeting> retargetingList) {
-        return new oo.k_2(retargetingList);
+    private static rx.Observable observeRetargetingList(final List<Retargeting> retargetingList) {
+        return rx.Observable.just(retargetingList);
     }
 
     private static void logTargetingUpdated(final List<Retargeting> mergedTargets) {
-        uo.a_2.d("Targeting updated");
+        timber.log.Timber.d("Targeting updated");
     }
 
     private static void logRetargetingUpdateError(Throwable throwable) {
-        uo.a_2.g(throwable, "Error updating retargeting");
+        timber.log.Timber.e(throwable, "Error updating retargeting");
     }
 
     /**
@@ -194,7 +194,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
         if (CollectionUtils.isNotEmpty(retargetingList)) {
             // filterByActiveTarget takes the merged list, so the review manager sees targets only
             // after their views were counted and expired ones were dropped.
-            fo.d_2.c(
+            rx.Observable.defer(
                 () -> observeRetargetingList(retargetingList)
             )
                 .i(this::mergeAndUpdateTargetStatus)
@@ -212,7 +212,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
         // A null json does nothing, and an empty parsed list is dropped by
         // updateRetargetingFromList.
         if (StringUtils.isNotNull(json)) {
-            fo.d_2.c(() -> parseRetargetingJsonObservable(json))
+            rx.Observable.defer(() -> parseRetargetingJsonObservable(json))
                 .n(io)
                 .j(main)
                 .l(this::updateRetargetingFromList);

@@ -1,7 +1,7 @@
 package com.zenrerio.data.managers;
 
 // Deferred river data source; type selects which observable is built.
-public final class RiverDataCallable implements jo.e_2 {
+public final class RiverDataCallable implements rx.functions.Func0 {
     /**
      * Type 0 builds the saved-articles observable. Any other value builds the navigation-items
      * observable.

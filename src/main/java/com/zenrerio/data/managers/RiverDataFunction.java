@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import java.util.List;
 
 // River data mapping; type selects which function is applied.
-public final class RiverDataFunction implements jo.f_2 {
+public final class RiverDataFunction implements rx.functions.Func1 {
     public final int type;
     public final RiverDataManagerImpl manager;
 

@@ -8,11 +8,11 @@ import java.util.List;
 
 public interface RiverDataManager {
 
-    fo.d_2<List<NavigationItem>> getNavigationItems();
+    rx.Observable<List<NavigationItem>> getNavigationItems();
 
     /**
      * query is read only by the search section types; others ignore it.
      */
-    fo.d_2<River> getRiver(SectionType sectionType, int page, String query);
+    rx.Observable<River> getRiver(SectionType sectionType, int page, String query);
 
 }

@@ -33,10 +33,10 @@ public class RiverDataManagerImpl implements RiverDataManager {
     private ReviewManager reviewManager;
     private DebugSettingsPreferences debugSettingsPreferences;
     private ArticleDataManager articleDataManager;
-    private fo.i io;
-    private fo.i main;
+    private rx.Scheduler io;
+    private rx.Scheduler main;
 
-    public RiverDataManagerImpl(DistilledService distilledService, ResourceUtils resourceUtils, RetargetingManager retargetingManager, ReviewManager reviewManager, ThemeUtils themeUtils, DebugSettingsPreferences debugSettingsPreferences, ArticleDataManager articleDataManager, fo.i io, fo.i main) {
+    public RiverDataManagerImpl(DistilledService distilledService, ResourceUtils resourceUtils, RetargetingManager retargetingManager, ReviewManager reviewManager, ThemeUtils themeUtils, DebugSettingsPreferences debugSettingsPreferences, ArticleDataManager articleDataManager, rx.Scheduler io, rx.Scheduler main) {
         this.distilledService = distilledService;
         this.resourceUtils = resourceUtils;
         this.retargetingManager = retargetingManager;
@@ -49,8 +49,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
     }
 
     @Override
-    public fo.d_2<List<NavigationItem>> getNavigationItems() {
-        return fo.d_2.c(
+    public rx.Observable<List<NavigationItem>> getNavigationItems() {
+        return rx.Observable.defer(
             this::getNavigationItemsObservable
         )
             .i(
@@ -68,7 +68,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
     }
 
     @Override
-    public fo.d_2<River> getRiver(SectionType sectionType, int pageNumber, String query) {
+    public rx.Observable<River> getRiver(SectionType sectionType, int pageNumber, String query) {
         // Each river passes through postProcessRiver, which changes it in place.
         return getApiObservable(sectionType, pageNumber, query)
             .d(riverResponse -> postProcessRiver(sectionType, riverResponse))
@@ -76,7 +76,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
             .j(main);
     }
 
-    private fo.d_2<River> getApiObservable(SectionType sectionType, int page, String query) {
+    private rx.Observable<River> getApiObservable(SectionType sectionType, int page, String query) {
 
         // Page size is 20 for every type except POPULAR, which asks for 10.
         switch (sectionType) {
@@ -108,8 +108,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
 
             case SAVED_ARTICLES:
                 {
-                    fo.d_2 savedArticlesRiver = fo.d_2.c(this::getSavedArticlesObservable);
-                    oo.k_2 fallbackRiver = new oo.k_2(null);
+                    rx.Observable savedArticlesRiver = rx.Observable.defer(this::getSavedArticlesObservable);
+                    rx.Observable fallbackRiver = rx.Observable.just(null);
                     return savedArticlesRiver.h(new ko.y_2(fallbackRiver, 2));
                 }
             case SPORTS_EVENT_RIVER:
@@ -146,11 +146,11 @@ public class RiverDataManagerImpl implements RiverDataManager {
                         System.currentTimeMillis() - (1 * 86400000))); //86400000 = 24 hours in ms
     }
 
-    private fo.d_2 getCustomUrlObservable(String url) {
+    private rx.Observable getCustomUrlObservable(String url) {
         return distilledService.customUrl(url);
     }
 
-    private fo.d_2 getSavedArticlesObservable() {
+    private rx.Observable getSavedArticlesObservable() {
 
         // Empty bookmark lists stop here, since buildSavedArticlesRequestUrl would return an empty
         // URL for them.
@@ -161,7 +161,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
             .f(this::getCustomUrlObservable);
     }
 
-    private fo.d_2 getNavigationItemsObservable() {
+    private rx.Observable getNavigationItemsObservable() {
         return distilledService.getNavigationItems(resourceUtils.getString(R.string.app_dfp_name));
     }
 

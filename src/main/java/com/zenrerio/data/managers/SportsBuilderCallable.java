@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.utils.SportsRequest;
 
 // Deferred sports request built from a request builder; type selects the request.
-public final class SportsBuilderCallable implements jo.e_2 {
+public final class SportsBuilderCallable implements rx.functions.Func0 {
     public final int type;
     public final SportsDataManagerImpl manager;
     public final SportsRequest.Builder builder;

@@ -1,7 +1,7 @@
 package com.zenrerio.data.managers;
 
 // Deferred sports request for a tag; type selects the request.
-public final class SportsStringCallable implements jo.e_2 {
+public final class SportsStringCallable implements rx.functions.Func0 {
     public final int type;
     public final SportsDataManagerImpl manager;
     public final String tag;

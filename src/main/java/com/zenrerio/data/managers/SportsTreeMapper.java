@@ -7,7 +7,7 @@ import com.zenrerio.data.entities.SportsTree;
 import java.util.List;
 
 // Sports data function or action; type selects which one runs.
-public final class SportsTreeMapper implements jo.f_2, jo.b_2 {
+public final class SportsTreeMapper implements rx.functions.Func1, rx.functions.Action1 {
     public final int type;
     public final SportsDataManagerImpl manager;
 

@@ -9,7 +9,7 @@ import com.zenrerio.utils.CollectionUtils;
 import java.util.List;
 
 import callbacks.CallbackDispatcher;
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Stores straplines through the repository and decides whether one may still be shown.
@@ -30,7 +30,7 @@ public class StraplineManager {
         return manager.isValid(strapline);
     }
 
-    public static void runAddOrUpdate(StraplineManager manager, Strapline strapline, fo.k_2 subscriber) {
+    public static void runAddOrUpdate(StraplineManager manager, Strapline strapline, rx.Subscriber subscriber) {
         manager.addOrUpdateInRepository(strapline, subscriber);
     }
 
@@ -42,7 +42,7 @@ public class StraplineManager {
         return firstOrNull(straplines);
     }
 
-    public static fo.d_2 queryAllStraplines(StraplineManager manager) {
+    public static rx.Observable queryAllStraplines(StraplineManager manager) {
         return manager.loadCurrentStrapline();
     }
 
@@ -56,16 +56,16 @@ public class StraplineManager {
         if (strapline != null) {
             // ActionEmitter type 0 runs addOrUpdateInRepository for this strapline when the chain
             // is subscribed.
-            fo.d_2.b(new ActionEmitter(0, this, strapline)).j(ho.a_2.a())
-                    .n(so.a_2.a().b)
+            rx.Observable.create(new ActionEmitter(0, this, strapline)).j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .n(rx.schedulers.Schedulers.io())
                     .m(new ManagerCallback(16), new ManagerCallback(17));
         }
     }
 
-    public fo.d_2<Strapline> getCurrentStrapline() {
+    public rx.Observable<Strapline> getCurrentStrapline() {
         // Deferred through ManagerTaskCallable type 5, so the repository is read on each
         // subscription rather than here.
-        return fo.d_2.c(new ManagerTaskCallable(this, 5));
+        return rx.Observable.defer(new ManagerTaskCallable(this, 5));
     }
 
     /**
@@ -80,13 +80,13 @@ public class StraplineManager {
             boolean pastExpiry = now >= strapline.getExpiryDate();
             boolean dismissed = strapline.getDismissedDate() > 0;
             showStrapline = !(pastExpiry || dismissed);
-            a_2.d("Strapline unit expired: " + pastExpiry + " dismissed: " + dismissed);
+            Timber.d("Strapline unit expired: " + pastExpiry + " dismissed: " + dismissed);
         }
         return showStrapline;
     }
 
     // Updates the stored strapline with the same id, or stores the new one, and emits the result.
-    private void addOrUpdateInRepository(Strapline strapline, fo.k_2 subscriber) {
+    private void addOrUpdateInRepository(Strapline strapline, rx.Subscriber subscriber) {
 
         // If several stored straplines share the id, only the first one is updated.
         List<Strapline> straplineList = straplineRepository.query(new GetStraplineByStraplineId(strapline.getId()));
@@ -116,11 +116,11 @@ public class StraplineManager {
     }
 
     private static void onStraplineUpdated(Object result) {
-        a_2.d("Updated strapline");
+        Timber.d("Updated strapline");
     }
 
     private static void onStraplineUpdateError(Throwable e) {
-        a_2.g(e, "Error updating strapline");
+        Timber.e(e, "Error updating strapline");
     }
 
     /**
@@ -130,12 +130,12 @@ public class StraplineManager {
         return CollectionUtils.isNotEmpty(straplines) ? (Strapline) straplines.get(0) : null;
     }
 
-    private fo.d_2 loadCurrentStrapline() {
+    private rx.Observable loadCurrentStrapline() {
         List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
-        return new oo.k_2(straplines)
+        return rx.Observable.just(straplines)
                 .i(new ManagerCallback(15))
                 .e(new CallbackDispatcher(this, 6))
-                .j(ho.a_2.a())
-                .n(so.a_2.a().b);
+                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .n(rx.schedulers.Schedulers.io());
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.TopicOperation;
 import com.google.firebase.messaging.TopicsSubscriber;
 
 import functions.Consumer;
-import network.NetworkResponse;
+import retrofit2.Response;
 import reactive.Stream;
 import reactive.StreamTransformer;
 
@@ -31,10 +31,10 @@ public final class TopicSubscriptionHandler implements Consumer, StreamTransform
     public void call(Object o) {
         switch (type) {
             case 0:
-                CompetitionVoteManagerImpl.handleVoteResponse(topic, (NetworkResponse) o);
+                CompetitionVoteManagerImpl.handleVoteResponse(topic, (Response) o);
                 break;
             case 1:
-                CompetitionVoteManagerImpl.handleVoteResultResponse(topic, (NetworkResponse) o);
+                CompetitionVoteManagerImpl.handleVoteResultResponse(topic, (Response) o);
                 break;
             case 2:
                 LiveBlogDataManagerImpl.handleUpdatesWithId(topic, (LiveBlogUpdatesResponse) o);

@@ -10,7 +10,7 @@ import java.util.List;
 public interface UserManager {
     void unMuteUser(String hashedEmail);
 
-    fo.d_2<List<Commenter>> getMuted();
+    rx.Observable<List<Commenter>> getMuted();
 
     oi.b_2 getUserUpdateRelay();
 

@@ -8,9 +8,9 @@ import com.zenrerio.rest.service.DistilledService;
 
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Every action needs the default profile. Without one, the action is skipped and nothing is
@@ -41,32 +41,32 @@ public class UserManagerImpl implements UserManager {
         if (profile != null) {
             distilledService
                     .unMuteUser(profile.getJournalUserId(), hashedEmail, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret())
-                    .q(new yn.g_2<DefaultAPIResponse>() {
+                    .q(new retrofit2.Callback<DefaultAPIResponse>() {
                         @Override
-                        public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                        public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
                             // Success needs a successful HTTP status and a body reporting success.
                             // A null body counts as failure.
                             boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
 
-                            a_2.d("User un-muted: %b", success);
+                            Timber.d("User un-muted: %b", success);
                             // The update is published whether success is true or false. Only
                             // onFailure skips publishing.
                             userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.UNMUTE));
                         }
 
                         @Override
-                        public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
                             // No update is published here, so relay listeners keep their previous
                             // state.
-                            a_2.g(t, "User un-muted: %b", false);
+                            Timber.e(t, "User un-muted: %b", false);
                         }
                     });
         }
     }
 
     @Override
-    public fo.d_2<List<Commenter>> getMuted() {
+    public rx.Observable<List<Commenter>> getMuted() {
         Profile profile = socialAccountManager.getDefaultProfile();
 
         if (profile != null) {
@@ -79,8 +79,8 @@ public class UserManagerImpl implements UserManager {
                     profile.getSocialAccountId(),
                     profile.getToken(),
                     profile.getSecret())
-                    .i(new ManagerCallback(18)).n(so.a_2.a().b)
-                    .j(ho.a_2.a());
+                    .i(new ManagerCallback(18)).n(rx.schedulers.Schedulers.io())
+                    .j(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             // With no profile, no request is made and a fixed observable is returned instead.
             return ko.a_2.a;
@@ -100,19 +100,19 @@ public class UserManagerImpl implements UserManager {
         if (profile != null) {
             // The hashed email goes last here. Moving it would send it in another parameter's
             // slot.
-            distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), hashedEmail).q(new yn.g_2<DefaultAPIResponse>() {
+            distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), hashedEmail).q(new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
-                public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
                     boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
 
-                    a_2.d("User muted: %b", success);
+                    Timber.d("User muted: %b", success);
                     userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.MUTE));
                 }
 
                 @Override
-                public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
-                    a_2.g(t, "User muted: %b", false);
+                public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                    Timber.e(t, "User muted: %b", false);
                 }
             });
         }
@@ -132,20 +132,20 @@ public class UserManagerImpl implements UserManager {
                     profile.getSocialAccountId(),
                     profile.getToken(),
                     profile.getSecret())
-                    .q(new yn.g_2<DefaultAPIResponse>() {
+                    .q(new retrofit2.Callback<DefaultAPIResponse>() {
                         @Override
-                        public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                        public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
                             boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
 
-                            a_2.d("User un-favourited: %b", success);
+                            Timber.d("User un-favourited: %b", success);
 
                             userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.UNFAVOURITE));
                         }
 
                         @Override
-                        public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
-                            a_2.g(t, "User un-favourited: %b", false);
+                        public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                            Timber.e(t, "User un-favourited: %b", false);
                         }
                     });
         }
@@ -165,19 +165,19 @@ public class UserManagerImpl implements UserManager {
                     profile.getToken(),
                     profile.getSecret(),
                     hashedEmail)
-                    .q(new yn.g_2<DefaultAPIResponse>() {
+                    .q(new retrofit2.Callback<DefaultAPIResponse>() {
                         @Override
-                        public void onResponse(yn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                        public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
                             boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
 
-                            a_2.d("User favourited: %b", success);
+                            Timber.d("User favourited: %b", success);
                             userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.FAVOURITE));
                         }
 
                         @Override
-                        public void onFailure(yn.d_2<DefaultAPIResponse> call, Throwable t) {
-                            a_2.g(t, "User favourited: %b", false);
+                        public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                            Timber.e(t, "User favourited: %b", false);
                         }
                     });
         }

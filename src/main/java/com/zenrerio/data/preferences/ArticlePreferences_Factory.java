@@ -2,20 +2,20 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import inject.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Resolves SharedPreferences from the provider on every get(). Each call therefore returns a new
  * ArticlePreferences, and nothing is cached here.
  */
-public final class ArticlePreferences_Factory implements InstanceFactory {
-    private final InstanceFactory sharedPreferencesProvider;
+public final class ArticlePreferences_Factory implements Provider {
+    private final Provider sharedPreferencesProvider;
 
-    public ArticlePreferences_Factory(InstanceFactory sharedPreferencesProvider) {
+    public ArticlePreferences_Factory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ArticlePreferences_Factory create(InstanceFactory sharedPreferencesProvider) {
+    public static ArticlePreferences_Factory create(Provider sharedPreferencesProvider) {
         return new ArticlePreferences_Factory(sharedPreferencesProvider);
     }
 

@@ -2,20 +2,20 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import inject.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DMPPreferences on every get(), using the SharedPreferences the provider yields at
  * that moment.
  */
-public final class DMPPreferences_Factory implements InstanceFactory {
-    private final InstanceFactory sharedPreferencesProvider;
+public final class DMPPreferences_Factory implements Provider {
+    private final Provider sharedPreferencesProvider;
 
-    public DMPPreferences_Factory(InstanceFactory sharedPreferencesProvider) {
+    public DMPPreferences_Factory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static DMPPreferences_Factory create(InstanceFactory sharedPreferencesProvider) {
+    public static DMPPreferences_Factory create(Provider sharedPreferencesProvider) {
         return new DMPPreferences_Factory(sharedPreferencesProvider);
     }
 

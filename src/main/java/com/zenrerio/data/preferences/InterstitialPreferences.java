@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
 
-import uo.a_2;
+import timber.log.Timber;
 
 public class InterstitialPreferences {
 
@@ -35,12 +35,12 @@ public class InterstitialPreferences {
         // On the first call lastDisplayTime is still 0, so the difference is the whole current
         // time and this returns true. The time saved above only gates later calls.
         boolean shouldDisplayInterstitial = (currTime - lastDisplayTime) >= displayPeriod;
-        a_2.d("Should display live interstitial: " + shouldDisplayInterstitial);
+        Timber.d("Should display live interstitial: " + shouldDisplayInterstitial);
         return shouldDisplayInterstitial;
     }
 
     public void saveInterstitialDisplayTime() {
-        a_2.d("Saving interstitial display time");
+        Timber.d("Saving interstitial display time");
         sharedPreferences.edit().putLong(KEY_LAST_DISPLAY_TIME, System.currentTimeMillis()).apply();
     }
 }

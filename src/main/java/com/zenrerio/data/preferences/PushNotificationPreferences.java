@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Keeps the push token, the breaking-topic flag, the last push time and a JSON list of recently
@@ -51,7 +51,7 @@ public class PushNotificationPreferences {
                     typeFactory.constructCollectionType(List.class, PushPref.class));
         } catch (Exception e) {
             savedPushPreferences = Collections.emptyList();
-            a_2.g(e, "Error parsing push preferences from json");
+            Timber.e(e, "Error parsing push preferences from json");
         }
 
         return savedPushPreferences;
@@ -159,7 +159,7 @@ public class PushNotificationPreferences {
                         String.valueOf(jsonBuilder)).apply();
 
             } catch (IOException ioe) {
-                a_2.g(ioe, "Error creating push preferences json");
+                Timber.e(ioe, "Error creating push preferences json");
             }
         }
     }

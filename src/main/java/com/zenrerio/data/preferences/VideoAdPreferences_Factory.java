@@ -2,20 +2,20 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoAdPreferences on every get(); nothing is cached.
  */
-public final class VideoAdPreferences_Factory implements ServiceHolder {
+public final class VideoAdPreferences_Factory implements Provider {
 
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public VideoAdPreferences_Factory(ServiceHolder sharedPreferencesProvider) {
+    public VideoAdPreferences_Factory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static VideoAdPreferences_Factory create(ServiceHolder sharedPreferencesProvider) {
+    public static VideoAdPreferences_Factory create(Provider sharedPreferencesProvider) {
         return new VideoAdPreferences_Factory(sharedPreferencesProvider);
     }
 

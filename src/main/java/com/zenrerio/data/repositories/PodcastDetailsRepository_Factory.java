@@ -2,20 +2,20 @@ package com.zenrerio.data.repositories;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Creates a new PodcastDetailsRepository on every get(); no instance is cached.
  */
-public final class PodcastDetailsRepository_Factory implements ServiceHolder {
+public final class PodcastDetailsRepository_Factory implements Provider {
 
-    private final ServiceHolder databaseProvider;
+    private final Provider databaseProvider;
 
-    public PodcastDetailsRepository_Factory(ServiceHolder databaseProvider) {
+    public PodcastDetailsRepository_Factory(Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static PodcastDetailsRepository_Factory create(ServiceHolder databaseProvider) {
+    public static PodcastDetailsRepository_Factory create(Provider databaseProvider) {
         return new PodcastDetailsRepository_Factory(databaseProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.AboutActivityContract;
 import com.zenrerio.presenter.AboutActivityPresenterImpl;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Each get() asks presenterProvider and then the module again; this class keeps no presenter of
  * its own between calls.
  */
-public final class AboutActivityModule_AboutActivityPresenterFactory implements ServiceHolder {
+public final class AboutActivityModule_AboutActivityPresenterFactory implements Provider {
     private final AboutActivityModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public AboutActivityModule_AboutActivityPresenterFactory(
             AboutActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -30,13 +30,13 @@ public final class AboutActivityModule_AboutActivityPresenterFactory implements 
     public static AboutActivityContract.AboutActivityPresenter aboutActivityPresenter(
             AboutActivityModule instance, AboutActivityPresenterImpl presenter) {
         AboutActivityContract.AboutActivityPresenter provided = instance.aboutActivityPresenter(presenter);
-        NullChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static AboutActivityModule_AboutActivityPresenterFactory create(
             AboutActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new AboutActivityModule_AboutActivityPresenterFactory(module, presenterProvider);
     }
 

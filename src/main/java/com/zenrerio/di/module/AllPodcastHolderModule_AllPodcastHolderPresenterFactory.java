@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.AllPodcastHolderContract;
 import com.zenrerio.presenter.AllPodcastHolderPresenterImpl;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get() asks presenterProvider and the module again.
  */
-public final class AllPodcastHolderModule_AllPodcastHolderPresenterFactory implements ServiceHolder {
+public final class AllPodcastHolderModule_AllPodcastHolderPresenterFactory implements Provider {
     private final AllPodcastHolderModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public AllPodcastHolderModule_AllPodcastHolderPresenterFactory(
             AllPodcastHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -29,13 +29,13 @@ public final class AllPodcastHolderModule_AllPodcastHolderPresenterFactory imple
     public static AllPodcastHolderContract.AllPodcastHolderPresenter allPodcastHolderPresenter(
             AllPodcastHolderModule instance, AllPodcastHolderPresenterImpl presenter) {
         AllPodcastHolderContract.AllPodcastHolderPresenter provided = instance.allPodcastHolderPresenter(presenter);
-        NullChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static AllPodcastHolderModule_AllPodcastHolderPresenterFactory create(
             AllPodcastHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new AllPodcastHolderModule_AllPodcastHolderPresenterFactory(module, presenterProvider);
     }
 

@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import restclient.PianoAnalyticsListener;
-import restclient.RestAdapterBuilder;
+import retrofit2.Retrofit;
 
 import serialization.SerializerSettings;
 
@@ -302,7 +302,7 @@ public class ApiModule {
                 "https://api.publisher.example/" :
                 "https://api.staging.publisher.example/";
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addConverterFactory(ConverterFactory.createFallback());
@@ -315,7 +315,7 @@ public class ApiModule {
     public MembershipService provideMembershipRestAdapter(@Named(MEMBERSHIP_CLIENT) OkHttpClient okHttpClient, DebugSettingsPreferences debugSettingsPreferences) {
         String baseUrl = "https://members.sportsite.example";
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addConverterFactory(ConverterFactory.createFallback());
@@ -330,7 +330,7 @@ public class ApiModule {
      */
     @ApplicationScope
     public PushNotificationService provideJournalPushNotificationService(@Named(PUSH_CLIENT) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
@@ -344,7 +344,7 @@ public class ApiModule {
      */
     @ApplicationScope
     public DMPService provideDMPService(@Named(DMP_CLIENT) OkHttpClient okHttpClient, ResourceUtils resourceUtils) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addConverterFactory(ConverterFactory.createFallback());
@@ -358,7 +358,7 @@ public class ApiModule {
      */
     @ApplicationScope
     public PianoService providePianoRestAdapter(@Named(PIANO_CLIENT) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addConverterFactory(ConverterFactory.createFallback());
@@ -384,7 +384,7 @@ public class ApiModule {
      */
     @ApplicationScope
     public VideoCatalogService provideVideoCatalogService(@Named(VIDEO_AD_CLIENT) OkHttpClient okHttpClient, ResourceUtils resourceUtils) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addConverterFactory(ConverterFactory.createFallback());
@@ -395,7 +395,7 @@ public class ApiModule {
 
     @ApplicationScope
     public VimeoService provideVimeoService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
@@ -408,7 +408,7 @@ public class ApiModule {
      */
     @ApplicationScope
     public DigestService provideDigestService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.baseUrl("https://digest.mediagroup.example/");
         return (DigestService) builder.build().create(DigestService.class);
@@ -416,7 +416,7 @@ public class ApiModule {
 
     @ApplicationScope
     public FacebookService provideFacebookService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
@@ -439,7 +439,7 @@ public class ApiModule {
         settings.secondaryFlag = true;
         settings.primaryFlag = false;
         ConfiguredSerializer serializer = new ConfiguredSerializer(settings, 27);
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         // This is the only converter added here; createDefault and createFallback are not
         // registered for this service.
@@ -451,7 +451,7 @@ public class ApiModule {
 
     @ApplicationScope
     public WeatherForecastService provideWeatherForecastService(@Named(WEATHER_CLIENT) final OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
         builder.client(okHttpClient);
@@ -496,7 +496,7 @@ public class ApiModule {
     @ApplicationScope
     public PlaybackService provideJournalVideoService(@Named(DEFAULT_CLIENT_DISTILLED_AUTH) OkHttpClient okHttpClient) {
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
@@ -515,7 +515,7 @@ public class ApiModule {
                 "https://sport-api.mediagroup.example/" :
                 "https://api.staging.publisher.example/";
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(ConverterFactory.createDefault());
         builder.addConverterFactory(ConverterFactory.createFallback());
@@ -551,7 +551,7 @@ public class ApiModule {
     @ApplicationScope
     public DossierService provideDossierRestAdapter(@Named(DOSSIER_CLIENT) OkHttpClient okHttpClient, DebugSettingsPreferences debugSettingsPreferences) {
         String baseUrl = debugSettingsPreferences.isUsingLiveApi() ? "https://dossier.mediagroup.example/" : "https://dossier-staging.mediagroup.example/";
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(new NullOnEmptyConverterFactory());
         builder.addConverterFactory(ConverterFactory.createDefault());

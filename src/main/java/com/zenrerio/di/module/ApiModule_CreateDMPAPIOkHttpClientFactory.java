@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -9,13 +9,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the client from ApiModule.createDMPAPIOkHttpClient. Nothing is cached here, so every
  * get() calls the module method again with a freshly fetched logging interceptor.
  */
-public final class ApiModule_CreateDMPAPIOkHttpClientFactory implements b_2 {
+public final class ApiModule_CreateDMPAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
   public ApiModule_CreateDMPAPIOkHttpClientFactory(ApiModule module,
-      b_2 loggingInterceptorProvider) {
+      Provider loggingInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
@@ -26,18 +26,18 @@ public final class ApiModule_CreateDMPAPIOkHttpClientFactory implements b_2 {
   }
 
   public static ApiModule_CreateDMPAPIOkHttpClientFactory create(ApiModule module,
-      b_2 loggingInterceptorProvider) {
+      Provider loggingInterceptorProvider) {
     return new ApiModule_CreateDMPAPIOkHttpClientFactory(module, loggingInterceptorProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The client is passed to eg.b_2.g before it
+   * Static entry point that needs no factory instance. The client is passed to dagger.internal.Preconditions.g before it
    * is returned.
    */
   public static OkHttpClient createDMPAPIOkHttpClient(ApiModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
     OkHttpClient client = instance.createDMPAPIOkHttpClient(loggingInterceptor);
-    eg.b_2.g(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

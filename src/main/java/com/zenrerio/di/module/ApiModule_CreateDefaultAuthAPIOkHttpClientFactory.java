@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -11,21 +11,21 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the client from ApiModule.createDefaultAuthAPIOkHttpClient. Each get() pulls all four
  * dependencies again and calls the module method again.
  */
-public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements b_2 {
+public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 authHeadersProvider;
+  private final Provider authHeadersProvider;
 
-  private final b_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final b_2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final b_2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   public ApiModule_CreateDefaultAuthAPIOkHttpClientFactory(ApiModule module,
-      b_2 authHeadersProvider,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider authHeadersProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.authHeadersProvider = authHeadersProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -42,21 +42,21 @@ public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements 
   }
 
   public static ApiModule_CreateDefaultAuthAPIOkHttpClientFactory create(ApiModule module,
-      b_2 authHeadersProvider,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider authHeadersProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateDefaultAuthAPIOkHttpClientFactory(module, authHeadersProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The client passes through eg.b_2.g before
+   * Static entry point that needs no factory instance. The client passes through dagger.internal.Preconditions.g before
    * it is returned.
    */
   public static OkHttpClient createDefaultAuthAPIOkHttpClient(ApiModule instance,
       Interceptor authHeaders, HttpLoggingInterceptor loggingInterceptor,
       Interceptor offlineCacheControl, Cache offlineCache) {
     OkHttpClient client = instance.createDefaultAuthAPIOkHttpClient(authHeaders, loggingInterceptor, offlineCacheControl, offlineCache);
-    eg.b_2.g(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -11,24 +11,24 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the client from ApiModule.createDistilledAPIOkHttpClient. Nothing is cached, so each
  * get() fetches all five dependencies again.
  */
-public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements b_2 {
+public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 authHeadersProvider;
+  private final Provider authHeadersProvider;
 
-  private final b_2 queryParamsInterceptorProvider;
+  private final Provider queryParamsInterceptorProvider;
 
-  private final b_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final b_2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final b_2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   public ApiModule_CreateDistilledAPIOkHttpClientFactory(ApiModule module,
-      b_2 authHeadersProvider,
-      b_2 queryParamsInterceptorProvider,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider authHeadersProvider,
+      Provider queryParamsInterceptorProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.authHeadersProvider = authHeadersProvider;
     this.queryParamsInterceptorProvider = queryParamsInterceptorProvider;
@@ -47,15 +47,15 @@ public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements b_
   }
 
   public static ApiModule_CreateDistilledAPIOkHttpClientFactory create(ApiModule module,
-      b_2 authHeadersProvider,
-      b_2 queryParamsInterceptorProvider,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider authHeadersProvider,
+      Provider queryParamsInterceptorProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateDistilledAPIOkHttpClientFactory(module, authHeadersProvider, queryParamsInterceptorProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The client passes through eg.b_2.g before
+   * Static entry point that needs no factory instance. The client passes through dagger.internal.Preconditions.g before
    * it is returned.
    */
   public static OkHttpClient createDistilledAPIOkHttpClient(ApiModule instance,
@@ -63,7 +63,7 @@ public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements b_
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createDistilledAPIOkHttpClient(authHeaders, queryParamsInterceptor, loggingInterceptor, offlineCacheControl, offlineCache);
-    eg.b_2.g(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

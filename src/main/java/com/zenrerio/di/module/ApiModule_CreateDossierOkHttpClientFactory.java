@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -11,21 +11,21 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the client from ApiModule.createDossierOkHttpClient. Nothing is cached, so each get()
  * fetches all four dependencies again.
  */
-public final class ApiModule_CreateDossierOkHttpClientFactory implements b_2 {
+public final class ApiModule_CreateDossierOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 headersProvider;
+  private final Provider headersProvider;
 
-  private final b_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final b_2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final b_2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   public ApiModule_CreateDossierOkHttpClientFactory(ApiModule module,
-      b_2 headersProvider,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider headersProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.headersProvider = headersProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -42,21 +42,21 @@ public final class ApiModule_CreateDossierOkHttpClientFactory implements b_2 {
   }
 
   public static ApiModule_CreateDossierOkHttpClientFactory create(ApiModule module,
-      b_2 headersProvider,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider headersProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateDossierOkHttpClientFactory(module, headersProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The client passes through eg.b_2.g before
+   * Static entry point that needs no factory instance. The client passes through dagger.internal.Preconditions.g before
    * it is returned.
    */
   public static OkHttpClient createDossierOkHttpClient(ApiModule instance, Interceptor headers,
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createDossierOkHttpClient(headers, loggingInterceptor, offlineCacheControl, offlineCache);
-    eg.b_2.g(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

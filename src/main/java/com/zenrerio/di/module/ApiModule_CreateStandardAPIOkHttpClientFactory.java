@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -11,18 +11,18 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the client from ApiModule.createStandardAPIOkHttpClient. It takes no header or query
  * interceptor, only logging and offline caching. Each get() fetches all three again.
  */
-public final class ApiModule_CreateStandardAPIOkHttpClientFactory implements b_2 {
+public final class ApiModule_CreateStandardAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final b_2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final b_2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   public ApiModule_CreateStandardAPIOkHttpClientFactory(ApiModule module,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.offlineCacheControlProvider = offlineCacheControlProvider;
@@ -37,20 +37,20 @@ public final class ApiModule_CreateStandardAPIOkHttpClientFactory implements b_2
   }
 
   public static ApiModule_CreateStandardAPIOkHttpClientFactory create(ApiModule module,
-      b_2 loggingInterceptorProvider,
-      b_2 offlineCacheControlProvider, b_2 offlineCacheProvider) {
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateStandardAPIOkHttpClientFactory(module, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The client passes through eg.b_2.g before
+   * Static entry point that needs no factory instance. The client passes through dagger.internal.Preconditions.g before
    * it is returned.
    */
   public static OkHttpClient createStandardAPIOkHttpClient(ApiModule instance,
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createStandardAPIOkHttpClient(loggingInterceptor, offlineCacheControl, offlineCache);
-    eg.b_2.g(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

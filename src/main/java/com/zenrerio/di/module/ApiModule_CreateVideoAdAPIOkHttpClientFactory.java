@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -9,13 +9,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the client from ApiModule.createVideoAdAPIOkHttpClient. Nothing is cached, so every
  * get() calls the module method again with a freshly fetched logging interceptor.
  */
-public final class ApiModule_CreateVideoAdAPIOkHttpClientFactory implements b_2 {
+public final class ApiModule_CreateVideoAdAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
   public ApiModule_CreateVideoAdAPIOkHttpClientFactory(ApiModule module,
-      b_2 loggingInterceptorProvider) {
+      Provider loggingInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
@@ -26,18 +26,18 @@ public final class ApiModule_CreateVideoAdAPIOkHttpClientFactory implements b_2 
   }
 
   public static ApiModule_CreateVideoAdAPIOkHttpClientFactory create(ApiModule module,
-      b_2 loggingInterceptorProvider) {
+      Provider loggingInterceptorProvider) {
     return new ApiModule_CreateVideoAdAPIOkHttpClientFactory(module, loggingInterceptorProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The client passes through eg.b_2.g before
+   * Static entry point that needs no factory instance. The client passes through dagger.internal.Preconditions.g before
    * it is returned.
    */
   public static OkHttpClient createVideoAdAPIOkHttpClient(ApiModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
     OkHttpClient client = instance.createVideoAdAPIOkHttpClient(loggingInterceptor);
-    eg.b_2.g(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
  * Supplies the interceptor from ApiModule.distilledAuthHeaders. It has no dependencies, but the
  * module method runs again on every get().
  */
-public final class ApiModule_DistilledAuthHeadersFactory implements b_2 {
+public final class ApiModule_DistilledAuthHeadersFactory implements Provider {
   private final ApiModule module;
 
   public ApiModule_DistilledAuthHeadersFactory(ApiModule module) {
@@ -25,11 +25,11 @@ public final class ApiModule_DistilledAuthHeadersFactory implements b_2 {
   }
 
   /**
-   * The interceptor passes through eg.b_2.g before it is returned.
+   * The interceptor passes through dagger.internal.Preconditions.g before it is returned.
    */
   public static Interceptor distilledAuthHeaders(ApiModule instance) {
     Interceptor interceptor = instance.distilledAuthHeaders();
-    eg.b_2.g(interceptor);
+    dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

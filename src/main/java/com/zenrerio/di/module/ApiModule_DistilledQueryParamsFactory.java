@@ -5,7 +5,7 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -13,21 +13,21 @@ import okhttp3.Interceptor;
  * Supplies the query-params interceptor from ApiModule.distilledQueryParams. Each get() fetches
  * all four helpers again and calls the module method again.
  */
-public final class ApiModule_DistilledQueryParamsFactory implements b_2 {
+public final class ApiModule_DistilledQueryParamsFactory implements Provider {
   private final ApiModule module;
 
-  private final b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
   public ApiModule_DistilledQueryParamsFactory(ApiModule module,
-      b_2 socialAccountManagerProvider,
-      b_2 resourceUtilsProvider,
-      b_2 appInfoUtilsProvider, b_2 screenUtilsProvider) {
+      Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider, Provider screenUtilsProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -43,21 +43,21 @@ public final class ApiModule_DistilledQueryParamsFactory implements b_2 {
   }
 
   public static ApiModule_DistilledQueryParamsFactory create(ApiModule module,
-      b_2 socialAccountManagerProvider,
-      b_2 resourceUtilsProvider,
-      b_2 appInfoUtilsProvider, b_2 screenUtilsProvider) {
+      Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider, Provider screenUtilsProvider) {
     return new ApiModule_DistilledQueryParamsFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider, screenUtilsProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The interceptor passes through eg.b_2.g
+   * Static entry point that needs no factory instance. The interceptor passes through dagger.internal.Preconditions.g
    * before it is returned.
    */
   public static Interceptor distilledQueryParams(ApiModule instance,
       SocialAccountManager socialAccountManager, ResourceUtils resourceUtils,
       AppInfoUtils appInfoUtils, ScreenUtils screenUtils) {
     Interceptor interceptor = instance.distilledQueryParams(socialAccountManager, resourceUtils, appInfoUtils, screenUtils);
-    eg.b_2.g(interceptor);
+    dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -2,9 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -12,17 +12,17 @@ import okhttp3.Interceptor;
  * Supplies the Interceptor built by ApiModule.dossierHeaders. Its DebugSettingsPreferences come
  * from a holder each time one is requested.
  */
-public final class ApiModule_DossierHeadersFactory implements ServiceHolder<Interceptor> {
+public final class ApiModule_DossierHeadersFactory implements Provider<Interceptor> {
     private final ApiModule module;
 
-    private final ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+    private final Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider;
 
-    public ApiModule_DossierHeadersFactory(ApiModule module, ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
+    public ApiModule_DossierHeadersFactory(ApiModule module, Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
         this.module = module;
         this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
     }
 
-    public static ApiModule_DossierHeadersFactory create(ApiModule module, ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
+    public static ApiModule_DossierHeadersFactory create(ApiModule module, Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
         return new ApiModule_DossierHeadersFactory(module, debugSettingsPreferencesProvider);
     }
 
@@ -32,7 +32,7 @@ public final class ApiModule_DossierHeadersFactory implements ServiceHolder<Inte
      */
     public static Interceptor dossierHeaders(ApiModule instance, DebugSettingsPreferences debugSettingsPreferences) {
         Interceptor interceptor = instance.dossierHeaders(debugSettingsPreferences);
-        NullGuard.ensure(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

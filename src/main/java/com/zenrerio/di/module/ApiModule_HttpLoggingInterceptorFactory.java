@@ -1,8 +1,8 @@
 package com.zenrerio.di.module;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the HttpLoggingInterceptor from ApiModule.httpLoggingInterceptor, which needs no other
  * inputs.
  */
-public final class ApiModule_HttpLoggingInterceptorFactory implements ServiceHolder<HttpLoggingInterceptor> {
+public final class ApiModule_HttpLoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
     private final ApiModule module;
 
     public ApiModule_HttpLoggingInterceptorFactory(ApiModule module) {
@@ -23,7 +23,7 @@ public final class ApiModule_HttpLoggingInterceptorFactory implements ServiceHol
 
     public static HttpLoggingInterceptor httpLoggingInterceptor(ApiModule instance) {
         HttpLoggingInterceptor interceptor = instance.httpLoggingInterceptor();
-        NullGuard.ensure(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

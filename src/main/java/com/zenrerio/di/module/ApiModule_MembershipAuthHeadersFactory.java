@@ -1,15 +1,15 @@
 package com.zenrerio.di.module;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
 /**
  * Supplies the Interceptor from ApiModule.membershipAuthHeaders, which takes no arguments.
  */
-public final class ApiModule_MembershipAuthHeadersFactory implements ServiceHolder<Interceptor> {
+public final class ApiModule_MembershipAuthHeadersFactory implements Provider<Interceptor> {
     private final ApiModule module;
 
     public ApiModule_MembershipAuthHeadersFactory(ApiModule module) {
@@ -22,7 +22,7 @@ public final class ApiModule_MembershipAuthHeadersFactory implements ServiceHold
 
     public static Interceptor membershipAuthHeaders(ApiModule instance) {
         Interceptor interceptor = instance.membershipAuthHeaders();
-        NullGuard.ensure(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

@@ -2,9 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.utils.NetworkUtils;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -12,23 +12,23 @@ import okhttp3.Interceptor;
  * Supplies the cache-control Interceptor from ApiModule.offlineCacheControl, which is given a
  * NetworkUtils.
  */
-public final class ApiModule_OfflineCacheControlFactory implements ServiceHolder<Interceptor> {
+public final class ApiModule_OfflineCacheControlFactory implements Provider<Interceptor> {
     private final ApiModule module;
 
-    private final ServiceHolder<NetworkUtils> networkUtilsProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
 
-    public ApiModule_OfflineCacheControlFactory(ApiModule module, ServiceHolder<NetworkUtils> networkUtilsProvider) {
+    public ApiModule_OfflineCacheControlFactory(ApiModule module, Provider<NetworkUtils> networkUtilsProvider) {
         this.module = module;
         this.networkUtilsProvider = networkUtilsProvider;
     }
 
-    public static ApiModule_OfflineCacheControlFactory create(ApiModule module, ServiceHolder<NetworkUtils> networkUtilsProvider) {
+    public static ApiModule_OfflineCacheControlFactory create(ApiModule module, Provider<NetworkUtils> networkUtilsProvider) {
         return new ApiModule_OfflineCacheControlFactory(module, networkUtilsProvider);
     }
 
     public static Interceptor offlineCacheControl(ApiModule instance, NetworkUtils networkUtils) {
         Interceptor interceptor = instance.offlineCacheControl(networkUtils);
-        NullGuard.ensure(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

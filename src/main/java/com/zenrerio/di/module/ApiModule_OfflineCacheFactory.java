@@ -2,32 +2,32 @@ package com.zenrerio.di.module;
 
 import android.content.Context;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 
 /**
  * Supplies the okhttp3 Cache from ApiModule.offlineCache, which is built from an Android Context.
  */
-public final class ApiModule_OfflineCacheFactory implements ServiceHolder<Cache> {
+public final class ApiModule_OfflineCacheFactory implements Provider<Cache> {
     private final ApiModule module;
 
-    private final ServiceHolder<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ApiModule_OfflineCacheFactory(ApiModule module, ServiceHolder<Context> contextProvider) {
+    public ApiModule_OfflineCacheFactory(ApiModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ApiModule_OfflineCacheFactory create(ApiModule module, ServiceHolder<Context> contextProvider) {
+    public static ApiModule_OfflineCacheFactory create(ApiModule module, Provider<Context> contextProvider) {
         return new ApiModule_OfflineCacheFactory(module, contextProvider);
     }
 
     public static Cache offlineCache(ApiModule instance, Context context) {
         Cache cache = instance.offlineCache(context);
-        NullGuard.ensure(cache);
+        Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 

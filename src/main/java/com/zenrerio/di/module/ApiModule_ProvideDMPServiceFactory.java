@@ -3,9 +3,9 @@ package com.zenrerio.di.module;
 import com.zenrerio.rest.service.DMPService;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -13,20 +13,20 @@ import okhttp3.OkHttpClient;
  * Supplies DMPService from ApiModule.provideDMPService, which takes an OkHttpClient and a
  * ResourceUtils.
  */
-public final class ApiModule_ProvideDMPServiceFactory implements ServiceHolder<DMPService> {
+public final class ApiModule_ProvideDMPServiceFactory implements Provider<DMPService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+    private final Provider<ResourceUtils> resourceUtilsProvider;
 
-    public ApiModule_ProvideDMPServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+    public ApiModule_ProvideDMPServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<ResourceUtils> resourceUtilsProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static ApiModule_ProvideDMPServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider) {
+    public static ApiModule_ProvideDMPServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<ResourceUtils> resourceUtilsProvider) {
         return new ApiModule_ProvideDMPServiceFactory(module, clientProvider, resourceUtilsProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ApiModule_ProvideDMPServiceFactory implements ServiceHolder<D
      */
     public static DMPService provideDMPService(ApiModule instance, OkHttpClient client, ResourceUtils resourceUtils) {
         DMPService service = instance.provideDMPService(client, resourceUtils);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -2,32 +2,32 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.rest.service.DigestService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Supplies DigestService from ApiModule.provideDigestService, which needs only an OkHttpClient.
  */
-public final class ApiModule_ProvideDigestServiceFactory implements ServiceHolder<DigestService> {
+public final class ApiModule_ProvideDigestServiceFactory implements Provider<DigestService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public ApiModule_ProvideDigestServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public ApiModule_ProvideDigestServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiModule_ProvideDigestServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public static ApiModule_ProvideDigestServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
         return new ApiModule_ProvideDigestServiceFactory(module, clientProvider);
     }
 
     public static DigestService provideDigestService(ApiModule instance, OkHttpClient client) {
         DigestService service = instance.provideDigestService(client);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

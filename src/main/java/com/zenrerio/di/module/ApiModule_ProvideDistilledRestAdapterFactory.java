@@ -3,9 +3,9 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.rest.service.DistilledService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -13,30 +13,30 @@ import okhttp3.OkHttpClient;
  * The value handed out is a DistilledService, despite the RestAdapter name. The module builds it
  * from an OkHttpClient and DebugSettingsPreferences.
  */
-public final class ApiModule_ProvideDistilledRestAdapterFactory implements ServiceHolder<DistilledService> {
+public final class ApiModule_ProvideDistilledRestAdapterFactory implements Provider<DistilledService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+    private final Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider;
 
-    public ApiModule_ProvideDistilledRestAdapterFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider, ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
+    public ApiModule_ProvideDistilledRestAdapterFactory(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
     }
 
-    public static ApiModule_ProvideDistilledRestAdapterFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider, ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
+    public static ApiModule_ProvideDistilledRestAdapterFactory create(ApiModule module, Provider<OkHttpClient> clientProvider, Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider) {
         return new ApiModule_ProvideDistilledRestAdapterFactory(module, clientProvider, debugSettingsPreferencesProvider);
     }
 
     /**
      * This is a static entry point for callers that already hold the module, client and
-     * preferences. It runs the same NullGuard.ensure step as get().
+     * preferences. It runs the same Preconditions.ensure step as get().
      */
     public static DistilledService provideDistilledRestAdapter(ApiModule instance, OkHttpClient client, DebugSettingsPreferences debugSettingsPreferences) {
         DistilledService service = instance.provideDistilledRestAdapter(client, debugSettingsPreferences);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -2,9 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.rest.service.FacebookService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -12,23 +12,23 @@ import okhttp3.OkHttpClient;
  * Supplies FacebookService from ApiModule.provideFacebookService, which needs only an
  * OkHttpClient.
  */
-public final class ApiModule_ProvideFacebookServiceFactory implements ServiceHolder<FacebookService> {
+public final class ApiModule_ProvideFacebookServiceFactory implements Provider<FacebookService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public ApiModule_ProvideFacebookServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public ApiModule_ProvideFacebookServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiModule_ProvideFacebookServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public static ApiModule_ProvideFacebookServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
         return new ApiModule_ProvideFacebookServiceFactory(module, clientProvider);
     }
 
     public static FacebookService provideFacebookService(ApiModule instance, OkHttpClient client) {
         FacebookService service = instance.provideFacebookService(client);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -2,9 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.rest.service.PodcastService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -12,27 +12,27 @@ import okhttp3.OkHttpClient;
  * The type handed out is PodcastService. The module method that builds it is named
  * provideJournalPodcastService.
  */
-public final class ApiModule_ProvideJournalPodcastServiceFactory implements ServiceHolder<PodcastService> {
+public final class ApiModule_ProvideJournalPodcastServiceFactory implements Provider<PodcastService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public ApiModule_ProvideJournalPodcastServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public ApiModule_ProvideJournalPodcastServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiModule_ProvideJournalPodcastServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public static ApiModule_ProvideJournalPodcastServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
         return new ApiModule_ProvideJournalPodcastServiceFactory(module, clientProvider);
     }
 
     /**
-     * Pass-through to the module, followed by NullGuard.ensure, so static callers get the same
+     * Pass-through to the module, followed by Preconditions.ensure, so static callers get the same
      * treatment as get().
      */
     public static PodcastService provideJournalPodcastService(ApiModule instance, OkHttpClient client) {
         PodcastService service = instance.provideJournalPodcastService(client);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

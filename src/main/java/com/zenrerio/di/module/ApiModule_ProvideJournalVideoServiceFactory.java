@@ -2,9 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.rest.service.PlaybackService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -12,23 +12,23 @@ import okhttp3.OkHttpClient;
  * The type handed out is PlaybackService, although the module method is named
  * provideJournalVideoService.
  */
-public final class ApiModule_ProvideJournalVideoServiceFactory implements ServiceHolder<PlaybackService> {
+public final class ApiModule_ProvideJournalVideoServiceFactory implements Provider<PlaybackService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public ApiModule_ProvideJournalVideoServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public ApiModule_ProvideJournalVideoServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiModule_ProvideJournalVideoServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public static ApiModule_ProvideJournalVideoServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
         return new ApiModule_ProvideJournalVideoServiceFactory(module, clientProvider);
     }
 
     public static PlaybackService provideJournalVideoService(ApiModule instance, OkHttpClient client) {
         PlaybackService service = instance.provideJournalVideoService(client);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

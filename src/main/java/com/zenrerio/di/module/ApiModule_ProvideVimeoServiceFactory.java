@@ -2,32 +2,32 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.rest.service.VimeoService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Supplies VimeoService from ApiModule.provideVimeoService, which needs only an OkHttpClient.
  */
-public final class ApiModule_ProvideVimeoServiceFactory implements ServiceHolder<VimeoService> {
+public final class ApiModule_ProvideVimeoServiceFactory implements Provider<VimeoService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public ApiModule_ProvideVimeoServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public ApiModule_ProvideVimeoServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiModule_ProvideVimeoServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public static ApiModule_ProvideVimeoServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
         return new ApiModule_ProvideVimeoServiceFactory(module, clientProvider);
     }
 
     public static VimeoService provideVimeoService(ApiModule instance, OkHttpClient client) {
         VimeoService service = instance.provideVimeoService(client);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

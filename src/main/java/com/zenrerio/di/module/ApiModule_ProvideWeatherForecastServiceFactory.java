@@ -2,9 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.rest.service.WeatherForecastService;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -12,23 +12,23 @@ import okhttp3.OkHttpClient;
  * Supplies WeatherForecastService from ApiModule.provideWeatherForecastService, which needs only
  * an OkHttpClient.
  */
-public final class ApiModule_ProvideWeatherForecastServiceFactory implements ServiceHolder<WeatherForecastService> {
+public final class ApiModule_ProvideWeatherForecastServiceFactory implements Provider<WeatherForecastService> {
     private final ApiModule module;
 
-    private final ServiceHolder<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public ApiModule_ProvideWeatherForecastServiceFactory(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public ApiModule_ProvideWeatherForecastServiceFactory(ApiModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiModule_ProvideWeatherForecastServiceFactory create(ApiModule module, ServiceHolder<OkHttpClient> clientProvider) {
+    public static ApiModule_ProvideWeatherForecastServiceFactory create(ApiModule module, Provider<OkHttpClient> clientProvider) {
         return new ApiModule_ProvideWeatherForecastServiceFactory(module, clientProvider);
     }
 
     public static WeatherForecastService provideWeatherForecastService(ApiModule instance, OkHttpClient client) {
         WeatherForecastService service = instance.provideWeatherForecastService(client);
-        NullGuard.ensure(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -4,9 +4,9 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
+import javax.inject.Provider;
 
-import eg.NullGuard;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -14,23 +14,23 @@ import okhttp3.Interceptor;
  * Supplies the Interceptor from ApiModule.sportsHeaders. It has three inputs, each fetched from
  * its own holder.
  */
-public final class ApiModule_SportsHeadersFactory implements ServiceHolder<Interceptor> {
+public final class ApiModule_SportsHeadersFactory implements Provider<Interceptor> {
     private final ApiModule module;
 
-    private final ServiceHolder<SocialAccountManager> socialAccountManagerProvider;
+    private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-    private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+    private final Provider<ResourceUtils> resourceUtilsProvider;
 
-    private final ServiceHolder<AppInfoUtils> appInfoUtilsProvider;
+    private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-    public ApiModule_SportsHeadersFactory(ApiModule module, ServiceHolder<SocialAccountManager> socialAccountManagerProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<AppInfoUtils> appInfoUtilsProvider) {
+    public ApiModule_SportsHeadersFactory(ApiModule module, Provider<SocialAccountManager> socialAccountManagerProvider, Provider<ResourceUtils> resourceUtilsProvider, Provider<AppInfoUtils> appInfoUtilsProvider) {
         this.module = module;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.appInfoUtilsProvider = appInfoUtilsProvider;
     }
 
-    public static ApiModule_SportsHeadersFactory create(ApiModule module, ServiceHolder<SocialAccountManager> socialAccountManagerProvider, ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<AppInfoUtils> appInfoUtilsProvider) {
+    public static ApiModule_SportsHeadersFactory create(ApiModule module, Provider<SocialAccountManager> socialAccountManagerProvider, Provider<ResourceUtils> resourceUtilsProvider, Provider<AppInfoUtils> appInfoUtilsProvider) {
         return new ApiModule_SportsHeadersFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider);
     }
 
@@ -41,7 +41,7 @@ public final class ApiModule_SportsHeadersFactory implements ServiceHolder<Inter
     public static Interceptor sportsHeaders(ApiModule instance, SocialAccountManager socialAccountManager,
             ResourceUtils resourceUtils, AppInfoUtils appInfoUtils) {
         Interceptor interceptor = instance.sportsHeaders(socialAccountManager, resourceUtils, appInfoUtils);
-        NullGuard.ensure(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

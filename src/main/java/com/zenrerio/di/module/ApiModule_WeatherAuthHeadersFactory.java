@@ -5,9 +5,9 @@ import com.zenrerio.data.preferences.AdvertisingPreferences;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -15,20 +15,20 @@ import okhttp3.Interceptor;
  * Provider for the weather auth headers Interceptor. Every get() resolves all four dependencies
  * again and calls the module anew, so nothing is cached at this level.
  */
-public final class ApiModule_WeatherAuthHeadersFactory implements ServiceHolder {
+public final class ApiModule_WeatherAuthHeadersFactory implements Provider {
   private final ApiModule module;
 
-  private final ServiceHolder socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final ServiceHolder advertisingPreferencesProvider;
+  private final Provider advertisingPreferencesProvider;
 
   public ApiModule_WeatherAuthHeadersFactory(ApiModule module,
-      ServiceHolder socialAccountManagerProvider, ServiceHolder resourceUtilsProvider,
-      ServiceHolder appInfoUtilsProvider, ServiceHolder advertisingPreferencesProvider) {
+      Provider socialAccountManagerProvider, Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider, Provider advertisingPreferencesProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -37,21 +37,21 @@ public final class ApiModule_WeatherAuthHeadersFactory implements ServiceHolder 
   }
 
   public static ApiModule_WeatherAuthHeadersFactory create(ApiModule module,
-      ServiceHolder socialAccountManagerProvider, ServiceHolder resourceUtilsProvider,
-      ServiceHolder appInfoUtilsProvider, ServiceHolder advertisingPreferencesProvider) {
+      Provider socialAccountManagerProvider, Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider, Provider advertisingPreferencesProvider) {
     return new ApiModule_WeatherAuthHeadersFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider, advertisingPreferencesProvider);
   }
 
   /**
    * get() delegates here, so the direct call and the provider path share the same
-   * ProvisionChecks.checkNotNull step on the module result.
+   * Preconditions.checkNotNull step on the module result.
    */
   public static Interceptor weatherAuthHeaders(ApiModule instance,
       SocialAccountManager socialAccountManager, ResourceUtils resourceUtils,
       AppInfoUtils appInfoUtils, AdvertisingPreferences advertisingPreferences) {
     Interceptor interceptor =
         instance.weatherAuthHeaders(socialAccountManager, resourceUtils, appInfoUtils, advertisingPreferences);
-    ProvisionChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 

@@ -80,8 +80,8 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import eventbus.EventBus;
-import eventbus.EventBusBuilder;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.EventBusBuilder;
 
 import work.WorkManagerFactory;
 

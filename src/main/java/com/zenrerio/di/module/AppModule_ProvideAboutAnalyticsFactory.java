@@ -4,30 +4,30 @@ import com.zenrerio.analytics.AboutAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Provider for AboutAnalytics. The module method builds a new object on each call and get() calls
  * it every time, so every get() yields a fresh instance.
  */
-public final class AppModule_ProvideAboutAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideAboutAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvideAboutAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
   public static AppModule_ProvideAboutAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
     return new AppModule_ProvideAboutAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvideAboutAnalyticsFactory implements ServiceHold
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     AboutAnalytics analytics =
         instance.provideAboutAnalytics(firebaseAnalyticsManager, resourceUtils);
-    ProvisionChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -4,30 +4,30 @@ import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Provider for AppAnalytics. It does no caching, so each get() returns a new AppAnalytics built
  * from whatever the two holders supply at that moment.
  */
-public final class AppModule_ProvideAppAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideAppAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvideAppAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
   public static AppModule_ProvideAppAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
     return new AppModule_ProvideAppAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvideAppAnalyticsFactory implements ServiceHolder
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     AppAnalytics analytics =
         instance.provideAppAnalytics(firebaseAnalyticsManager, resourceUtils);
-    ProvisionChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

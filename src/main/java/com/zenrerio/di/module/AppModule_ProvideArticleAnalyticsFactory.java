@@ -5,26 +5,26 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Provider for ArticleAnalytics with three dependencies. Each get() resolves all three again and
  * calls the unscoped module method, so a new instance is returned every time.
  */
-public final class AppModule_ProvideArticleAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideArticleAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public AppModule_ProvideArticleAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -32,8 +32,8 @@ public final class AppModule_ProvideArticleAnalyticsFactory implements ServiceHo
   }
 
   public static AppModule_ProvideArticleAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     return new AppModule_ProvideArticleAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider, publicationHelperProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AppModule_ProvideArticleAnalyticsFactory implements ServiceHo
       PublicationHelper publicationHelper) {
     ArticleAnalytics analytics =
         instance.provideArticleAnalytics(firebaseAnalyticsManager, resourceUtils, publicationHelper);
-    ProvisionChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -4,19 +4,19 @@ import com.zenrerio.analytics.AuthorAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthorAnalytics from AppModule. It keeps no instance of its own, so every get() asks
  * the module again.
  */
-public final class AppModule_ProvideAuthorAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideAuthorAnalyticsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder firebaseAnalyticsManagerProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AppModule_ProvideAuthorAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideAuthorAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -29,16 +29,16 @@ public final class AppModule_ProvideAuthorAnalyticsFactory implements ServiceHol
         return provideAuthorAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideAuthorAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideAuthorAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideAuthorAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }
 
     /**
-     * The module's result is returned only after ProvisionChecks.checkProvided has seen it.
+     * The module's result is returned only after Preconditions.checkProvided has seen it.
      */
     public static AuthorAnalytics provideAuthorAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
         AuthorAnalytics analytics = instance.provideAuthorAnalytics(firebaseAnalyticsManager, resourceUtils);
-        ProvisionChecks.checkProvided(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

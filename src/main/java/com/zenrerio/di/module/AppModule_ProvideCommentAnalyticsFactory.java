@@ -4,23 +4,23 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CommentAnalytics from AppModule. It caches nothing, so each get() calls both holders
  * and the module afresh.
  */
-public final class AppModule_ProvideCommentAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideCommentAnalyticsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder firebaseAnalyticsManagerProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
 
     /**
      * The holders are not checked here. A null holder shows up only on the first get(), as a
      * NullPointerException.
      */
-    public AppModule_ProvideCommentAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideCommentAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -33,13 +33,13 @@ public final class AppModule_ProvideCommentAnalyticsFactory implements ServiceHo
         return provideCommentAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideCommentAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideCommentAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideCommentAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }
 
     public static CommentAnalytics provideCommentAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
         CommentAnalytics analytics = instance.provideCommentAnalytics(firebaseAnalyticsManager, resourceUtils);
-        ProvisionChecks.checkProvided(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

@@ -4,19 +4,19 @@ import com.zenrerio.analytics.CompetitionAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CompetitionAnalytics from AppModule. It keeps no result, so repeated get() calls reach
  * the module each time.
  */
-public final class AppModule_ProvideCompetitionAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideCompetitionAnalyticsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder firebaseAnalyticsManagerProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AppModule_ProvideCompetitionAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideCompetitionAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -29,17 +29,17 @@ public final class AppModule_ProvideCompetitionAnalyticsFactory implements Servi
         return provideCompetitionAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideCompetitionAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideCompetitionAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideCompetitionAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }
 
     /**
-     * Callable without a factory instance. The value goes through ProvisionChecks.checkProvided
+     * Callable without a factory instance. The value goes through Preconditions.checkProvided
      * before any caller sees it.
      */
     public static CompetitionAnalytics provideCompetitionAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
         CompetitionAnalytics analytics = instance.provideCompetitionAnalytics(firebaseAnalyticsManager, resourceUtils);
-        ProvisionChecks.checkProvided(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

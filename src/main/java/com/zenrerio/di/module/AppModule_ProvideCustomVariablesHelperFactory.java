@@ -7,21 +7,21 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.AppInfoUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CustomVariablesHelper from four holders plus AppModule. Nothing is stored between
  * calls, so each get() rebuilds the argument list.
  */
-public final class AppModule_ProvideCustomVariablesHelperFactory implements ServiceHolder {
+public final class AppModule_ProvideCustomVariablesHelperFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder contextProvider;
-    private final ServiceHolder appInfoUtilsProvider;
-    private final ServiceHolder socialAccountManagerProvider;
-    private final ServiceHolder themePreferencesProvider;
+    private final Provider contextProvider;
+    private final Provider appInfoUtilsProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider themePreferencesProvider;
 
-    public AppModule_ProvideCustomVariablesHelperFactory(AppModule module, ServiceHolder contextProvider, ServiceHolder appInfoUtilsProvider, ServiceHolder socialAccountManagerProvider, ServiceHolder themePreferencesProvider) {
+    public AppModule_ProvideCustomVariablesHelperFactory(AppModule module, Provider contextProvider, Provider appInfoUtilsProvider, Provider socialAccountManagerProvider, Provider themePreferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -37,17 +37,17 @@ public final class AppModule_ProvideCustomVariablesHelperFactory implements Serv
         return provideCustomVariablesHelper(module, (Context) contextProvider.get(), (AppInfoUtils) appInfoUtilsProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (ThemePreferences) themePreferencesProvider.get());
     }
 
-    public static AppModule_ProvideCustomVariablesHelperFactory create(AppModule module, ServiceHolder contextProvider, ServiceHolder appInfoUtilsProvider, ServiceHolder socialAccountManagerProvider, ServiceHolder themePreferencesProvider) {
+    public static AppModule_ProvideCustomVariablesHelperFactory create(AppModule module, Provider contextProvider, Provider appInfoUtilsProvider, Provider socialAccountManagerProvider, Provider themePreferencesProvider) {
         return new AppModule_ProvideCustomVariablesHelperFactory(module, contextProvider, appInfoUtilsProvider, socialAccountManagerProvider, themePreferencesProvider);
     }
 
     /**
      * The argument order must match AppModule.provideCustomVariablesHelper. The result is passed
-     * to ProvisionChecks.checkProvided before it is returned.
+     * to Preconditions.checkProvided before it is returned.
      */
     public static CustomVariablesHelper provideCustomVariablesHelper(AppModule instance, Context context, AppInfoUtils appInfoUtils, SocialAccountManager socialAccountManager, ThemePreferences themePreferences) {
         CustomVariablesHelper helper = instance.provideCustomVariablesHelper(context, appInfoUtils, socialAccountManager, themePreferences);
-        ProvisionChecks.checkProvided(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 }

@@ -10,29 +10,29 @@ import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 import com.zenrerio.utils.LocationProvider;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DMPManager from eight holders plus AppModule. It stores no instance, so every get()
  * reads all eight holders and calls the module again.
  */
-public final class AppModule_ProvideDMPManagerFactory implements ServiceHolder {
+public final class AppModule_ProvideDMPManagerFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder dmpServiceProvider;
-    private final ServiceHolder appAnalyticsProvider;
-    private final ServiceHolder resourceUtilsProvider;
-    private final ServiceHolder firebaseCrashlyticsWrapperProvider;
-    private final ServiceHolder preferencesProvider;
-    private final ServiceHolder publicationHelperProvider;
+    private final Provider dmpServiceProvider;
+    private final Provider appAnalyticsProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider firebaseCrashlyticsWrapperProvider;
+    private final Provider preferencesProvider;
+    private final Provider publicationHelperProvider;
     /**
-     * This field is a ServiceHolder, not a LocationProvider. Its value is cast to LocationProvider
+     * This field is a Provider, not a LocationProvider. Its value is cast to LocationProvider
      * only inside get().
      */
-    private final ServiceHolder locationProvider;
-    private final ServiceHolder dmpPreferencesProvider;
+    private final Provider locationProvider;
+    private final Provider dmpPreferencesProvider;
 
-    public AppModule_ProvideDMPManagerFactory(AppModule module, ServiceHolder dmpServiceProvider, ServiceHolder appAnalyticsProvider, ServiceHolder resourceUtilsProvider, ServiceHolder firebaseCrashlyticsWrapperProvider, ServiceHolder preferencesProvider, ServiceHolder publicationHelperProvider, ServiceHolder locationProvider, ServiceHolder dmpPreferencesProvider) {
+    public AppModule_ProvideDMPManagerFactory(AppModule module, Provider dmpServiceProvider, Provider appAnalyticsProvider, Provider resourceUtilsProvider, Provider firebaseCrashlyticsWrapperProvider, Provider preferencesProvider, Provider publicationHelperProvider, Provider locationProvider, Provider dmpPreferencesProvider) {
         this.module = module;
         this.dmpServiceProvider = dmpServiceProvider;
         this.appAnalyticsProvider = appAnalyticsProvider;
@@ -52,18 +52,18 @@ public final class AppModule_ProvideDMPManagerFactory implements ServiceHolder {
         return provideDMPManager(module, (DMPService) dmpServiceProvider.get(), (AppAnalytics) appAnalyticsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (FirebaseCrashlyticsWrapper) firebaseCrashlyticsWrapperProvider.get(), (AdvertisingPreferences) preferencesProvider.get(), (PublicationHelper) publicationHelperProvider.get(), (LocationProvider) locationProvider.get(), (DMPPreferences) dmpPreferencesProvider.get());
     }
 
-    public static AppModule_ProvideDMPManagerFactory create(AppModule module, ServiceHolder dmpServiceProvider, ServiceHolder appAnalyticsProvider, ServiceHolder resourceUtilsProvider, ServiceHolder firebaseCrashlyticsWrapperProvider, ServiceHolder preferencesProvider, ServiceHolder publicationHelperProvider, ServiceHolder locationProvider, ServiceHolder dmpPreferencesProvider) {
+    public static AppModule_ProvideDMPManagerFactory create(AppModule module, Provider dmpServiceProvider, Provider appAnalyticsProvider, Provider resourceUtilsProvider, Provider firebaseCrashlyticsWrapperProvider, Provider preferencesProvider, Provider publicationHelperProvider, Provider locationProvider, Provider dmpPreferencesProvider) {
         return new AppModule_ProvideDMPManagerFactory(module, dmpServiceProvider, appAnalyticsProvider, resourceUtilsProvider, firebaseCrashlyticsWrapperProvider, preferencesProvider, publicationHelperProvider, locationProvider, dmpPreferencesProvider);
     }
 
     /**
      * The parameter order mirrors AppModule.provideDMPManager. Swapping the two preference
      * arguments would not compile, because their types differ. The manager passes
-     * ProvisionChecks.checkProvided before it is returned.
+     * Preconditions.checkProvided before it is returned.
      */
     public static DMPManager provideDMPManager(AppModule instance, DMPService dmpService, AppAnalytics appAnalytics, ResourceUtils resourceUtils, FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper, AdvertisingPreferences preferences, PublicationHelper publicationHelper, LocationProvider locationProvider, DMPPreferences dmpPreferences) {
         DMPManager manager = instance.provideDMPManager(dmpService, appAnalytics, resourceUtils, firebaseCrashlyticsWrapper, preferences, publicationHelper, locationProvider, dmpPreferences);
-        ProvisionChecks.checkProvided(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

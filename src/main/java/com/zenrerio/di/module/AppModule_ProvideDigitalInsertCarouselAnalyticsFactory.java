@@ -4,19 +4,19 @@ import com.zenrerio.analytics.DigitalInsertCarouselAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DigitalInsertCarouselAnalytics from AppModule. Nothing is cached here, so each get()
  * yields whatever the module returns for that call.
  */
-public final class AppModule_ProvideDigitalInsertCarouselAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideDigitalInsertCarouselAnalyticsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder firebaseAnalyticsManagerProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AppModule_ProvideDigitalInsertCarouselAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideDigitalInsertCarouselAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -29,17 +29,17 @@ public final class AppModule_ProvideDigitalInsertCarouselAnalyticsFactory implem
         return provideDigitalInsertCarouselAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideDigitalInsertCarouselAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideDigitalInsertCarouselAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideDigitalInsertCarouselAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }
 
     /**
      * Usable on its own with ready arguments. The module's result is handed to
-     * ProvisionChecks.checkProvided before it is returned.
+     * Preconditions.checkProvided before it is returned.
      */
     public static DigitalInsertCarouselAnalytics provideDigitalInsertCarouselAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
         DigitalInsertCarouselAnalytics analytics = instance.provideDigitalInsertCarouselAnalytics(firebaseAnalyticsManager, resourceUtils);
-        ProvisionChecks.checkProvided(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

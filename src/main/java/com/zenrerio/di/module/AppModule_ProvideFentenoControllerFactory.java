@@ -14,8 +14,8 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.URIHandler;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FentenoController, the widest set of dependencies in this package: twelve holders
@@ -23,48 +23,48 @@ import eg.ProvisionGuard;
  * for those inputs.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvideFentenoControllerFactory implements ServiceHolder {
+public final class AppModule_ProvideFentenoControllerFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
-  private final ServiceHolder distilledServiceProvider;
+  private final Provider distilledServiceProvider;
 
-  private final ServiceHolder pushNotificationPreferencesProvider;
+  private final Provider pushNotificationPreferencesProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder mergeAPINotificationSubscriptionsProvider;
+  private final Provider mergeAPINotificationSubscriptionsProvider;
 
-  private final ServiceHolder dmpManagerProvider;
+  private final Provider dmpManagerProvider;
 
-  private final ServiceHolder membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final ServiceHolder socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final ServiceHolder appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final ServiceHolder subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
-  private final ServiceHolder profilingUtilsProvider;
+  private final Provider profilingUtilsProvider;
 
-  private final ServiceHolder uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   // All twelve holders are the same type. The compiler accepts any order, so this order must match
   // both create() and the casts in get(). A shift of one position gives a ClassCastException only
   // when get() first runs.
   public AppModule_ProvideFentenoControllerFactory(AppModule module,
-      ServiceHolder locationPreferencesProvider,
-      ServiceHolder distilledServiceProvider,
-      ServiceHolder pushNotificationPreferencesProvider,
-      ServiceHolder resourceUtilsProvider,
-      ServiceHolder mergeAPINotificationSubscriptionsProvider,
-      ServiceHolder dmpManagerProvider,
-      ServiceHolder membershipPreferencesProvider,
-      ServiceHolder socialAccountManagerProvider,
-      ServiceHolder appAnalyticsProvider,
-      ServiceHolder subscriptionControllerProvider,
-      ServiceHolder profilingUtilsProvider, ServiceHolder uriHandlerProvider) {
+      Provider locationPreferencesProvider,
+      Provider distilledServiceProvider,
+      Provider pushNotificationPreferencesProvider,
+      Provider resourceUtilsProvider,
+      Provider mergeAPINotificationSubscriptionsProvider,
+      Provider dmpManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider socialAccountManagerProvider,
+      Provider appAnalyticsProvider,
+      Provider subscriptionControllerProvider,
+      Provider profilingUtilsProvider, Provider uriHandlerProvider) {
     // The constructor only stores references and resolves no holder. Building this factory
     // therefore triggers no dependency work, and a null module fails only in get().
     this.module = module;
@@ -92,17 +92,17 @@ public final class AppModule_ProvideFentenoControllerFactory implements ServiceH
   }
 
   public static AppModule_ProvideFentenoControllerFactory create(AppModule module,
-      ServiceHolder locationPreferencesProvider,
-      ServiceHolder distilledServiceProvider,
-      ServiceHolder pushNotificationPreferencesProvider,
-      ServiceHolder resourceUtilsProvider,
-      ServiceHolder mergeAPINotificationSubscriptionsProvider,
-      ServiceHolder dmpManagerProvider,
-      ServiceHolder membershipPreferencesProvider,
-      ServiceHolder socialAccountManagerProvider,
-      ServiceHolder appAnalyticsProvider,
-      ServiceHolder subscriptionControllerProvider,
-      ServiceHolder profilingUtilsProvider, ServiceHolder uriHandlerProvider) {
+      Provider locationPreferencesProvider,
+      Provider distilledServiceProvider,
+      Provider pushNotificationPreferencesProvider,
+      Provider resourceUtilsProvider,
+      Provider mergeAPINotificationSubscriptionsProvider,
+      Provider dmpManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider socialAccountManagerProvider,
+      Provider appAnalyticsProvider,
+      Provider subscriptionControllerProvider,
+      Provider profilingUtilsProvider, Provider uriHandlerProvider) {
     // This forwards the holders in exactly the constructor's order. Keep the two lists in step
     // when adding or removing a dependency.
     return new AppModule_ProvideFentenoControllerFactory(module, locationPreferencesProvider, distilledServiceProvider, pushNotificationPreferencesProvider, resourceUtilsProvider, mergeAPINotificationSubscriptionsProvider, dmpManagerProvider, membershipPreferencesProvider, socialAccountManagerProvider, appAnalyticsProvider, subscriptionControllerProvider, profilingUtilsProvider, uriHandlerProvider);
@@ -120,7 +120,7 @@ public final class AppModule_ProvideFentenoControllerFactory implements ServiceH
       URIHandler uriHandler) {
     FentenoController controller = instance.provideFentenoController(locationPreferences, distilledService, pushNotificationPreferences, resourceUtils, mergeAPINotificationSubscriptions, dmpManager, membershipPreferences, socialAccountManager, appAnalytics, subscriptionController, profilingUtils, uriHandler);
     // The module's controller is checked before any caller sees it.
-    ProvisionGuard.requireNotNull(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -2,15 +2,15 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.entities.FentenoInlineHeader;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FentenoInlineHeader with no dependencies. Each get() calls the module afresh, so
  * whether callers share one header is decided there.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvideFentenoHeaderFactory implements ServiceHolder {
+public final class AppModule_ProvideFentenoHeaderFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideFentenoHeaderFactory(AppModule module) {
@@ -28,8 +28,8 @@ public final class AppModule_ProvideFentenoHeaderFactory implements ServiceHolde
 
   public static FentenoInlineHeader provideFentenoHeader(AppModule instance) {
     FentenoInlineHeader header = instance.provideFentenoHeader();
-    // The module's value passes ProvisionGuard before it is returned.
-    ProvisionGuard.requireNotNull(header);
+    // The module's value passes Preconditions before it is returned.
+    Preconditions.checkNotNullFromProvides(header);
     return header;
   }
 }

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes only AppModule, with no other holders. Each get() calls the module's no-argument method
  * again.
  */
-public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory implements ServiceHolder {
+public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory implements Provider {
     private final AppModule module;
 
     public AppModule_ProvideFirebaseAuthControllerWrapperFactory(AppModule module) {
@@ -26,11 +26,11 @@ public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory impleme
     }
 
     /**
-     * The wrapper reaches callers only after ProvisionChecks.checkProvided has been given it.
+     * The wrapper reaches callers only after Preconditions.checkProvided has been given it.
      */
     public static FirebaseAuthControllerWrapper provideFirebaseAuthControllerWrapper(AppModule instance) {
         FirebaseAuthControllerWrapper wrapper = instance.provideFirebaseAuthControllerWrapper();
-        ProvisionChecks.checkProvided(wrapper);
+        Preconditions.checkNotNullFromProvides(wrapper);
         return wrapper;
     }
 }

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs nothing but AppModule. No instance is kept, so repeated get() calls reach the module each
  * time.
  */
-public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements ServiceHolder {
+public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements Provider {
     private final AppModule module;
 
     public AppModule_ProvideFirebaseCrashlyticsWrapperFactory(AppModule module) {
@@ -26,11 +26,11 @@ public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements
     }
 
     /**
-     * The module's wrapper is passed to ProvisionChecks.checkProvided before it is returned.
+     * The module's wrapper is passed to Preconditions.checkProvided before it is returned.
      */
     public static FirebaseCrashlyticsWrapper provideFirebaseCrashlyticsWrapper(AppModule instance) {
         FirebaseCrashlyticsWrapper wrapper = instance.provideFirebaseCrashlyticsWrapper();
-        ProvisionChecks.checkProvided(wrapper);
+        Preconditions.checkNotNullFromProvides(wrapper);
         return wrapper;
     }
 }

@@ -2,13 +2,13 @@ package com.zenrerio.di.module;
 
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ImaSdkFactory from AppModule alone. Every get() calls the module again.
  */
-public final class AppModule_ProvideImaSdkFactoryFactory implements ServiceHolder {
+public final class AppModule_ProvideImaSdkFactoryFactory implements Provider {
     private final AppModule module;
 
     public AppModule_ProvideImaSdkFactoryFactory(AppModule module) {
@@ -25,11 +25,11 @@ public final class AppModule_ProvideImaSdkFactoryFactory implements ServiceHolde
     }
 
     /**
-     * The module's factory goes through ProvisionChecks.checkProvided before it is returned.
+     * The module's factory goes through Preconditions.checkProvided before it is returned.
      */
     public static ImaSdkFactory provideImaSdkFactory(AppModule instance) {
         ImaSdkFactory factory = instance.provideImaSdkFactory();
-        ProvisionChecks.checkProvided(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

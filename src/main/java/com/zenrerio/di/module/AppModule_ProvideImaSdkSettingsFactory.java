@@ -3,17 +3,17 @@ package com.zenrerio.di.module;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ImaSdkSettings built from an ImaSdkFactory taken from a holder.
  */
-public final class AppModule_ProvideImaSdkSettingsFactory implements ServiceHolder {
+public final class AppModule_ProvideImaSdkSettingsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder sdkFactoryProvider;
+    private final Provider sdkFactoryProvider;
 
-    public AppModule_ProvideImaSdkSettingsFactory(AppModule module, ServiceHolder sdkFactoryProvider) {
+    public AppModule_ProvideImaSdkSettingsFactory(AppModule module, Provider sdkFactoryProvider) {
         this.module = module;
         this.sdkFactoryProvider = sdkFactoryProvider;
     }
@@ -25,13 +25,13 @@ public final class AppModule_ProvideImaSdkSettingsFactory implements ServiceHold
         return provideImaSdkSettings(module, (ImaSdkFactory) sdkFactoryProvider.get());
     }
 
-    public static AppModule_ProvideImaSdkSettingsFactory create(AppModule module, ServiceHolder sdkFactoryProvider) {
+    public static AppModule_ProvideImaSdkSettingsFactory create(AppModule module, Provider sdkFactoryProvider) {
         return new AppModule_ProvideImaSdkSettingsFactory(module, sdkFactoryProvider);
     }
 
     public static ImaSdkSettings provideImaSdkSettings(AppModule instance, ImaSdkFactory sdkFactory) {
         ImaSdkSettings settings = instance.provideImaSdkSettings(sdkFactory);
-        ProvisionChecks.checkProvided(settings);
+        Preconditions.checkNotNullFromProvides(settings);
         return settings;
     }
 }

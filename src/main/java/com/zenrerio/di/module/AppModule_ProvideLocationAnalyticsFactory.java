@@ -4,19 +4,19 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.LocationAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationAnalytics from AppModule. It keeps no result, so every get() reads both holders
  * and calls the module.
  */
-public final class AppModule_ProvideLocationAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideLocationAnalyticsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder firebaseAnalyticsManagerProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AppModule_ProvideLocationAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideLocationAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -29,17 +29,17 @@ public final class AppModule_ProvideLocationAnalyticsFactory implements ServiceH
         return provideLocationAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideLocationAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideLocationAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideLocationAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }
 
     /**
-     * Callable without a factory instance. The result passes ProvisionChecks.checkProvided before
+     * Callable without a factory instance. The result passes Preconditions.checkProvided before
      * it is returned.
      */
     public static LocationAnalytics provideLocationAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
         LocationAnalytics analytics = instance.provideLocationAnalytics(firebaseAnalyticsManager, resourceUtils);
-        ProvisionChecks.checkProvided(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.zenrerio.data.repositories.location.LocationRepository;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationRepository from a Context holder and a ResourceUtils holder. Nothing is cached
  * between calls.
  */
-public final class AppModule_ProvideLocationRepositoryFactory implements ServiceHolder {
+public final class AppModule_ProvideLocationRepositoryFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder contextProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider contextProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AppModule_ProvideLocationRepositoryFactory(AppModule module, ServiceHolder contextProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideLocationRepositoryFactory(AppModule module, Provider contextProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -30,16 +30,16 @@ public final class AppModule_ProvideLocationRepositoryFactory implements Service
         return provideLocationRepository(module, (Context) contextProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideLocationRepositoryFactory create(AppModule module, ServiceHolder contextProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideLocationRepositoryFactory create(AppModule module, Provider contextProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideLocationRepositoryFactory(module, contextProvider, resourceUtilsProvider);
     }
 
     /**
-     * The repository is handed to ProvisionChecks.checkProvided before any caller receives it.
+     * The repository is handed to Preconditions.checkProvided before any caller receives it.
      */
     public static LocationRepository provideLocationRepository(AppModule instance, Context context, ResourceUtils resourceUtils) {
         LocationRepository repository = instance.provideLocationRepository(context, resourceUtils);
-        ProvisionChecks.checkProvided(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

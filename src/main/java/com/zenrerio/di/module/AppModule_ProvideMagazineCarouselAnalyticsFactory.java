@@ -4,19 +4,19 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.MagazineCarouselAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MagazineCarouselAnalytics from AppModule. No instance is stored here, so every get()
  * calls the module again.
  */
-public final class AppModule_ProvideMagazineCarouselAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideMagazineCarouselAnalyticsFactory implements Provider {
     private final AppModule module;
-    private final ServiceHolder firebaseAnalyticsManagerProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AppModule_ProvideMagazineCarouselAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public AppModule_ProvideMagazineCarouselAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         this.module = module;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -29,17 +29,17 @@ public final class AppModule_ProvideMagazineCarouselAnalyticsFactory implements 
         return provideMagazineCarouselAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
     }
 
-    public static AppModule_ProvideMagazineCarouselAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+    public static AppModule_ProvideMagazineCarouselAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
         return new AppModule_ProvideMagazineCarouselAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }
 
     /**
      * Usable without constructing the factory. The module's result goes through
-     * ProvisionChecks.checkProvided before it is returned.
+     * Preconditions.checkProvided before it is returned.
      */
     public static MagazineCarouselAnalytics provideMagazineCarouselAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
         MagazineCarouselAnalytics analytics = instance.provideMagazineCarouselAnalytics(firebaseAnalyticsManager, resourceUtils);
-        ProvisionChecks.checkProvided(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

@@ -4,24 +4,24 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.PianoAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the PianoAnalytics that AppModule builds. This class keeps no instance, so every get()
  * asks the module again. Whether callers share one object is up to the module and the holders.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvidePianoAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvidePianoAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvidePianoAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvidePianoAnalyticsFactory implements ServiceHold
   }
 
   public static AppModule_ProvidePianoAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvidePianoAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -44,8 +44,8 @@ public final class AppModule_ProvidePianoAnalyticsFactory implements ServiceHold
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     PianoAnalytics analytics = instance.providePianoAnalytics(firebaseAnalyticsManager, resourceUtils);
     // Callers may rely on a non-null result, because the module's value goes through
-    // ProvisionGuard first.
-    ProvisionGuard.requireNotNull(analytics);
+    // Preconditions first.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -5,29 +5,29 @@ import com.zenrerio.analytics.PodcastAnalytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PodcastAnalytics from three holders. Besides the analytics manager and resources it
  * needs a PublicationHelper. Nothing is cached, so each get() builds through the module again.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvidePodcastAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvidePodcastAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   // All three holders have the same declared type, so the compiler cannot catch a swapped pair. A
   // wrong order shows up only as a ClassCastException on the first get().
   public AppModule_ProvidePodcastAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvidePodcastAnalyticsFactory implements ServiceHo
   }
 
   public static AppModule_ProvidePodcastAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     return new AppModule_ProvidePodcastAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider, publicationHelperProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AppModule_ProvidePodcastAnalyticsFactory implements ServiceHo
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils,
       PublicationHelper publicationHelper) {
     PodcastAnalytics analytics = instance.providePodcastAnalytics(firebaseAnalyticsManager, resourceUtils, publicationHelper);
-    ProvisionGuard.requireNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -4,26 +4,26 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.PurchaseAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PurchaseAnalytics from the analytics manager and resources. Each get() goes back to the
  * module, because this class holds no cached result.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvidePurchaseAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvidePurchaseAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   // Both holders share one type, so the order must match the field order. Otherwise the casts in
   // get() fail at run time.
   public AppModule_ProvidePurchaseAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvidePurchaseAnalyticsFactory implements ServiceH
   }
 
   public static AppModule_ProvidePurchaseAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvidePurchaseAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AppModule_ProvidePurchaseAnalyticsFactory implements ServiceH
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     PurchaseAnalytics analytics = instance.providePurchaseAnalytics(firebaseAnalyticsManager, resourceUtils);
     // The module's result is checked before it is returned, so callers never need a null check.
-    ProvisionGuard.requireNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

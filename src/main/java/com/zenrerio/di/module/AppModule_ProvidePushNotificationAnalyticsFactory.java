@@ -4,26 +4,26 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.PushNotificationAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushNotificationAnalytics from the analytics manager and resources. No result is kept,
  * so every get() reaches the module and receives whatever it returns.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvidePushNotificationAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvidePushNotificationAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   // The two holders share a type, so the order must stay the same here, in create() and in get().
   // A swap compiles but breaks the casts at run time.
   public AppModule_ProvidePushNotificationAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -37,15 +37,15 @@ public final class AppModule_ProvidePushNotificationAnalyticsFactory implements 
   }
 
   public static AppModule_ProvidePushNotificationAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvidePushNotificationAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
   public static PushNotificationAnalytics providePushNotificationAnalytics(AppModule instance,
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     PushNotificationAnalytics analytics = instance.providePushNotificationAnalytics(firebaseAnalyticsManager, resourceUtils);
-    ProvisionGuard.requireNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

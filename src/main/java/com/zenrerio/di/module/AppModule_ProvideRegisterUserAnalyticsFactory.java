@@ -4,26 +4,26 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.RegisterUserAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RegisterUserAnalytics from the analytics manager and resources. Each get() calls the
  * module again, because this class stores no built instance.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvideRegisterUserAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideRegisterUserAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   // Both holders share one declared type, so a swapped pair still compiles. Only the casts in
   // get() would reveal it.
   public AppModule_ProvideRegisterUserAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvideRegisterUserAnalyticsFactory implements Serv
   }
 
   public static AppModule_ProvideRegisterUserAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvideRegisterUserAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AppModule_ProvideRegisterUserAnalyticsFactory implements Serv
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     RegisterUserAnalytics analytics = instance.provideRegisterUserAnalytics(firebaseAnalyticsManager, resourceUtils);
     // The module's value is checked before return, so callers need no null handling.
-    ProvisionGuard.requireNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

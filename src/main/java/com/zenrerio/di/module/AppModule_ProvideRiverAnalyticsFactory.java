@@ -5,29 +5,29 @@ import com.zenrerio.analytics.RiverAnalytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RiverAnalytics. Besides the analytics manager and resources it also takes a
  * PublicationHelper. No result is cached, so each get() builds through the module anew.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvideRiverAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideRiverAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   // Three holders of one declared type means a reordering compiles. It then fails as a
   // ClassCastException on the first get().
   public AppModule_ProvideRiverAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideRiverAnalyticsFactory implements ServiceHold
   }
 
   public static AppModule_ProvideRiverAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     return new AppModule_ProvideRiverAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider, publicationHelperProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AppModule_ProvideRiverAnalyticsFactory implements ServiceHold
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils,
       PublicationHelper publicationHelper) {
     RiverAnalytics analytics = instance.provideRiverAnalytics(firebaseAnalyticsManager, resourceUtils, publicationHelper);
-    ProvisionGuard.requireNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

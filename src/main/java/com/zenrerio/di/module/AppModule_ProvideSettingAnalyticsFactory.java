@@ -4,26 +4,26 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.SettingAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SettingAnalytics from the analytics manager and resources. Every get() returns to the
  * module, since this class holds nothing built.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvideSettingAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideSettingAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   // Both holders share one type, so this order must match get(). A swap would surface only as a
   // ClassCastException.
   public AppModule_ProvideSettingAnalyticsFactory(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvideSettingAnalyticsFactory implements ServiceHo
   }
 
   public static AppModule_ProvideSettingAnalyticsFactory create(AppModule module,
-      ServiceHolder firebaseAnalyticsManagerProvider,
-      ServiceHolder resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvideSettingAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AppModule_ProvideSettingAnalyticsFactory implements ServiceHo
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     SettingAnalytics analytics = instance.provideSettingAnalytics(firebaseAnalyticsManager, resourceUtils);
     // The module's value is checked before return, so callers receive a non-null SettingAnalytics.
-    ProvisionGuard.requireNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

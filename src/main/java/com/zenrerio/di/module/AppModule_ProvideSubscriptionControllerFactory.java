@@ -5,29 +5,29 @@ import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.SubscriptionController;
 
-import dk.ServiceHolder;
-import eg.ProvisionGuard;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SubscriptionController from account, membership and publication holders. Nothing is
  * cached here, so each get() asks the module again.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AppModule_ProvideSubscriptionControllerFactory implements ServiceHolder {
+public final class AppModule_ProvideSubscriptionControllerFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final ServiceHolder membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final ServiceHolder publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   // All three holders share one type, so the order must match create() and the casts in get(). A
   // swap is caught only at run time.
   public AppModule_ProvideSubscriptionControllerFactory(AppModule module,
-      ServiceHolder socialAccountManagerProvider,
-      ServiceHolder membershipPreferencesProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider socialAccountManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.membershipPreferencesProvider = membershipPreferencesProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideSubscriptionControllerFactory implements Ser
   }
 
   public static AppModule_ProvideSubscriptionControllerFactory create(AppModule module,
-      ServiceHolder socialAccountManagerProvider,
-      ServiceHolder membershipPreferencesProvider,
-      ServiceHolder publicationHelperProvider) {
+      Provider socialAccountManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider publicationHelperProvider) {
     return new AppModule_ProvideSubscriptionControllerFactory(module, socialAccountManagerProvider, membershipPreferencesProvider, publicationHelperProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AppModule_ProvideSubscriptionControllerFactory implements Ser
       MembershipPreferences membershipPreferences, PublicationHelper publicationHelper) {
     SubscriptionController controller = instance.provideSubscriptionController(socialAccountManager, membershipPreferences, publicationHelper);
     // The controller is checked before return, so callers never receive null.
-    ProvisionGuard.requireNotNull(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.zenrerio.jobs.utils.UpdateAccessTokenWorkScheduler;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's UpdateAccessTokenWorkScheduler. Nothing is stored here, so every get()
  * calls AppModule again; any reuse of one instance is decided by the module or by whatever wraps
  * this factory.
  */
-public final class AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory implements ServiceHolder {
+public final class AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory(AppModule module, ServiceHolder contextProvider) {
+  public AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,13 +29,13 @@ public final class AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory implem
     return provideUpdateAccessTokenWorkScheduler(module, (Context) contextProvider.get());
   }
 
-  public static AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory create(AppModule module, ServiceHolder contextProvider) {
+  public static AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory create(AppModule module, Provider contextProvider) {
     return new AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory(module, contextProvider);
   }
 
   public static UpdateAccessTokenWorkScheduler provideUpdateAccessTokenWorkScheduler(AppModule instance, Context context) {
     UpdateAccessTokenWorkScheduler scheduler = instance.provideUpdateAccessTokenWorkScheduler(context);
-    NullChecks.checkNotNull(scheduler);
+    Preconditions.checkNotNull(scheduler);
     return scheduler;
   }
 }

@@ -4,21 +4,21 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.VideoAdAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds VideoAdAnalytics through AppModule. It keeps no instance, so every get() reads both
  * providers and calls the module again.
  */
-public final class AppModule_ProvideVideoAdAnalyticsFactory implements ServiceHolder {
+public final class AppModule_ProvideVideoAdAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  public AppModule_ProvideVideoAdAnalyticsFactory(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+  public AppModule_ProvideVideoAdAnalyticsFactory(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -32,7 +32,7 @@ public final class AppModule_ProvideVideoAdAnalyticsFactory implements ServiceHo
     return provideVideoAdAnalytics(module, (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
   }
 
-  public static AppModule_ProvideVideoAdAnalyticsFactory create(AppModule module, ServiceHolder firebaseAnalyticsManagerProvider, ServiceHolder resourceUtilsProvider) {
+  public static AppModule_ProvideVideoAdAnalyticsFactory create(AppModule module, Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider) {
     return new AppModule_ProvideVideoAdAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AppModule_ProvideVideoAdAnalyticsFactory implements ServiceHo
    */
   public static VideoAdAnalytics provideVideoAdAnalytics(AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     VideoAdAnalytics analytics = instance.provideVideoAdAnalytics(firebaseAnalyticsManager, resourceUtils);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 }

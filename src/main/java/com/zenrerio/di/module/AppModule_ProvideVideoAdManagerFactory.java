@@ -8,32 +8,32 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds VideoAdManager from six dependencies. Nothing is cached, so each get() resolves all six
  * holders and calls the module anew.
  */
-public final class AppModule_ProvideVideoAdManagerFactory implements ServiceHolder {
+public final class AppModule_ProvideVideoAdManagerFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder imaSdkSettingsProvider;
+  private final Provider imaSdkSettingsProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder videoCatalogServiceProvider;
+  private final Provider videoCatalogServiceProvider;
 
-  private final ServiceHolder publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final ServiceHolder videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final ServiceHolder firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
   /**
    * Only stores the holders. No dependency is built until get() runs.
    */
-  public AppModule_ProvideVideoAdManagerFactory(AppModule module, ServiceHolder imaSdkSettingsProvider, ServiceHolder resourceUtilsProvider, ServiceHolder videoCatalogServiceProvider, ServiceHolder publicationHelperProvider, ServiceHolder videoAdAnalyticsProvider, ServiceHolder firebaseCrashlyticsWrapperProvider) {
+  public AppModule_ProvideVideoAdManagerFactory(AppModule module, Provider imaSdkSettingsProvider, Provider resourceUtilsProvider, Provider videoCatalogServiceProvider, Provider publicationHelperProvider, Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider) {
     this.module = module;
     this.imaSdkSettingsProvider = imaSdkSettingsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -51,17 +51,17 @@ public final class AppModule_ProvideVideoAdManagerFactory implements ServiceHold
     return provideVideoAdManager(module, (ImaSdkSettings) imaSdkSettingsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (VideoCatalogService) videoCatalogServiceProvider.get(), (PublicationHelper) publicationHelperProvider.get(), (VideoAdAnalytics) videoAdAnalyticsProvider.get(), (FirebaseCrashlyticsWrapper) firebaseCrashlyticsWrapperProvider.get());
   }
 
-  public static AppModule_ProvideVideoAdManagerFactory create(AppModule module, ServiceHolder imaSdkSettingsProvider, ServiceHolder resourceUtilsProvider, ServiceHolder videoCatalogServiceProvider, ServiceHolder publicationHelperProvider, ServiceHolder videoAdAnalyticsProvider, ServiceHolder firebaseCrashlyticsWrapperProvider) {
+  public static AppModule_ProvideVideoAdManagerFactory create(AppModule module, Provider imaSdkSettingsProvider, Provider resourceUtilsProvider, Provider videoCatalogServiceProvider, Provider publicationHelperProvider, Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider) {
     return new AppModule_ProvideVideoAdManagerFactory(module, imaSdkSettingsProvider, resourceUtilsProvider, videoCatalogServiceProvider, publicationHelperProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider);
   }
 
   /**
-   * The module's result goes through NullChecks.checkNotNull before it is returned. The check's
+   * The module's result goes through Preconditions.checkNotNull before it is returned. The check's
    * return value is not used, so callers get the module's own object.
    */
   public static VideoAdManager provideVideoAdManager(AppModule instance, ImaSdkSettings imaSdkSettings, ResourceUtils resourceUtils, VideoCatalogService videoCatalogService, PublicationHelper publicationHelper, VideoAdAnalytics videoAdAnalytics, FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper) {
     VideoAdManager manager = instance.provideVideoAdManager(imaSdkSettings, resourceUtils, videoCatalogService, publicationHelper, videoAdAnalytics, firebaseCrashlyticsWrapper);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

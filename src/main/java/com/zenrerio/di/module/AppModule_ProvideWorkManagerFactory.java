@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out the module's WorkManager on every get(). Whether the same instance comes back each
  * time depends only on AppModule.
  */
-public final class AppModule_ProvideWorkManagerFactory implements ServiceHolder {
+public final class AppModule_ProvideWorkManagerFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvideWorkManagerFactory(AppModule module, ServiceHolder contextProvider) {
+  public AppModule_ProvideWorkManagerFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,13 +27,13 @@ public final class AppModule_ProvideWorkManagerFactory implements ServiceHolder 
     return provideWorkManager(module, (Context) contextProvider.get());
   }
 
-  public static AppModule_ProvideWorkManagerFactory create(AppModule module, ServiceHolder contextProvider) {
+  public static AppModule_ProvideWorkManagerFactory create(AppModule module, Provider contextProvider) {
     return new AppModule_ProvideWorkManagerFactory(module, contextProvider);
   }
 
   public static WorkManager provideWorkManager(AppModule instance, Context context) {
     WorkManager workManager = instance.provideWorkManager(context);
-    NullChecks.checkNotNull(workManager);
+    Preconditions.checkNotNull(workManager);
     return workManager;
   }
 }

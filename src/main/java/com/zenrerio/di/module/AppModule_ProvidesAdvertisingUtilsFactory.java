@@ -8,31 +8,31 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertisingUtils from five dependencies. Every get() resolves all five holders and calls
  * the module again, since nothing is kept here.
  */
-public final class AppModule_ProvidesAdvertisingUtilsFactory implements ServiceHolder {
+public final class AppModule_ProvidesAdvertisingUtilsFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
-  private final ServiceHolder socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final ServiceHolder advertisingPreferencesProvider;
+  private final Provider advertisingPreferencesProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder advertisingAnalyticsProvider;
+  private final Provider advertisingAnalyticsProvider;
 
   /**
    * Constructor parameter order must match the casts in get(): context, social accounts,
    * preferences, resources, analytics.
    */
-  public AppModule_ProvidesAdvertisingUtilsFactory(AppModule module, ServiceHolder contextProvider, ServiceHolder socialAccountManagerProvider, ServiceHolder advertisingPreferencesProvider, ServiceHolder resourceUtilsProvider, ServiceHolder advertisingAnalyticsProvider) {
+  public AppModule_ProvidesAdvertisingUtilsFactory(AppModule module, Provider contextProvider, Provider socialAccountManagerProvider, Provider advertisingPreferencesProvider, Provider resourceUtilsProvider, Provider advertisingAnalyticsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -48,16 +48,16 @@ public final class AppModule_ProvidesAdvertisingUtilsFactory implements ServiceH
     return providesAdvertisingUtils(module, (Context) contextProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (AdvertisingPreferences) advertisingPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (AdvertisingAnalytics) advertisingAnalyticsProvider.get());
   }
 
-  public static AppModule_ProvidesAdvertisingUtilsFactory create(AppModule module, ServiceHolder contextProvider, ServiceHolder socialAccountManagerProvider, ServiceHolder advertisingPreferencesProvider, ServiceHolder resourceUtilsProvider, ServiceHolder advertisingAnalyticsProvider) {
+  public static AppModule_ProvidesAdvertisingUtilsFactory create(AppModule module, Provider contextProvider, Provider socialAccountManagerProvider, Provider advertisingPreferencesProvider, Provider resourceUtilsProvider, Provider advertisingAnalyticsProvider) {
     return new AppModule_ProvidesAdvertisingUtilsFactory(module, contextProvider, socialAccountManagerProvider, advertisingPreferencesProvider, resourceUtilsProvider, advertisingAnalyticsProvider);
   }
 
   /**
-   * Passes the module's result through NullChecks.checkNotNull and returns that same object.
+   * Passes the module's result through Preconditions.checkNotNull and returns that same object.
    */
   public static AdvertisingUtils providesAdvertisingUtils(AppModule instance, Context context, SocialAccountManager socialAccountManager, AdvertisingPreferences advertisingPreferences, ResourceUtils resourceUtils, AdvertisingAnalytics advertisingAnalytics) {
     AdvertisingUtils advertisingUtils = instance.providesAdvertisingUtils(context, socialAccountManager, advertisingPreferences, resourceUtils, advertisingAnalytics);
-    NullChecks.checkNotNull(advertisingUtils);
+    Preconditions.checkNotNull(advertisingUtils);
     return advertisingUtils;
   }
 }

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.analytics.AnalyticsStringBuilder;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies. Each get() simply asks the module for an AnalyticsStringBuilder, and
  * nothing is held between calls.
  */
-public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements ServiceHolder {
+public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidesAnalyticsStringBuilderFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements Se
 
   public static AnalyticsStringBuilder providesAnalyticsStringBuilder(AppModule instance) {
     AnalyticsStringBuilder builder = instance.providesAnalyticsStringBuilder();
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -5,21 +5,21 @@ import android.content.Context;
 import com.zenrerio.data.preferences.AppInfoPreferences;
 import com.zenrerio.utils.AppInfoUtils;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AppInfoUtils from a Context and AppInfoPreferences. Both holders are read on every get(),
  * and the result is never cached here.
  */
-public final class AppModule_ProvidesAppInfoHelperFactory implements ServiceHolder {
+public final class AppModule_ProvidesAppInfoHelperFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
-  private final ServiceHolder appInfoPreferencesProvider;
+  private final Provider appInfoPreferencesProvider;
 
-  public AppModule_ProvidesAppInfoHelperFactory(AppModule module, ServiceHolder contextProvider, ServiceHolder appInfoPreferencesProvider) {
+  public AppModule_ProvidesAppInfoHelperFactory(AppModule module, Provider contextProvider, Provider appInfoPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appInfoPreferencesProvider = appInfoPreferencesProvider;
@@ -32,13 +32,13 @@ public final class AppModule_ProvidesAppInfoHelperFactory implements ServiceHold
     return providesAppInfoHelper(module, (Context) contextProvider.get(), (AppInfoPreferences) appInfoPreferencesProvider.get());
   }
 
-  public static AppModule_ProvidesAppInfoHelperFactory create(AppModule module, ServiceHolder contextProvider, ServiceHolder appInfoPreferencesProvider) {
+  public static AppModule_ProvidesAppInfoHelperFactory create(AppModule module, Provider contextProvider, Provider appInfoPreferencesProvider) {
     return new AppModule_ProvidesAppInfoHelperFactory(module, contextProvider, appInfoPreferencesProvider);
   }
 
   public static AppInfoUtils providesAppInfoHelper(AppModule instance, Context context, AppInfoPreferences appInfoPreferences) {
     AppInfoUtils appInfoUtils = instance.providesAppInfoHelper(context, appInfoPreferences);
-    NullChecks.checkNotNull(appInfoUtils);
+    Preconditions.checkNotNull(appInfoUtils);
     return appInfoUtils;
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Named after the module's providesAppInfoPreferences method and returns exactly what that method
  * returns: DebugSettingsPreferences. It keeps no instance between calls.
  */
-public final class AppModule_ProvidesAppInfoPreferencesFactory implements ServiceHolder {
+public final class AppModule_ProvidesAppInfoPreferencesFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvidesAppInfoPreferencesFactory(AppModule module, ServiceHolder contextProvider) {
+  public AppModule_ProvidesAppInfoPreferencesFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,13 +27,13 @@ public final class AppModule_ProvidesAppInfoPreferencesFactory implements Servic
     return providesAppInfoPreferences(module, (Context) contextProvider.get());
   }
 
-  public static AppModule_ProvidesAppInfoPreferencesFactory create(AppModule module, ServiceHolder contextProvider) {
+  public static AppModule_ProvidesAppInfoPreferencesFactory create(AppModule module, Provider contextProvider) {
     return new AppModule_ProvidesAppInfoPreferencesFactory(module, contextProvider);
   }
 
   public static DebugSettingsPreferences providesAppInfoPreferences(AppModule instance, Context context) {
     DebugSettingsPreferences preferences = instance.providesAppInfoPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no provider inputs. The module alone supplies the Context, which other factories read
  * through their contextProvider.
  */
-public final class AppModule_ProvidesApplicationContextFactory implements ServiceHolder {
+public final class AppModule_ProvidesApplicationContextFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidesApplicationContextFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesApplicationContextFactory implements Servic
 
   public static Context providesApplicationContext(AppModule instance) {
     Context context = instance.providesApplicationContext();
-    NullChecks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 }

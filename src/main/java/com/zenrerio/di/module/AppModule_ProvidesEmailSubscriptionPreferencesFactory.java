@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds EmailSubscriptionPreferences from a Context. Every get() calls the module again, since
  * nothing is stored here.
  */
-public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory implements ServiceHolder {
+public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvidesEmailSubscriptionPreferencesFactory(AppModule module, ServiceHolder contextProvider) {
+  public AppModule_ProvidesEmailSubscriptionPreferencesFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,13 +28,13 @@ public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory impleme
     return providesEmailSubscriptionPreferences(module, (Context) contextProvider.get());
   }
 
-  public static AppModule_ProvidesEmailSubscriptionPreferencesFactory create(AppModule module, ServiceHolder contextProvider) {
+  public static AppModule_ProvidesEmailSubscriptionPreferencesFactory create(AppModule module, Provider contextProvider) {
     return new AppModule_ProvidesEmailSubscriptionPreferencesFactory(module, contextProvider);
   }
 
   public static EmailSubscriptionPreferences providesEmailSubscriptionPreferences(AppModule instance, Context context) {
     EmailSubscriptionPreferences preferences = instance.providesEmailSubscriptionPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,14 +1,14 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
-import events.EventHub;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 /**
- * Takes no dependencies. Whether every get() yields one shared EventHub is decided by AppModule,
+ * Takes no dependencies. Whether every get() yields one shared EventBus is decided by AppModule,
  * not here.
  */
-public final class AppModule_ProvidesEventBusFactory implements ServiceHolder {
+public final class AppModule_ProvidesEventBusFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidesEventBusFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesEventBusFactory implements ServiceHolder {
   }
 
   @Override
-  public EventHub get() {
+  public EventBus get() {
     return providesEventBus(module);
   }
 
@@ -24,9 +24,9 @@ public final class AppModule_ProvidesEventBusFactory implements ServiceHolder {
     return new AppModule_ProvidesEventBusFactory(module);
   }
 
-  public static EventHub providesEventBus(AppModule instance) {
-    EventHub eventHub = instance.providesEventBus();
-    NullChecks.checkNotNull(eventHub);
+  public static EventBus providesEventBus(AppModule instance) {
+    EventBus eventHub = instance.providesEventBus();
+    Preconditions.checkNotNull(eventHub);
     return eventHub;
   }
 }

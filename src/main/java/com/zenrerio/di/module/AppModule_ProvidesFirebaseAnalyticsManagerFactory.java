@@ -8,31 +8,31 @@ import com.zenrerio.utils.NetworkUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseAnalyticsManager from five dependencies. Nothing is cached, so every get()
  * resolves all five holders and calls the module again.
  */
-public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements ServiceHolder {
+public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final ServiceHolder appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final ServiceHolder contextProvider;
+  private final Provider contextProvider;
 
   /**
    * Parameter order here must match the casts in get(), with the Context coming last, unlike most
    * factories in this package.
    */
-  public AppModule_ProvidesFirebaseAnalyticsManagerFactory(AppModule module, ServiceHolder firebaseAnalyticsProvider, ServiceHolder appInfoUtilsProvider, ServiceHolder resourceUtilsProvider, ServiceHolder networkUtilsProvider, ServiceHolder contextProvider) {
+  public AppModule_ProvidesFirebaseAnalyticsManagerFactory(AppModule module, Provider firebaseAnalyticsProvider, Provider appInfoUtilsProvider, Provider resourceUtilsProvider, Provider networkUtilsProvider, Provider contextProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -48,16 +48,16 @@ public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements 
     return providesFirebaseAnalyticsManager(module, (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (AppInfoUtils) appInfoUtilsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (NetworkUtils) networkUtilsProvider.get(), (Context) contextProvider.get());
   }
 
-  public static AppModule_ProvidesFirebaseAnalyticsManagerFactory create(AppModule module, ServiceHolder firebaseAnalyticsProvider, ServiceHolder appInfoUtilsProvider, ServiceHolder resourceUtilsProvider, ServiceHolder networkUtilsProvider, ServiceHolder contextProvider) {
+  public static AppModule_ProvidesFirebaseAnalyticsManagerFactory create(AppModule module, Provider firebaseAnalyticsProvider, Provider appInfoUtilsProvider, Provider resourceUtilsProvider, Provider networkUtilsProvider, Provider contextProvider) {
     return new AppModule_ProvidesFirebaseAnalyticsManagerFactory(module, firebaseAnalyticsProvider, appInfoUtilsProvider, resourceUtilsProvider, networkUtilsProvider, contextProvider);
   }
 
   /**
-   * The module's result passes through NullChecks.checkNotNull and is returned unchanged.
+   * The module's result passes through Preconditions.checkNotNull and is returned unchanged.
    */
   public static FirebaseAnalyticsManager providesFirebaseAnalyticsManager(AppModule instance, FirebaseAnalytics firebaseAnalytics, AppInfoUtils appInfoUtils, ResourceUtils resourceUtils, NetworkUtils networkUtils, Context context) {
     FirebaseAnalyticsManager manager = instance.providesFirebaseAnalyticsManager(firebaseAnalytics, appInfoUtils, resourceUtils, networkUtils, context);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

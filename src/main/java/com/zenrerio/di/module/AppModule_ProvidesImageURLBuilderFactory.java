@@ -5,23 +5,23 @@ import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ImageUrlBuilder from screen, debug-settings and resource dependencies. All three holders
  * are resolved again on each get().
  */
-public final class AppModule_ProvidesImageURLBuilderFactory implements ServiceHolder {
+public final class AppModule_ProvidesImageURLBuilderFactory implements Provider {
   private final AppModule module;
 
-  private final ServiceHolder screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final ServiceHolder debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  public AppModule_ProvidesImageURLBuilderFactory(AppModule module, ServiceHolder screenUtilsProvider, ServiceHolder debugSettingsPreferencesProvider, ServiceHolder resourceUtilsProvider) {
+  public AppModule_ProvidesImageURLBuilderFactory(AppModule module, Provider screenUtilsProvider, Provider debugSettingsPreferencesProvider, Provider resourceUtilsProvider) {
     this.module = module;
     this.screenUtilsProvider = screenUtilsProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
@@ -35,17 +35,17 @@ public final class AppModule_ProvidesImageURLBuilderFactory implements ServiceHo
     return providesImageURLBuilder(module, (ScreenUtils) screenUtilsProvider.get(), (DebugSettingsPreferences) debugSettingsPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
   }
 
-  public static AppModule_ProvidesImageURLBuilderFactory create(AppModule module, ServiceHolder screenUtilsProvider, ServiceHolder debugSettingsPreferencesProvider, ServiceHolder resourceUtilsProvider) {
+  public static AppModule_ProvidesImageURLBuilderFactory create(AppModule module, Provider screenUtilsProvider, Provider debugSettingsPreferencesProvider, Provider resourceUtilsProvider) {
     return new AppModule_ProvidesImageURLBuilderFactory(module, screenUtilsProvider, debugSettingsPreferencesProvider, resourceUtilsProvider);
   }
 
   /**
    * Callable without a factory instance when all three dependencies are already available. The
-   * result goes through NullChecks.checkNotNull first.
+   * result goes through Preconditions.checkNotNull first.
    */
   public static ImageUrlBuilder providesImageURLBuilder(AppModule instance, ScreenUtils screenUtils, DebugSettingsPreferences debugSettingsPreferences, ResourceUtils resourceUtils) {
     ImageUrlBuilder builder = instance.providesImageURLBuilder(screenUtils, debugSettingsPreferences, resourceUtils);
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -5,34 +5,34 @@ import android.content.Context;
 import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.utils.LocationProvider;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationProvider through AppModule from a Context and LocationPreferences taken from
  * two other holders.
  */
-public final class AppModule_ProvidesLocationProviderFactory implements ServiceHolder {
+public final class AppModule_ProvidesLocationProviderFactory implements Provider {
     private final AppModule module;
 
-    private final ServiceHolder contextProvider;
+    private final Provider contextProvider;
 
-    private final ServiceHolder locationPreferencesProvider;
+    private final Provider locationPreferencesProvider;
 
     /**
      * Both holders share one type, so swapping them compiles but fails with a ClassCastException
      * in get().
      */
     public AppModule_ProvidesLocationProviderFactory(
-            AppModule module, ServiceHolder contextProvider, ServiceHolder locationPreferencesProvider) {
+            AppModule module, Provider contextProvider, Provider locationPreferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.locationPreferencesProvider = locationPreferencesProvider;
     }
 
     public static AppModule_ProvidesLocationProviderFactory create(
-            AppModule module, ServiceHolder contextProvider,
-            ServiceHolder locationPreferencesProvider) {
+            AppModule module, Provider contextProvider,
+            Provider locationPreferencesProvider) {
         return new AppModule_ProvidesLocationProviderFactory(
                 module, contextProvider, locationPreferencesProvider);
     }
@@ -41,7 +41,7 @@ public final class AppModule_ProvidesLocationProviderFactory implements ServiceH
             AppModule instance, Context context,
             LocationPreferences locationPreferences) {
         LocationProvider provider = instance.providesLocationProvider(context, locationPreferences);
-        ProvisionChecks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 

@@ -6,23 +6,23 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds MergeAPINotificationSubscriptions through AppModule from four dependencies, each taken
  * from its own holder.
  */
-public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory implements ServiceHolder {
+public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory implements Provider {
     private final AppModule module;
 
-    private final ServiceHolder serviceProvider;
+    private final Provider serviceProvider;
 
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final ServiceHolder notificationPreferencesProvider;
+    private final Provider notificationPreferencesProvider;
 
-    private final ServiceHolder repositoryProvider;
+    private final Provider repositoryProvider;
 
     /**
      * All four holders share one type. The order here must match the cast order in get(), or a
@@ -30,10 +30,10 @@ public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory im
      */
     public AppModule_ProvidesMergeAPINotificationSubscriptionsFactory(
             AppModule module,
-            ServiceHolder serviceProvider,
-            ServiceHolder resourceUtilsProvider,
-            ServiceHolder notificationPreferencesProvider,
-            ServiceHolder repositoryProvider) {
+            Provider serviceProvider,
+            Provider resourceUtilsProvider,
+            Provider notificationPreferencesProvider,
+            Provider repositoryProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -43,10 +43,10 @@ public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory im
 
     public static AppModule_ProvidesMergeAPINotificationSubscriptionsFactory create(
             AppModule module,
-            ServiceHolder serviceProvider,
-            ServiceHolder resourceUtilsProvider,
-            ServiceHolder notificationPreferencesProvider,
-            ServiceHolder repositoryProvider) {
+            Provider serviceProvider,
+            Provider resourceUtilsProvider,
+            Provider notificationPreferencesProvider,
+            Provider repositoryProvider) {
         return new AppModule_ProvidesMergeAPINotificationSubscriptionsFactory(module, serviceProvider, resourceUtilsProvider, notificationPreferencesProvider,
                 repositoryProvider);
     }
@@ -64,7 +64,7 @@ public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory im
         MergeAPINotificationSubscriptions subscriptions = instance.providesMergeAPINotificationSubscriptions(mergeAPIService, resourceUtils,
                 pushNotificationPreferences,
                 notificationSubscriptionRepository);
-        ProvisionChecks.checkNotNull(subscriptions);
+        Preconditions.checkNotNull(subscriptions);
         return subscriptions;
     }
 

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.zenrerio.utils.NetworkUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkUtils through AppModule from the Context held by contextProvider.
  */
-public final class AppModule_ProvidesNetworkUtilsFactory implements ServiceHolder {
+public final class AppModule_ProvidesNetworkUtilsFactory implements Provider {
     private final AppModule module;
 
-    private final ServiceHolder contextProvider;
+    private final Provider contextProvider;
 
     public AppModule_ProvidesNetworkUtilsFactory(
-            AppModule module, ServiceHolder contextProvider) {
+            AppModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static AppModule_ProvidesNetworkUtilsFactory create(
-            AppModule module, ServiceHolder contextProvider) {
+            AppModule module, Provider contextProvider) {
         return new AppModule_ProvidesNetworkUtilsFactory(module, contextProvider);
     }
 
     public static NetworkUtils providesNetworkUtils(
             AppModule instance, Context context) {
         NetworkUtils utils = instance.providesNetworkUtils(context);
-        ProvisionChecks.checkNotNull(utils);
+        Preconditions.checkNotNull(utils);
         return utils;
     }
 

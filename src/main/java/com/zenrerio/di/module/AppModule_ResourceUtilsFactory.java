@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ResourceUtils through AppModule from the Context held by contextProvider.
  */
-public final class AppModule_ResourceUtilsFactory implements ServiceHolder {
+public final class AppModule_ResourceUtilsFactory implements Provider {
     private final AppModule module;
 
-    private final ServiceHolder contextProvider;
+    private final Provider contextProvider;
 
     public AppModule_ResourceUtilsFactory(
-            AppModule module, ServiceHolder contextProvider) {
+            AppModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static AppModule_ResourceUtilsFactory create(
-            AppModule module, ServiceHolder contextProvider) {
+            AppModule module, Provider contextProvider) {
         return new AppModule_ResourceUtilsFactory(module, contextProvider);
     }
 
     public static ResourceUtils resourceUtils(
             AppModule instance, Context context) {
         ResourceUtils utils = instance.resourceUtils(context);
-        ProvisionChecks.checkNotNull(utils);
+        Preconditions.checkNotNull(utils);
         return utils;
     }
 

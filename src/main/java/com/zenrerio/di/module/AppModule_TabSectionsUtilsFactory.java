@@ -5,42 +5,42 @@ import android.content.Context;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.TabSectionsUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds TabSectionsUtils through AppModule from a Context and a PublicationHelper, each from its
  * own holder.
  */
-public final class AppModule_TabSectionsUtilsFactory implements ServiceHolder {
+public final class AppModule_TabSectionsUtilsFactory implements Provider {
     private final AppModule module;
 
-    private final ServiceHolder contextProvider;
+    private final Provider contextProvider;
 
-    private final ServiceHolder publicationHelperProvider;
+    private final Provider publicationHelperProvider;
 
     /**
-     * Holder order matters. Both are plain ServiceHolder, so a swap compiles and only fails at the
+     * Holder order matters. Both are plain Provider, so a swap compiles and only fails at the
      * casts in get().
      */
     public AppModule_TabSectionsUtilsFactory(
-            AppModule module, ServiceHolder contextProvider,
-            ServiceHolder publicationHelperProvider) {
+            AppModule module, Provider contextProvider,
+            Provider publicationHelperProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.publicationHelperProvider = publicationHelperProvider;
     }
 
     public static AppModule_TabSectionsUtilsFactory create(
-            AppModule module, ServiceHolder contextProvider,
-            ServiceHolder publicationHelperProvider) {
+            AppModule module, Provider contextProvider,
+            Provider publicationHelperProvider) {
         return new AppModule_TabSectionsUtilsFactory(module, contextProvider, publicationHelperProvider);
     }
 
     public static TabSectionsUtils tabSectionsUtils(
             AppModule instance, Context context, PublicationHelper publicationHelper) {
         TabSectionsUtils utils = instance.tabSectionsUtils(context, publicationHelper);
-        ProvisionChecks.checkNotNull(utils);
+        Preconditions.checkNotNull(utils);
         return utils;
     }
 

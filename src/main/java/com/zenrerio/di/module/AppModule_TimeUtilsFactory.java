@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.utils.TimeUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds TimeUtils through AppModule with no dependencies. get() asks the module again on every
  * call rather than keeping one instance.
  */
-public final class AppModule_TimeUtilsFactory implements ServiceHolder {
+public final class AppModule_TimeUtilsFactory implements Provider {
     private final AppModule module;
 
     public AppModule_TimeUtilsFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class AppModule_TimeUtilsFactory implements ServiceHolder {
 
     public static TimeUtils timeUtils(AppModule instance) {
         TimeUtils utils = instance.timeUtils();
-        ProvisionChecks.checkNotNull(utils);
+        Preconditions.checkNotNull(utils);
         return utils;
     }
 

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.ArticleHolderContract;
 import com.zenrerio.presenter.ArticleViewHolderPresenter;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes ArticleViewHolderPresenter as ArticleHolderContract.Presenter by passing it through the
  * module's articleHolderPresenter.
  */
-public final class ArticleHolderModule_ArticleHolderPresenterFactory implements ServiceHolder {
+public final class ArticleHolderModule_ArticleHolderPresenterFactory implements Provider {
     private final ArticleHolderModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public ArticleHolderModule_ArticleHolderPresenterFactory(
             ArticleHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -35,13 +35,13 @@ public final class ArticleHolderModule_ArticleHolderPresenterFactory implements 
     public static ArticleHolderContract.Presenter articleHolderPresenter(
             ArticleHolderModule instance, ArticleViewHolderPresenter presenter) {
         ArticleHolderContract.Presenter provided = instance.articleHolderPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static ArticleHolderModule_ArticleHolderPresenterFactory create(
             ArticleHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new ArticleHolderModule_ArticleHolderPresenterFactory(module, presenterProvider);
     }
 }

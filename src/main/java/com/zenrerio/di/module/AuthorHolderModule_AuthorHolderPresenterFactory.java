@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.AuthorHolderContract;
 import com.zenrerio.presenter.AuthorHolderPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes AuthorHolderPresenterImpl as the AuthorHolderPresenter contract through the module's
  * authorHolderPresenter.
  */
-public final class AuthorHolderModule_AuthorHolderPresenterFactory implements ServiceHolder {
+public final class AuthorHolderModule_AuthorHolderPresenterFactory implements Provider {
     private final AuthorHolderModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public AuthorHolderModule_AuthorHolderPresenterFactory(
             AuthorHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -39,13 +39,13 @@ public final class AuthorHolderModule_AuthorHolderPresenterFactory implements Se
     public static AuthorHolderContract.AuthorHolderPresenter authorHolderPresenter(
             AuthorHolderModule instance, AuthorHolderPresenterImpl presenter) {
         AuthorHolderContract.AuthorHolderPresenter provided = instance.authorHolderPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static AuthorHolderModule_AuthorHolderPresenterFactory create(
             AuthorHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new AuthorHolderModule_AuthorHolderPresenterFactory(module, presenterProvider);
     }
 }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.BannerVideoHeaderHolderContract;
 import com.zenrerio.presenter.BannerVideoHeaderHolderPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes BannerVideoHeaderHolderPresenterImpl as its contract interface through the module's
  * bannerVideoHeaderHolderPresenter.
  */
-public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory implements ServiceHolder {
+public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory implements Provider {
     private final BannerVideoHeaderHolderModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory(
             BannerVideoHeaderHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -41,13 +41,13 @@ public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresente
             BannerVideoHeaderHolderPresenterImpl presenter) {
         BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter provided =
                 instance.bannerVideoHeaderHolderPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory create(
             BannerVideoHeaderHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory(module, presenterProvider);
     }
 }

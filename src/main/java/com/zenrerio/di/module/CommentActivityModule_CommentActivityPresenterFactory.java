@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CommentActivityContract;
 import com.zenrerio.presenter.CommentActivityPresenter;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CommentActivityPresenter as CommentActivityContract.Presenter through the module's
  * commentActivityPresenter.
  */
-public final class CommentActivityModule_CommentActivityPresenterFactory implements ServiceHolder {
+public final class CommentActivityModule_CommentActivityPresenterFactory implements Provider {
     private final CommentActivityModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CommentActivityModule_CommentActivityPresenterFactory(
             CommentActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -37,13 +37,13 @@ public final class CommentActivityModule_CommentActivityPresenterFactory impleme
     public static CommentActivityContract.Presenter commentActivityPresenter(
             CommentActivityModule instance, CommentActivityPresenter presenter) {
         CommentActivityContract.Presenter provided = instance.commentActivityPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CommentActivityModule_CommentActivityPresenterFactory create(
             CommentActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CommentActivityModule_CommentActivityPresenterFactory(module, presenterProvider);
     }
 }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CommentHolderContract;
 import com.zenrerio.presenter.CommentHolderPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CommentHolderPresenterImpl as the CommentHolderPresenter contract through the module's
  * commentHolderPresenter.
  */
-public final class CommentHolderModule_CommentHolderPresenterFactory implements ServiceHolder {
+public final class CommentHolderModule_CommentHolderPresenterFactory implements Provider {
     private final CommentHolderModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CommentHolderModule_CommentHolderPresenterFactory(
             CommentHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -38,13 +38,13 @@ public final class CommentHolderModule_CommentHolderPresenterFactory implements 
     public static CommentHolderContract.CommentHolderPresenter commentHolderPresenter(
             CommentHolderModule instance, CommentHolderPresenterImpl presenter) {
         CommentHolderContract.CommentHolderPresenter provided = instance.commentHolderPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CommentHolderModule_CommentHolderPresenterFactory create(
             CommentHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CommentHolderModule_CommentHolderPresenterFactory(module, presenterProvider);
     }
 }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CompetitionListActivityContract;
 import com.zenrerio.presenter.CompetitionListActivityPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CompetitionListActivityPresenterImpl as its contract interface through
  * CompetitionActivityModule.competitionListActivityPresenter.
  */
-public final class CompetitionActivityModule_CompetitionListActivityPresenterFactory implements ServiceHolder {
+public final class CompetitionActivityModule_CompetitionListActivityPresenterFactory implements Provider {
     private final CompetitionActivityModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CompetitionActivityModule_CompetitionListActivityPresenterFactory(
             CompetitionActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -41,13 +41,13 @@ public final class CompetitionActivityModule_CompetitionListActivityPresenterFac
             CompetitionListActivityPresenterImpl presenter) {
         CompetitionListActivityContract.CompetitionListActivityPresenter provided =
                 instance.competitionListActivityPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CompetitionActivityModule_CompetitionListActivityPresenterFactory create(
             CompetitionActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CompetitionActivityModule_CompetitionListActivityPresenterFactory(module,
                 presenterProvider);
     }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CompetitionHeaderContract;
 import com.zenrerio.presenter.CompetitionHeaderPresenter;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CompetitionHeaderPresenter as CompetitionHeaderContract.Presenter through the module's
  * competitionHeaderPresenter.
  */
-public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory implements ServiceHolder {
+public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory implements Provider {
     private final CompetitionHeaderHolderModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory(
             CompetitionHeaderHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -39,13 +39,13 @@ public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFacto
             CompetitionHeaderHolderModule instance,
             CompetitionHeaderPresenter presenter) {
         CompetitionHeaderContract.Presenter provided = instance.competitionHeaderPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory create(
             CompetitionHeaderHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory(module,
                 presenterProvider);
     }

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.presenter.CompetitionPageTitleContract;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no holder. The page title presenter comes from CompetitionHeaderHolderModule alone, unlike
  * the header presenter built by the same module.
  */
-public final class CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory implements ServiceHolder {
+public final class CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory implements Provider {
     private final CompetitionHeaderHolderModule module;
 
     public CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory(
@@ -29,7 +29,7 @@ public final class CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFa
             CompetitionHeaderHolderModule instance) {
         CompetitionPageTitleContract.CompetitionPageTitlePresenter provided =
                 instance.competitionPageTitlePresenter();
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 

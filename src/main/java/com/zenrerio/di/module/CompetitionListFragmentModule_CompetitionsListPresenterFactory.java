@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CompetitionListFragmentContract;
 import com.zenrerio.presenter.CompetitionListFragmentPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CompetitionListFragmentPresenterImpl as the CompetitionListFragmentPresenter contract
  * through the module's competitionsListPresenter.
  */
-public final class CompetitionListFragmentModule_CompetitionsListPresenterFactory implements ServiceHolder {
+public final class CompetitionListFragmentModule_CompetitionsListPresenterFactory implements Provider {
     private final CompetitionListFragmentModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CompetitionListFragmentModule_CompetitionsListPresenterFactory(
             CompetitionListFragmentModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -41,13 +41,13 @@ public final class CompetitionListFragmentModule_CompetitionsListPresenterFactor
             CompetitionListFragmentPresenterImpl presenter) {
         CompetitionListFragmentContract.CompetitionListFragmentPresenter provided =
                 instance.competitionsListPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CompetitionListFragmentModule_CompetitionsListPresenterFactory create(
             CompetitionListFragmentModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CompetitionListFragmentModule_CompetitionsListPresenterFactory(module,
                 presenterProvider);
     }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CompetitionStandingsFragmentContract;
 import com.zenrerio.presenter.CompetitionStandingsFragmentPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CompetitionStandingsFragmentPresenterImpl as the CompetitionStandingsFragmentPresenter
  * contract through the module's competitionListPresenter.
  */
-public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFactory implements ServiceHolder {
+public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFactory implements Provider {
     private final CompetitionStandingsFragmentModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CompetitionStandingsFragmentModule_CompetitionListPresenterFactory(
             CompetitionStandingsFragmentModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -41,13 +41,13 @@ public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFa
             CompetitionStandingsFragmentPresenterImpl presenter) {
         CompetitionStandingsFragmentContract.CompetitionStandingsFragmentPresenter provided =
                 instance.competitionListPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CompetitionStandingsFragmentModule_CompetitionListPresenterFactory create(
             CompetitionStandingsFragmentModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CompetitionStandingsFragmentModule_CompetitionListPresenterFactory(module, presenterProvider);
     }
 }

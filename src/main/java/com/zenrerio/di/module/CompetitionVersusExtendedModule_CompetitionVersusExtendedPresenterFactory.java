@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CompetitionVersusExtendedContract;
 import com.zenrerio.presenter.CompetitionVersusExtendedPresenterImpl;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CompetitionVersusExtendedPresenterImpl as the CompetitionVersusExtendedPresenter
  * contract through the module's method of the same name.
  */
-public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory implements ServiceHolder {
+public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory implements Provider {
     private final CompetitionVersusExtendedModule module;
 
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory(
             CompetitionVersusExtendedModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -41,13 +41,13 @@ public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPres
             CompetitionVersusExtendedPresenterImpl presenter) {
         CompetitionVersusExtendedContract.CompetitionVersusExtendedPresenter provided =
                 instance.competitionVersusExtendedPresenter(presenter);
-        ProvisionChecks.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 
     public static CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory create(
             CompetitionVersusExtendedModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory(module,
                 presenterProvider);
     }

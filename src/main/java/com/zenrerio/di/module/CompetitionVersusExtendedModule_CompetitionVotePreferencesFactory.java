@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import com.zenrerio.data.managers.CompetitionVoteManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a CompetitionVoteManager through CompetitionVersusExtendedModule. The SharedPreferences
  * and DistilledService it needs come from the two holders on every request.
  */
-public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory implements ServiceHolder {
+public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory implements Provider {
     private final CompetitionVersusExtendedModule module;
-    private final ServiceHolder sharedPreferencesProvider;
-    private final ServiceHolder distilledServiceProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider distilledServiceProvider;
 
-    public CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory(CompetitionVersusExtendedModule competitionVersusExtendedModule, ServiceHolder sharedPreferencesProvider, ServiceHolder distilledServiceProvider) {
+    public CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory(CompetitionVersusExtendedModule competitionVersusExtendedModule, Provider sharedPreferencesProvider, Provider distilledServiceProvider) {
         this.module = competitionVersusExtendedModule;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.distilledServiceProvider = distilledServiceProvider;
@@ -26,15 +26,15 @@ public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFac
     /**
      * This static entry point lets the module method run with dependencies already resolved,
      * without building a factory instance. The module's result goes through
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static CompetitionVoteManager competitionVotePreferences(CompetitionVersusExtendedModule competitionVersusExtendedModule, SharedPreferences sharedPreferences, DistilledService distilledService) {
         CompetitionVoteManager manager = competitionVersusExtendedModule.competitionVotePreferences(sharedPreferences, distilledService);
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 
-    public static CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory create(CompetitionVersusExtendedModule competitionVersusExtendedModule, ServiceHolder sharedPreferencesProvider, ServiceHolder distilledServiceProvider) {
+    public static CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory create(CompetitionVersusExtendedModule competitionVersusExtendedModule, Provider sharedPreferencesProvider, Provider distilledServiceProvider) {
         return new CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory(competitionVersusExtendedModule, sharedPreferencesProvider, distilledServiceProvider);
     }
 

@@ -3,34 +3,34 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.CompetitionVersusContract;
 import com.zenrerio.presenter.CompetitionVersusPresenterImpl;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes CompetitionVersusPresenterImpl under the
  * CompetitionVersusContract.CompetitionVersusPresenter interface. The module decides what is
  * returned for the implementation it is given.
  */
-public final class CompetitionVersusHolderModule_CompetitionVersusPresenterFactory implements ServiceHolder {
+public final class CompetitionVersusHolderModule_CompetitionVersusPresenterFactory implements Provider {
     private final CompetitionVersusHolderModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public CompetitionVersusHolderModule_CompetitionVersusPresenterFactory(CompetitionVersusHolderModule competitionVersusHolderModule, ServiceHolder presenterProvider) {
+    public CompetitionVersusHolderModule_CompetitionVersusPresenterFactory(CompetitionVersusHolderModule competitionVersusHolderModule, Provider presenterProvider) {
         this.module = competitionVersusHolderModule;
         this.presenterProvider = presenterProvider;
     }
 
     /**
      * The module receives the concrete implementation. Its result goes through
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static CompetitionVersusContract.CompetitionVersusPresenter competitionVersusPresenter(CompetitionVersusHolderModule competitionVersusHolderModule, CompetitionVersusPresenterImpl competitionVersusPresenterImpl) {
         CompetitionVersusContract.CompetitionVersusPresenter presenter = competitionVersusHolderModule.competitionVersusPresenter(competitionVersusPresenterImpl);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 
-    public static CompetitionVersusHolderModule_CompetitionVersusPresenterFactory create(CompetitionVersusHolderModule competitionVersusHolderModule, ServiceHolder presenterProvider) {
+    public static CompetitionVersusHolderModule_CompetitionVersusPresenterFactory create(CompetitionVersusHolderModule competitionVersusHolderModule, Provider presenterProvider) {
         return new CompetitionVersusHolderModule_CompetitionVersusPresenterFactory(competitionVersusHolderModule, presenterProvider);
     }
 

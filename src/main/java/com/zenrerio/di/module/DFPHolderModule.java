@@ -7,7 +7,7 @@ import com.zenrerio.presenter.DFPHolderPresenterImpl;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.SubscriptionController;
 
-import events.AppEventBus;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Named;
 
@@ -18,13 +18,13 @@ public class DFPHolderModule {
      */
     @FragmentScope
     @Named("mpu_presenter")
-    public DFPHolderContract.DFPHolderPresenter dfpMpuHolderPresenter(AdRequestCache adRequestCache, AppEventBus eventBus, SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
+    public DFPHolderContract.DFPHolderPresenter dfpMpuHolderPresenter(AdRequestCache adRequestCache, EventBus eventBus, SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
         return new DFPHolderPresenterImpl(adRequestCache, eventBus, 0, subscriptionController, publicationHelper);
     }
 
     @FragmentScope
     @Named("logo_presenter")
-    public DFPHolderContract.DFPHolderPresenter dfpLogoHolderPresenter(AdRequestCache adRequestCache, AppEventBus eventBus, SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
+    public DFPHolderContract.DFPHolderPresenter dfpLogoHolderPresenter(AdRequestCache adRequestCache, EventBus eventBus, SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
         return new DFPHolderPresenterImpl(adRequestCache, eventBus, 1, subscriptionController, publicationHelper);
     }
 }

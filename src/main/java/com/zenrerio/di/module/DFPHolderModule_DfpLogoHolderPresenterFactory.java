@@ -5,27 +5,27 @@ import com.zenrerio.presenter.DFPHolderContract;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.SubscriptionController;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import events.AppEventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Supplies the presenter bound as "logo_presenter" by calling
  * DFPHolderModule.dfpLogoHolderPresenter. It mirrors the mpu factory except for which module
  * method it calls.
  */
-public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements ServiceHolder {
+public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Provider {
     private final DFPHolderModule module;
-    private final ServiceHolder adRequestCacheProvider;
-    private final ServiceHolder eventBusProvider;
-    private final ServiceHolder subscriptionControllerProvider;
-    private final ServiceHolder publicationHelperProvider;
+    private final Provider adRequestCacheProvider;
+    private final Provider eventBusProvider;
+    private final Provider subscriptionControllerProvider;
+    private final Provider publicationHelperProvider;
 
     /**
      * Holders are stored without checks. A null holder only shows up when get() dereferences it.
      */
-    public DFPHolderModule_DfpLogoHolderPresenterFactory(DFPHolderModule dfpHolderModule, ServiceHolder adRequestCacheProvider, ServiceHolder eventBusProvider, ServiceHolder subscriptionControllerProvider, ServiceHolder publicationHelperProvider) {
+    public DFPHolderModule_DfpLogoHolderPresenterFactory(DFPHolderModule dfpHolderModule, Provider adRequestCacheProvider, Provider eventBusProvider, Provider subscriptionControllerProvider, Provider publicationHelperProvider) {
         this.module = dfpHolderModule;
         this.adRequestCacheProvider = adRequestCacheProvider;
         this.eventBusProvider = eventBusProvider;
@@ -33,7 +33,7 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Serv
         this.publicationHelperProvider = publicationHelperProvider;
     }
 
-    public static DFPHolderModule_DfpLogoHolderPresenterFactory create(DFPHolderModule dfpHolderModule, ServiceHolder adRequestCacheProvider, ServiceHolder eventBusProvider, ServiceHolder subscriptionControllerProvider, ServiceHolder publicationHelperProvider) {
+    public static DFPHolderModule_DfpLogoHolderPresenterFactory create(DFPHolderModule dfpHolderModule, Provider adRequestCacheProvider, Provider eventBusProvider, Provider subscriptionControllerProvider, Provider publicationHelperProvider) {
         return new DFPHolderModule_DfpLogoHolderPresenterFactory(dfpHolderModule, adRequestCacheProvider, eventBusProvider, subscriptionControllerProvider, publicationHelperProvider);
     }
 
@@ -41,9 +41,9 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Serv
      * Calls the logo method, not the mpu one. Swapping them would hand out a presenter built with
      * the other constructor argument while keeping the logo name.
      */
-    public static DFPHolderContract.DFPHolderPresenter dfpLogoHolderPresenter(DFPHolderModule dfpHolderModule, AdRequestCache adRequestCache, AppEventBus eventBus, SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
+    public static DFPHolderContract.DFPHolderPresenter dfpLogoHolderPresenter(DFPHolderModule dfpHolderModule, AdRequestCache adRequestCache, EventBus eventBus, SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
         DFPHolderContract.DFPHolderPresenter presenter = dfpHolderModule.dfpLogoHolderPresenter(adRequestCache, eventBus, subscriptionController, publicationHelper);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 
@@ -53,6 +53,6 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Serv
      */
     @Override
     public DFPHolderContract.DFPHolderPresenter get() {
-        return dfpLogoHolderPresenter(this.module, (AdRequestCache) this.adRequestCacheProvider.get(), (AppEventBus) this.eventBusProvider.get(), (SubscriptionController) this.subscriptionControllerProvider.get(), (PublicationHelper) this.publicationHelperProvider.get());
+        return dfpLogoHolderPresenter(this.module, (AdRequestCache) this.adRequestCacheProvider.get(), (EventBus) this.eventBusProvider.get(), (SubscriptionController) this.subscriptionControllerProvider.get(), (PublicationHelper) this.publicationHelperProvider.get());
     }
 }

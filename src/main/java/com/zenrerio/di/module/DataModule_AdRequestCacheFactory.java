@@ -7,24 +7,24 @@ import com.zenrerio.advertising.AdRequestCache;
 import com.zenrerio.data.cache.AdvertisingKeywordsCache;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import events.AppEventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Supplies an AdRequestCache that DataModule builds from five dependencies, each read from its own
  * holder.
  */
-public final class DataModule_AdRequestCacheFactory implements ServiceHolder {
+public final class DataModule_AdRequestCacheFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder adRequestBuilderProvider;
-    private final ServiceHolder contextProvider;
-    private final ServiceHolder adUnitIdPreferencesProvider;
-    private final ServiceHolder eventBusProvider;
-    private final ServiceHolder keywordsCacheProvider;
+    private final Provider adRequestBuilderProvider;
+    private final Provider contextProvider;
+    private final Provider adUnitIdPreferencesProvider;
+    private final Provider eventBusProvider;
+    private final Provider keywordsCacheProvider;
 
-    public DataModule_AdRequestCacheFactory(DataModule dataModule, ServiceHolder adRequestBuilderProvider, ServiceHolder contextProvider, ServiceHolder adUnitIdPreferencesProvider, ServiceHolder eventBusProvider, ServiceHolder keywordsCacheProvider) {
+    public DataModule_AdRequestCacheFactory(DataModule dataModule, Provider adRequestBuilderProvider, Provider contextProvider, Provider adUnitIdPreferencesProvider, Provider eventBusProvider, Provider keywordsCacheProvider) {
         this.module = dataModule;
         this.adRequestBuilderProvider = adRequestBuilderProvider;
         this.contextProvider = contextProvider;
@@ -37,13 +37,13 @@ public final class DataModule_AdRequestCacheFactory implements ServiceHolder {
      * Parameters follow the module method's order. The five types are all distinct, so a
      * misordered call fails to compile instead of wiring the wrong value.
      */
-    public static AdRequestCache adRequestCache(DataModule dataModule, AdRequestBuilder adRequestBuilder, Context context, AdUnitIdPreferences adUnitIdPreferences, AppEventBus eventBus, AdvertisingKeywordsCache advertisingKeywordsCache) {
+    public static AdRequestCache adRequestCache(DataModule dataModule, AdRequestBuilder adRequestBuilder, Context context, AdUnitIdPreferences adUnitIdPreferences, EventBus eventBus, AdvertisingKeywordsCache advertisingKeywordsCache) {
         AdRequestCache cache = dataModule.adRequestCache(adRequestBuilder, context, adUnitIdPreferences, eventBus, advertisingKeywordsCache);
-        NullChecks.checkNotNull(cache);
+        Preconditions.checkNotNull(cache);
         return cache;
     }
 
-    public static DataModule_AdRequestCacheFactory create(DataModule dataModule, ServiceHolder adRequestBuilderProvider, ServiceHolder contextProvider, ServiceHolder adUnitIdPreferencesProvider, ServiceHolder eventBusProvider, ServiceHolder keywordsCacheProvider) {
+    public static DataModule_AdRequestCacheFactory create(DataModule dataModule, Provider adRequestBuilderProvider, Provider contextProvider, Provider adUnitIdPreferencesProvider, Provider eventBusProvider, Provider keywordsCacheProvider) {
         return new DataModule_AdRequestCacheFactory(dataModule, adRequestBuilderProvider, contextProvider, adUnitIdPreferencesProvider, eventBusProvider, keywordsCacheProvider);
     }
 
@@ -53,6 +53,6 @@ public final class DataModule_AdRequestCacheFactory implements ServiceHolder {
      */
     @Override
     public AdRequestCache get() {
-        return adRequestCache(this.module, (AdRequestBuilder) this.adRequestBuilderProvider.get(), (Context) this.contextProvider.get(), (AdUnitIdPreferences) this.adUnitIdPreferencesProvider.get(), (AppEventBus) this.eventBusProvider.get(), (AdvertisingKeywordsCache) this.keywordsCacheProvider.get());
+        return adRequestCache(this.module, (AdRequestBuilder) this.adRequestBuilderProvider.get(), (Context) this.contextProvider.get(), (AdUnitIdPreferences) this.adUnitIdPreferencesProvider.get(), (EventBus) this.eventBusProvider.get(), (AdvertisingKeywordsCache) this.keywordsCacheProvider.get());
     }
 }

@@ -5,20 +5,20 @@ import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AdUnitIdPreferences built from debug settings, screen helpers and resource helpers,
  * each obtained from a holder.
  */
-public final class DataModule_AdUnitIdPreferencesFactory implements ServiceHolder {
+public final class DataModule_AdUnitIdPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder debugSettingsPreferencesProvider;
-    private final ServiceHolder screenUtilsProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider debugSettingsPreferencesProvider;
+    private final Provider screenUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    public DataModule_AdUnitIdPreferencesFactory(DataModule dataModule, ServiceHolder debugSettingsPreferencesProvider, ServiceHolder screenUtilsProvider, ServiceHolder resourceUtilsProvider) {
+    public DataModule_AdUnitIdPreferencesFactory(DataModule dataModule, Provider debugSettingsPreferencesProvider, Provider screenUtilsProvider, Provider resourceUtilsProvider) {
         this.module = dataModule;
         this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
         this.screenUtilsProvider = screenUtilsProvider;
@@ -26,15 +26,15 @@ public final class DataModule_AdUnitIdPreferencesFactory implements ServiceHolde
     }
 
     /**
-     * The module's result is checked with NullChecks.checkNotNull before it is returned.
+     * The module's result is checked with Preconditions.checkNotNull before it is returned.
      */
     public static AdUnitIdPreferences adUnitIdPreferences(DataModule dataModule, DebugSettingsPreferences debugSettingsPreferences, ScreenUtils screenUtils, ResourceUtils resourceUtils) {
         AdUnitIdPreferences preferences = dataModule.adUnitIdPreferences(debugSettingsPreferences, screenUtils, resourceUtils);
-        NullChecks.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 
-    public static DataModule_AdUnitIdPreferencesFactory create(DataModule dataModule, ServiceHolder debugSettingsPreferencesProvider, ServiceHolder screenUtilsProvider, ServiceHolder resourceUtilsProvider) {
+    public static DataModule_AdUnitIdPreferencesFactory create(DataModule dataModule, Provider debugSettingsPreferencesProvider, Provider screenUtilsProvider, Provider resourceUtilsProvider) {
         return new DataModule_AdUnitIdPreferencesFactory(dataModule, debugSettingsPreferencesProvider, screenUtilsProvider, resourceUtilsProvider);
     }
 

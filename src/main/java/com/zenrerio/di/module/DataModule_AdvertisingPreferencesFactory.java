@@ -4,28 +4,28 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AdvertisingPreferences;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a SharedPreferences from its holder into AdvertisingPreferences through DataModule.
  */
-public final class DataModule_AdvertisingPreferencesFactory implements ServiceHolder {
+public final class DataModule_AdvertisingPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_AdvertisingPreferencesFactory(DataModule dataModule, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_AdvertisingPreferencesFactory(DataModule dataModule, Provider sharedPreferencesProvider) {
         this.module = dataModule;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static AdvertisingPreferences advertisingPreferences(DataModule dataModule, SharedPreferences sharedPreferences) {
         AdvertisingPreferences preferences = dataModule.advertisingPreferences(sharedPreferences);
-        NullChecks.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 
-    public static DataModule_AdvertisingPreferencesFactory create(DataModule dataModule, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_AdvertisingPreferencesFactory create(DataModule dataModule, Provider sharedPreferencesProvider) {
         return new DataModule_AdvertisingPreferencesFactory(dataModule, sharedPreferencesProvider);
     }
 

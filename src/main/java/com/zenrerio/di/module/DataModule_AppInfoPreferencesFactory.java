@@ -4,34 +4,34 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AppInfoPreferences;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has the same shape as the advertising factory: one SharedPreferences holder, wrapped into
  * AppInfoPreferences by DataModule.
  */
-public final class DataModule_AppInfoPreferencesFactory implements ServiceHolder {
+public final class DataModule_AppInfoPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_AppInfoPreferencesFactory(DataModule dataModule, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_AppInfoPreferencesFactory(DataModule dataModule, Provider sharedPreferencesProvider) {
         this.module = dataModule;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static AppInfoPreferences appInfoPreferences(DataModule dataModule, SharedPreferences sharedPreferences) {
         AppInfoPreferences preferences = dataModule.appInfoPreferences(sharedPreferences);
-        NullChecks.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 
-    public static DataModule_AppInfoPreferencesFactory create(DataModule dataModule, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_AppInfoPreferencesFactory create(DataModule dataModule, Provider sharedPreferencesProvider) {
         return new DataModule_AppInfoPreferencesFactory(dataModule, sharedPreferencesProvider);
     }
 
     /**
-     * Every get() makes a new module call, and the result passes through NullChecks.checkNotNull
+     * Every get() makes a new module call, and the result passes through Preconditions.checkNotNull
      * first.
      */
     @Override

@@ -8,35 +8,35 @@ import com.zenrerio.data.repositories.BookmarkRepository;
 import com.zenrerio.data.repositories.SavedArticlesRepository;
 import com.zenrerio.rest.service.DistilledService;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import rx.Scheduler;
 
 /**
  * Supplies the ArticleDataManager, which DataModule builds from the service, two repositories, two
  * schedulers and three preference objects.
  */
-public final class DataModule_ArticleDataManagerFactory implements ServiceHolder {
+public final class DataModule_ArticleDataManagerFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder distilledServiceProvider;
-    private final ServiceHolder bookmarkRepositoryProvider;
-    private final ServiceHolder savedArticlesRepositoryProvider;
+    private final Provider distilledServiceProvider;
+    private final Provider bookmarkRepositoryProvider;
+    private final Provider savedArticlesRepositoryProvider;
     /**
-     * ioProvider and mainProvider hold the same type, WorkScheduler, so only their names and
+     * ioProvider and mainProvider hold the same type, Scheduler, so only their names and
      * positions tell them apart.
      */
-    private final ServiceHolder ioProvider;
-    private final ServiceHolder mainProvider;
-    private final ServiceHolder pushNotificationPreferencesProvider;
-    private final ServiceHolder adCarouselPreferencesProvider;
-    private final ServiceHolder articlePreferencesProvider;
+    private final Provider ioProvider;
+    private final Provider mainProvider;
+    private final Provider pushNotificationPreferencesProvider;
+    private final Provider adCarouselPreferencesProvider;
+    private final Provider articlePreferencesProvider;
 
     /**
      * Argument order matters for the two schedulers. Io comes before main here and in the module
      * call, and swapping them still compiles.
      */
-    public DataModule_ArticleDataManagerFactory(DataModule dataModule, ServiceHolder distilledServiceProvider, ServiceHolder bookmarkRepositoryProvider, ServiceHolder savedArticlesRepositoryProvider, ServiceHolder ioProvider, ServiceHolder mainProvider, ServiceHolder pushNotificationPreferencesProvider, ServiceHolder adCarouselPreferencesProvider, ServiceHolder articlePreferencesProvider) {
+    public DataModule_ArticleDataManagerFactory(DataModule dataModule, Provider distilledServiceProvider, Provider bookmarkRepositoryProvider, Provider savedArticlesRepositoryProvider, Provider ioProvider, Provider mainProvider, Provider pushNotificationPreferencesProvider, Provider adCarouselPreferencesProvider, Provider articlePreferencesProvider) {
         this.module = dataModule;
         this.distilledServiceProvider = distilledServiceProvider;
         this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
@@ -52,13 +52,13 @@ public final class DataModule_ArticleDataManagerFactory implements ServiceHolder
      * Eight dependencies go straight through to DataModule.articleDataManager in the same order.
      * ioScheduler is the fourth argument and mainScheduler the fifth.
      */
-    public static ArticleDataManager articleDataManager(DataModule dataModule, DistilledService distilledService, BookmarkRepository bookmarkRepository, SavedArticlesRepository savedArticlesRepository, WorkScheduler ioScheduler, WorkScheduler mainScheduler, PushNotificationPreferences pushNotificationPreferences, AdCarouselPreferences adCarouselPreferences, ArticlePreferences articlePreferences) {
+    public static ArticleDataManager articleDataManager(DataModule dataModule, DistilledService distilledService, BookmarkRepository bookmarkRepository, SavedArticlesRepository savedArticlesRepository, Scheduler ioScheduler, Scheduler mainScheduler, PushNotificationPreferences pushNotificationPreferences, AdCarouselPreferences adCarouselPreferences, ArticlePreferences articlePreferences) {
         ArticleDataManager manager = dataModule.articleDataManager(distilledService, bookmarkRepository, savedArticlesRepository, ioScheduler, mainScheduler, pushNotificationPreferences, adCarouselPreferences, articlePreferences);
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 
-    public static DataModule_ArticleDataManagerFactory create(DataModule dataModule, ServiceHolder distilledServiceProvider, ServiceHolder bookmarkRepositoryProvider, ServiceHolder savedArticlesRepositoryProvider, ServiceHolder ioProvider, ServiceHolder mainProvider, ServiceHolder pushNotificationPreferencesProvider, ServiceHolder adCarouselPreferencesProvider, ServiceHolder articlePreferencesProvider) {
+    public static DataModule_ArticleDataManagerFactory create(DataModule dataModule, Provider distilledServiceProvider, Provider bookmarkRepositoryProvider, Provider savedArticlesRepositoryProvider, Provider ioProvider, Provider mainProvider, Provider pushNotificationPreferencesProvider, Provider adCarouselPreferencesProvider, Provider articlePreferencesProvider) {
         return new DataModule_ArticleDataManagerFactory(dataModule, distilledServiceProvider, bookmarkRepositoryProvider, savedArticlesRepositoryProvider, ioProvider, mainProvider, pushNotificationPreferencesProvider, adCarouselPreferencesProvider, articlePreferencesProvider);
     }
 
@@ -68,6 +68,6 @@ public final class DataModule_ArticleDataManagerFactory implements ServiceHolder
      */
     @Override
     public ArticleDataManager get() {
-        return articleDataManager(this.module, (DistilledService) this.distilledServiceProvider.get(), (BookmarkRepository) this.bookmarkRepositoryProvider.get(), (SavedArticlesRepository) this.savedArticlesRepositoryProvider.get(), (WorkScheduler) this.ioProvider.get(), (WorkScheduler) this.mainProvider.get(), (PushNotificationPreferences) this.pushNotificationPreferencesProvider.get(), (AdCarouselPreferences) this.adCarouselPreferencesProvider.get(), (ArticlePreferences) this.articlePreferencesProvider.get());
+        return articleDataManager(this.module, (DistilledService) this.distilledServiceProvider.get(), (BookmarkRepository) this.bookmarkRepositoryProvider.get(), (SavedArticlesRepository) this.savedArticlesRepositoryProvider.get(), (Scheduler) this.ioProvider.get(), (Scheduler) this.mainProvider.get(), (PushNotificationPreferences) this.pushNotificationPreferencesProvider.get(), (AdCarouselPreferences) this.adCarouselPreferencesProvider.get(), (ArticlePreferences) this.articlePreferencesProvider.get());
     }
 }

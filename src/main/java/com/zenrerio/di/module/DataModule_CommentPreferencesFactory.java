@@ -5,18 +5,18 @@ import android.content.Context;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.CommentPreferences;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CommentPreferences, which DataModule builds from a Context and a SocialAccountManager.
  */
-public final class DataModule_CommentPreferencesFactory implements ServiceHolder {
+public final class DataModule_CommentPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder contextProvider;
-    private final ServiceHolder socialAccountManagerProvider;
+    private final Provider contextProvider;
+    private final Provider socialAccountManagerProvider;
 
-    public DataModule_CommentPreferencesFactory(DataModule dataModule, ServiceHolder contextProvider, ServiceHolder socialAccountManagerProvider) {
+    public DataModule_CommentPreferencesFactory(DataModule dataModule, Provider contextProvider, Provider socialAccountManagerProvider) {
         this.module = dataModule;
         this.contextProvider = contextProvider;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -24,11 +24,11 @@ public final class DataModule_CommentPreferencesFactory implements ServiceHolder
 
     public static CommentPreferences commentPreferences(DataModule dataModule, Context context, SocialAccountManager socialAccountManager) {
         CommentPreferences preferences = dataModule.commentPreferences(context, socialAccountManager);
-        NullChecks.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 
-    public static DataModule_CommentPreferencesFactory create(DataModule dataModule, ServiceHolder contextProvider, ServiceHolder socialAccountManagerProvider) {
+    public static DataModule_CommentPreferencesFactory create(DataModule dataModule, Provider contextProvider, Provider socialAccountManagerProvider) {
         return new DataModule_CommentPreferencesFactory(dataModule, contextProvider, socialAccountManagerProvider);
     }
 

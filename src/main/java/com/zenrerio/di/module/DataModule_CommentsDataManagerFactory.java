@@ -14,69 +14,69 @@ import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 import com.zenrerio.utils.ResourceUtils;
 import com.path.android.jobqueue.JobManager;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import rx.Scheduler;
 
 /**
  * Builds a CommentsDataManager from fourteen dependencies through DataModule. Holders are stored
  * unresolved, so nothing is fetched from them until get() is called.
  */
-public final class DataModule_CommentsDataManagerFactory implements ServiceHolder {
+public final class DataModule_CommentsDataManagerFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final ServiceHolder<PushNotificationService> pushNotificationServiceProvider;
+  private final Provider<PushNotificationService> pushNotificationServiceProvider;
 
-  private final ServiceHolder<CommentsVotedRepository> commentsVotedRepositoryProvider;
+  private final Provider<CommentsVotedRepository> commentsVotedRepositoryProvider;
 
-  private final ServiceHolder<HiddenCommentsRepository> hiddenCommentsRepositoryProvider;
+  private final Provider<HiddenCommentsRepository> hiddenCommentsRepositoryProvider;
 
-  private final ServiceHolder<CommentReportPreferences> commentReportPreferencesProvider;
+  private final Provider<CommentReportPreferences> commentReportPreferencesProvider;
 
-  private final ServiceHolder<CommentPreferences> commentPreferencesProvider;
+  private final Provider<CommentPreferences> commentPreferencesProvider;
 
-  private final ServiceHolder<PushNotificationPreferences> pushNotificationPreferencesProvider;
+  private final Provider<PushNotificationPreferences> pushNotificationPreferencesProvider;
 
-  private final ServiceHolder<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<JobManager> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
   /**
-   * ioProvider and mainProvider share the WorkScheduler type and are told apart only by position
+   * ioProvider and mainProvider share the Scheduler type and are told apart only by position
    * in every signature below, so swapping them still compiles.
    */
-  private final ServiceHolder<WorkScheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
-  private final ServiceHolder<WorkScheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
-  private final ServiceHolder<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider;
+  private final Provider<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider;
 
-  private final ServiceHolder<CommentAnalytics> commentAnalyticsProvider;
+  private final Provider<CommentAnalytics> commentAnalyticsProvider;
 
   /**
    * Keeps the holders exactly as given; no argument is checked here.
    */
   public DataModule_CommentsDataManagerFactory(DataModule module,
-      ServiceHolder<DistilledService> distilledServiceProvider,
-      ServiceHolder<PushNotificationService> pushNotificationServiceProvider,
-      ServiceHolder<CommentsVotedRepository> commentsVotedRepositoryProvider,
-      ServiceHolder<HiddenCommentsRepository> hiddenCommentsRepositoryProvider,
-      ServiceHolder<CommentReportPreferences> commentReportPreferencesProvider,
-      ServiceHolder<CommentPreferences> commentPreferencesProvider,
-      ServiceHolder<PushNotificationPreferences> pushNotificationPreferencesProvider,
-      ServiceHolder<SocialAccountManager> socialAccountManagerProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<JobManager> jobManagerProvider,
-      ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider,
-      ServiceHolder<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
-      ServiceHolder<CommentAnalytics> commentAnalyticsProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<PushNotificationService> pushNotificationServiceProvider,
+      Provider<CommentsVotedRepository> commentsVotedRepositoryProvider,
+      Provider<HiddenCommentsRepository> hiddenCommentsRepositoryProvider,
+      Provider<CommentReportPreferences> commentReportPreferencesProvider,
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<PushNotificationPreferences> pushNotificationPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<JobManager> jobManagerProvider,
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider,
+      Provider<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
+      Provider<CommentAnalytics> commentAnalyticsProvider) {
     this.module = module;
     this.distilledServiceProvider = distilledServiceProvider;
     this.pushNotificationServiceProvider = pushNotificationServiceProvider;
@@ -117,12 +117,12 @@ public final class DataModule_CommentsDataManagerFactory implements ServiceHolde
       CommentReportPreferences commentReportPreferences, CommentPreferences commentPreferences,
       PushNotificationPreferences pushNotificationPreferences,
       SocialAccountManager socialAccountManager, ResourceUtils resourceUtils, JobManager jobManager,
-      WorkScheduler io, WorkScheduler main,
+      Scheduler io, Scheduler main,
       FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
       CommentAnalytics commentAnalytics) {
     CommentsDataManager result = instance.commentsDataManager(distilledService, pushNotificationService, commentsVotedRepository, hiddenCommentsRepository, commentReportPreferences, commentPreferences, pushNotificationPreferences, socialAccountManager, resourceUtils, jobManager, io, main, firebaseAuthControllerWrapper, commentAnalytics);
-    // The module's result passes through NullChecks.checkNotNull before any caller receives it.
-    NullChecks.checkNotNull(result);
+    // The module's result passes through Preconditions.checkNotNull before any caller receives it.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
@@ -130,20 +130,20 @@ public final class DataModule_CommentsDataManagerFactory implements ServiceHolde
    * Same as calling the constructor; the factory resolves nothing until get().
    */
   public static DataModule_CommentsDataManagerFactory create(DataModule instance,
-      ServiceHolder<DistilledService> distilledServiceProvider,
-      ServiceHolder<PushNotificationService> pushNotificationServiceProvider,
-      ServiceHolder<CommentsVotedRepository> commentsVotedRepositoryProvider,
-      ServiceHolder<HiddenCommentsRepository> hiddenCommentsRepositoryProvider,
-      ServiceHolder<CommentReportPreferences> commentReportPreferencesProvider,
-      ServiceHolder<CommentPreferences> commentPreferencesProvider,
-      ServiceHolder<PushNotificationPreferences> pushNotificationPreferencesProvider,
-      ServiceHolder<SocialAccountManager> socialAccountManagerProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<JobManager> jobManagerProvider,
-      ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider,
-      ServiceHolder<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
-      ServiceHolder<CommentAnalytics> commentAnalyticsProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<PushNotificationService> pushNotificationServiceProvider,
+      Provider<CommentsVotedRepository> commentsVotedRepositoryProvider,
+      Provider<HiddenCommentsRepository> hiddenCommentsRepositoryProvider,
+      Provider<CommentReportPreferences> commentReportPreferencesProvider,
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<PushNotificationPreferences> pushNotificationPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<JobManager> jobManagerProvider,
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider,
+      Provider<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
+      Provider<CommentAnalytics> commentAnalyticsProvider) {
     return new DataModule_CommentsDataManagerFactory(instance, distilledServiceProvider, pushNotificationServiceProvider, commentsVotedRepositoryProvider, hiddenCommentsRepositoryProvider, commentReportPreferencesProvider, commentPreferencesProvider, pushNotificationPreferencesProvider, socialAccountManagerProvider, resourceUtilsProvider, jobManagerProvider, ioProvider, mainProvider, firebaseAuthControllerWrapperProvider, commentAnalyticsProvider);
   }
 }

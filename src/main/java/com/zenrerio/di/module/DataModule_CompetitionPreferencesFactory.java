@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.CompetitionPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Supplies CompetitionPreferences built by DataModule from one SharedPreferences holder.
  */
-public final class DataModule_CompetitionPreferencesFactory implements ServiceHolder {
+public final class DataModule_CompetitionPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_CompetitionPreferencesFactory(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -33,13 +33,13 @@ public final class DataModule_CompetitionPreferencesFactory implements ServiceHo
   public static CompetitionPreferences competitionPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     CompetitionPreferences result = instance.competitionPreferences(sharedPreferences);
-    // The result goes through NullChecks.checkNotNull before it is returned.
-    NullChecks.checkNotNull(result);
+    // The result goes through Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
   public static DataModule_CompetitionPreferencesFactory create(DataModule instance,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_CompetitionPreferencesFactory(instance, sharedPreferencesProvider);
   }
 }

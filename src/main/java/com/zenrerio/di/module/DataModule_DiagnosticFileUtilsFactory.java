@@ -7,30 +7,30 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Supplies DiagnosticFileUtils, built by DataModule from a Context, AppInfoUtils, ScreenUtils and
  * SocialAccountManager.
  */
-public final class DataModule_DiagnosticFileUtilsFactory implements ServiceHolder {
+public final class DataModule_DiagnosticFileUtilsFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ServiceHolder<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final ServiceHolder<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final ServiceHolder<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
   public DataModule_DiagnosticFileUtilsFactory(DataModule module,
-      ServiceHolder<Context> contextProvider,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<ScreenUtils> screenUtilsProvider,
-      ServiceHolder<SocialAccountManager> socialAccountManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -54,16 +54,16 @@ public final class DataModule_DiagnosticFileUtilsFactory implements ServiceHolde
       AppInfoUtils appInfoUtils, ScreenUtils screenUtils,
       SocialAccountManager socialAccountManager) {
     DiagnosticFileUtils result = instance.diagnosticFileUtils(context, appInfoUtils, screenUtils, socialAccountManager);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
   public static DataModule_DiagnosticFileUtilsFactory create(DataModule instance,
-      ServiceHolder<Context> contextProvider,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<ScreenUtils> screenUtilsProvider,
-      ServiceHolder<SocialAccountManager> socialAccountManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider) {
     return new DataModule_DiagnosticFileUtilsFactory(instance, contextProvider, appInfoUtilsProvider, screenUtilsProvider, socialAccountManagerProvider);
   }
 }

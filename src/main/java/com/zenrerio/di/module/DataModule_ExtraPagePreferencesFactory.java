@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.ExtraPagePreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Supplies ExtraPagePreferences, built by DataModule from one SharedPreferences holder.
  */
-public final class DataModule_ExtraPagePreferencesFactory implements ServiceHolder {
+public final class DataModule_ExtraPagePreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ExtraPagePreferencesFactory(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -31,15 +31,15 @@ public final class DataModule_ExtraPagePreferencesFactory implements ServiceHold
   }
 
   public static DataModule_ExtraPagePreferencesFactory create(DataModule instance,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ExtraPagePreferencesFactory(instance, sharedPreferencesProvider);
   }
 
   public static ExtraPagePreferences extraPagePreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     ExtraPagePreferences result = instance.extraPagePreferences(sharedPreferences);
-    // The result is checked with NullChecks.checkNotNull before it leaves.
-    NullChecks.checkNotNull(result);
+    // The result is checked with Preconditions.checkNotNull before it leaves.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

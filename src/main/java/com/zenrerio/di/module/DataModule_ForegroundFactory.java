@@ -3,20 +3,20 @@ package com.zenrerio.di.module;
 import com.zenrerio.analytics.ForegroundLogger;
 import com.zenrerio.data.preferences.AppInfoPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Supplies the ForegroundLogger that DataModule.foreground builds from AppInfoPreferences.
  */
-public final class DataModule_ForegroundFactory implements ServiceHolder {
+public final class DataModule_ForegroundFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<AppInfoPreferences> appInfoPreferencesProvider;
+  private final Provider<AppInfoPreferences> appInfoPreferencesProvider;
 
   public DataModule_ForegroundFactory(DataModule module,
-      ServiceHolder<AppInfoPreferences> appInfoPreferencesProvider) {
+      Provider<AppInfoPreferences> appInfoPreferencesProvider) {
     this.module = module;
     this.appInfoPreferencesProvider = appInfoPreferencesProvider;
   }
@@ -30,15 +30,15 @@ public final class DataModule_ForegroundFactory implements ServiceHolder {
   }
 
   public static DataModule_ForegroundFactory create(DataModule instance,
-      ServiceHolder<AppInfoPreferences> appInfoPreferencesProvider) {
+      Provider<AppInfoPreferences> appInfoPreferencesProvider) {
     return new DataModule_ForegroundFactory(instance, appInfoPreferencesProvider);
   }
 
   public static ForegroundLogger foreground(DataModule instance,
       AppInfoPreferences appInfoPreferences) {
     ForegroundLogger result = instance.foreground(appInfoPreferences);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

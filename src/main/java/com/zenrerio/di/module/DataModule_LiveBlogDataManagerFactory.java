@@ -3,25 +3,25 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.managers.LiveBlogDataManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import rx.Scheduler;
 
 /**
- * Supplies LiveBlogDataManager from DistilledService and the io WorkScheduler. Unlike the other
+ * Supplies LiveBlogDataManager from DistilledService and the io Scheduler. Unlike the other
  * managers here, it takes no main scheduler.
  */
-public final class DataModule_LiveBlogDataManagerFactory implements ServiceHolder {
+public final class DataModule_LiveBlogDataManagerFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final ServiceHolder<WorkScheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
   public DataModule_LiveBlogDataManagerFactory(DataModule module,
-      ServiceHolder<DistilledService> distilledServiceProvider, ServiceHolder<WorkScheduler> ioProvider) {
+      Provider<DistilledService> distilledServiceProvider, Provider<Scheduler> ioProvider) {
     this.module = module;
     this.distilledServiceProvider = distilledServiceProvider;
     this.ioProvider = ioProvider;
@@ -36,15 +36,15 @@ public final class DataModule_LiveBlogDataManagerFactory implements ServiceHolde
   }
 
   public static DataModule_LiveBlogDataManagerFactory create(DataModule instance,
-      ServiceHolder<DistilledService> distilledServiceProvider, ServiceHolder<WorkScheduler> ioProvider) {
+      Provider<DistilledService> distilledServiceProvider, Provider<Scheduler> ioProvider) {
     return new DataModule_LiveBlogDataManagerFactory(instance, distilledServiceProvider, ioProvider);
   }
 
   public static LiveBlogDataManager liveBlogDataManager(DataModule instance,
-      DistilledService distilledService, WorkScheduler io) {
+      DistilledService distilledService, Scheduler io) {
     LiveBlogDataManager result = instance.liveBlogDataManager(distilledService, io);
-    // The result goes through NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // The result goes through Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

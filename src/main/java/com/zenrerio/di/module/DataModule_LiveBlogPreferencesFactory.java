@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.LiveBlogPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Supplies LiveBlogPreferences, which DataModule builds over one SharedPreferences.
  */
-public final class DataModule_LiveBlogPreferencesFactory implements ServiceHolder {
+public final class DataModule_LiveBlogPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_LiveBlogPreferencesFactory(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -31,15 +31,15 @@ public final class DataModule_LiveBlogPreferencesFactory implements ServiceHolde
   }
 
   public static DataModule_LiveBlogPreferencesFactory create(DataModule instance,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_LiveBlogPreferencesFactory(instance, sharedPreferencesProvider);
   }
 
   public static LiveBlogPreferences liveBlogPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     LiveBlogPreferences result = instance.liveBlogPreferences(sharedPreferences);
-    // NullChecks.checkNotNull sees the result before any caller does.
-    NullChecks.checkNotNull(result);
+    // Preconditions.checkNotNull sees the result before any caller does.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -3,31 +3,31 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.managers.MembershipAuthManager;
 import com.zenrerio.rest.service.MembershipService;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import rx.Scheduler;
 
 /**
  * Supplies MembershipAuthManager from MembershipService plus the io and main WorkSchedulers.
  */
-public final class DataModule_MembershipAuthManagerFactory implements ServiceHolder {
+public final class DataModule_MembershipAuthManagerFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<MembershipService> membershipServiceProvider;
+  private final Provider<MembershipService> membershipServiceProvider;
 
   /**
    * io and main share a type, so only their position keeps them apart; swapping them still
    * compiles.
    */
-  private final ServiceHolder<WorkScheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
-  private final ServiceHolder<WorkScheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   public DataModule_MembershipAuthManagerFactory(DataModule module,
-      ServiceHolder<MembershipService> membershipServiceProvider, ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider) {
+      Provider<MembershipService> membershipServiceProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     this.module = module;
     this.membershipServiceProvider = membershipServiceProvider;
     this.ioProvider = ioProvider;
@@ -43,16 +43,16 @@ public final class DataModule_MembershipAuthManagerFactory implements ServiceHol
   }
 
   public static DataModule_MembershipAuthManagerFactory create(DataModule instance,
-      ServiceHolder<MembershipService> membershipServiceProvider, ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider) {
+      Provider<MembershipService> membershipServiceProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     return new DataModule_MembershipAuthManagerFactory(instance, membershipServiceProvider, ioProvider, mainProvider);
   }
 
   public static MembershipAuthManager membershipAuthManager(DataModule instance,
-      MembershipService membershipService, WorkScheduler io, WorkScheduler main) {
+      MembershipService membershipService, Scheduler io, Scheduler main) {
     MembershipAuthManager result = instance.membershipAuthManager(membershipService, io, main);
-    // The result is checked by NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // The result is checked by Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -4,34 +4,34 @@ import com.zenrerio.rest.service.FacebookService;
 import com.zenrerio.rest.service.PlaybackService;
 import com.zenrerio.utils.NativeVideoUtils;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import rx.Scheduler;
 
 /**
  * Supplies NativeVideoUtils from a PlaybackService, a FacebookService and two WorkSchedulers.
  */
-public final class DataModule_NativeVideoUtilsFactory implements ServiceHolder {
+public final class DataModule_NativeVideoUtilsFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<PlaybackService> videoServiceProvider;
+  private final Provider<PlaybackService> videoServiceProvider;
 
-  private final ServiceHolder<FacebookService> facebookServiceProvider;
+  private final Provider<FacebookService> facebookServiceProvider;
 
-  private final ServiceHolder<WorkScheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
   /**
-   * io precedes main in every signature here. Both are WorkScheduler, so swapped arguments compile
+   * io precedes main in every signature here. Both are Scheduler, so swapped arguments compile
    * unnoticed.
    */
-  private final ServiceHolder<WorkScheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   public DataModule_NativeVideoUtilsFactory(DataModule module,
-      ServiceHolder<PlaybackService> videoServiceProvider,
-      ServiceHolder<FacebookService> facebookServiceProvider, ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider) {
+      Provider<PlaybackService> videoServiceProvider,
+      Provider<FacebookService> facebookServiceProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     this.module = module;
     this.videoServiceProvider = videoServiceProvider;
     this.facebookServiceProvider = facebookServiceProvider;
@@ -48,9 +48,9 @@ public final class DataModule_NativeVideoUtilsFactory implements ServiceHolder {
   }
 
   public static DataModule_NativeVideoUtilsFactory create(DataModule instance,
-      ServiceHolder<PlaybackService> videoServiceProvider,
-      ServiceHolder<FacebookService> facebookServiceProvider, ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider) {
+      Provider<PlaybackService> videoServiceProvider,
+      Provider<FacebookService> facebookServiceProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     return new DataModule_NativeVideoUtilsFactory(instance, videoServiceProvider, facebookServiceProvider, ioProvider, mainProvider);
   }
 
@@ -59,10 +59,10 @@ public final class DataModule_NativeVideoUtilsFactory implements ServiceHolder {
    * DataModule.nativeVideoUtils.
    */
   public static NativeVideoUtils nativeVideoUtils(DataModule instance, PlaybackService videoService,
-      FacebookService facebookService, WorkScheduler io, WorkScheduler main) {
+      FacebookService facebookService, Scheduler io, Scheduler main) {
     NativeVideoUtils result = instance.nativeVideoUtils(videoService, facebookService, io, main);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -7,47 +7,47 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.rest.service.PodcastService;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import rx.Scheduler;
 
 /**
  * Supplies PodcastDataManager from seven dependencies through DataModule, including a Podcast
  * entity taken from its own holder.
  */
-public final class DataModule_PodcastDataManagerFactory implements ServiceHolder {
+public final class DataModule_PodcastDataManagerFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final ServiceHolder<PodcastService> podcastServiceProvider;
+  private final Provider<PodcastService> podcastServiceProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<WorkScheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
   /**
-   * io and main share the WorkScheduler type and are kept apart only by position, so a swap still
+   * io and main share the Scheduler type and are kept apart only by position, so a swap still
    * compiles.
    */
-  private final ServiceHolder<WorkScheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   /**
    * The Podcast value comes through a holder like any service, so each get() receives whatever
    * that holder yields at that moment.
    */
-  private final ServiceHolder<Podcast> podcastProvider;
+  private final Provider<Podcast> podcastProvider;
 
-  private final ServiceHolder<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
   public DataModule_PodcastDataManagerFactory(DataModule module,
-      ServiceHolder<DistilledService> distilledServiceProvider,
-      ServiceHolder<PodcastService> podcastServiceProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider, ServiceHolder<Podcast> podcastProvider,
-      ServiceHolder<PodcastPreferences> podcastPreferencesProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<PodcastService> podcastServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider, Provider<Podcast> podcastProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider) {
     this.module = module;
     this.distilledServiceProvider = distilledServiceProvider;
     this.podcastServiceProvider = podcastServiceProvider;
@@ -68,11 +68,11 @@ public final class DataModule_PodcastDataManagerFactory implements ServiceHolder
   }
 
   public static DataModule_PodcastDataManagerFactory create(DataModule instance,
-      ServiceHolder<DistilledService> distilledServiceProvider,
-      ServiceHolder<PodcastService> podcastServiceProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<WorkScheduler> ioProvider,
-      ServiceHolder<WorkScheduler> mainProvider, ServiceHolder<Podcast> podcastProvider,
-      ServiceHolder<PodcastPreferences> podcastPreferencesProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<PodcastService> podcastServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider, Provider<Podcast> podcastProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider) {
     return new DataModule_PodcastDataManagerFactory(instance, distilledServiceProvider, podcastServiceProvider, resourceUtilsProvider, ioProvider, mainProvider, podcastProvider, podcastPreferencesProvider);
   }
 
@@ -82,11 +82,11 @@ public final class DataModule_PodcastDataManagerFactory implements ServiceHolder
    */
   public static PodcastDataManager podcastDataManager(DataModule instance,
       DistilledService distilledService, PodcastService podcastService,
-      ResourceUtils resourceUtils, WorkScheduler io, WorkScheduler main, Podcast podcast,
+      ResourceUtils resourceUtils, Scheduler io, Scheduler main, Podcast podcast,
       PodcastPreferences podcastPreferences) {
     PodcastDataManager result = instance.podcastDataManager(distilledService, podcastService, resourceUtils, io, main, podcast, podcastPreferences);
-    // The result passes through NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // The result passes through Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

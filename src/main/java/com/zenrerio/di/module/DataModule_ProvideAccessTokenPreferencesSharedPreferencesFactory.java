@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Several factories here return SharedPreferences, each through a different module method, so the
  * factory chosen decides which instance a caller gets.
  */
-public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -33,13 +33,13 @@ public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFact
   public static SharedPreferences provideAccessTokenPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences result = instance.provideAccessTokenPreferencesSharedPreferences(app);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
   public static DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory create(
-      DataModule instance, ServiceHolder<Context> appProvider) {
+      DataModule instance, Provider<Context> appProvider) {
     return new DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory(instance, appProvider);
   }
 }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * One of several SharedPreferences factories; this one always goes through
  * provideAdCarouselPreferencesSharedPreferences, so callers choose by factory.
  */
-public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -33,13 +33,13 @@ public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFacto
   public static SharedPreferences provideAdCarouselPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences result = instance.provideAdCarouselPreferencesSharedPreferences(app);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
   public static DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory create(
-      DataModule instance, ServiceHolder<Context> appProvider) {
+      DataModule instance, Provider<Context> appProvider) {
     return new DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(instance, appProvider);
   }
 }

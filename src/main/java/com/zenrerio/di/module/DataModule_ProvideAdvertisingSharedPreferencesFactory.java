@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Returns the SharedPreferences from provideAdvertisingSharedPreferences. Other factories return
  * the same type from other module methods.
  */
-public final class DataModule_ProvideAdvertisingSharedPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvideAdvertisingSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideAdvertisingSharedPreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -33,13 +33,13 @@ public final class DataModule_ProvideAdvertisingSharedPreferencesFactory impleme
   public static SharedPreferences provideAdvertisingSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences result = instance.provideAdvertisingSharedPreferences(app);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
   public static DataModule_ProvideAdvertisingSharedPreferencesFactory create(DataModule instance,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     return new DataModule_ProvideAdvertisingSharedPreferencesFactory(instance, appProvider);
   }
 }

@@ -3,21 +3,21 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields SharedPreferences, not a preferences wrapper, taken from
  * provideArticlePreferences.
  */
-public final class DataModule_ProvideArticlePreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvideArticlePreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideArticlePreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -32,13 +32,13 @@ public final class DataModule_ProvideArticlePreferencesFactory implements Servic
 
   public static SharedPreferences provideArticlePreferences(DataModule instance, Context app) {
     SharedPreferences result = instance.provideArticlePreferences(app);
-    // Checked with NullChecks.checkNotNull before return.
-    NullChecks.checkNotNull(result);
+    // Checked with Preconditions.checkNotNull before return.
+    Preconditions.checkNotNull(result);
     return result;
   }
 
   public static DataModule_ProvideArticlePreferencesFactory create(DataModule instance,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     return new DataModule_ProvideArticlePreferencesFactory(instance, appProvider);
   }
 }

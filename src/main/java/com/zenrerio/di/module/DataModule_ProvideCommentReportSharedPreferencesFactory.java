@@ -3,30 +3,30 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks DataModule afresh. This class keeps no instance, so any sharing is up to the
  * module.
  */
-public final class DataModule_ProvideCommentReportSharedPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvideCommentReportSharedPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DataModule_ProvideCommentReportSharedPreferencesFactory(DataModule module, ServiceHolder<Context> contextProvider) {
+  public DataModule_ProvideCommentReportSharedPreferencesFactory(DataModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static DataModule_ProvideCommentReportSharedPreferencesFactory create(DataModule module, ServiceHolder<Context> contextProvider) {
+  public static DataModule_ProvideCommentReportSharedPreferencesFactory create(DataModule module, Provider<Context> contextProvider) {
     return new DataModule_ProvideCommentReportSharedPreferencesFactory(module, contextProvider);
   }
 
   public static SharedPreferences provideCommentReportSharedPreferences(DataModule instance, Context context) {
     SharedPreferences preferences = instance.provideCommentReportSharedPreferences(context);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

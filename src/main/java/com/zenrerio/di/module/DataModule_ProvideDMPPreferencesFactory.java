@@ -3,25 +3,25 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One of several SharedPreferences factories. The type alone does not tell them apart, so picking
  * the wrong class still compiles but calls another DataModule method.
  */
-public final class DataModule_ProvideDMPPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvideDMPPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
-  public DataModule_ProvideDMPPreferencesFactory(DataModule module, ServiceHolder<Context> appProvider) {
+  public DataModule_ProvideDMPPreferencesFactory(DataModule module, Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideDMPPreferencesFactory create(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     return new DataModule_ProvideDMPPreferencesFactory(module, appProvider);
   }
 
@@ -30,7 +30,7 @@ public final class DataModule_ProvideDMPPreferencesFactory implements ServiceHol
    */
   public static SharedPreferences provideDMPPreferences(DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideDMPPreferences(app);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -9,39 +9,39 @@ import com.zenrerio.data.preferences.UserTargetingPreferences;
 import com.zenrerio.data.repositories.RetargetingRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a KeywordsBuilder from six dependencies. All are resolved through their providers only
  * when get() runs, not when the factory is made.
  */
-public final class DataModule_ProvideKeywordsBuilderFactory implements ServiceHolder<KeywordsBuilder> {
+public final class DataModule_ProvideKeywordsBuilderFactory implements Provider<KeywordsBuilder> {
   private final DataModule module;
 
-  private final ServiceHolder<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final ServiceHolder<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final ServiceHolder<RetargetingRepository> retargetingRepositoryProvider;
+  private final Provider<RetargetingRepository> retargetingRepositoryProvider;
 
-  private final ServiceHolder<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final ServiceHolder<UserTargetingPreferences> userTargetingPreferencesProvider;
+  private final Provider<UserTargetingPreferences> userTargetingPreferencesProvider;
 
-  private final ServiceHolder<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
   /**
    * Each provider has a distinct generic type, so passing them in the wrong order fails to compile
    * instead of miswiring.
    */
   public DataModule_ProvideKeywordsBuilderFactory(DataModule module,
-      ServiceHolder<Resources> resourcesProvider,
-      ServiceHolder<SocialAccountManager> socialAccountManagerProvider,
-      ServiceHolder<RetargetingRepository> retargetingRepositoryProvider,
-      ServiceHolder<PublicationHelper> publicationHelperProvider,
-      ServiceHolder<UserTargetingPreferences> userTargetingPreferencesProvider,
-      ServiceHolder<LocationPreferences> locationPreferencesProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<RetargetingRepository> retargetingRepositoryProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<UserTargetingPreferences> userTargetingPreferencesProvider,
+      Provider<LocationPreferences> locationPreferencesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -52,12 +52,12 @@ public final class DataModule_ProvideKeywordsBuilderFactory implements ServiceHo
   }
 
   public static DataModule_ProvideKeywordsBuilderFactory create(DataModule module,
-      ServiceHolder<Resources> resourcesProvider,
-      ServiceHolder<SocialAccountManager> socialAccountManagerProvider,
-      ServiceHolder<RetargetingRepository> retargetingRepositoryProvider,
-      ServiceHolder<PublicationHelper> publicationHelperProvider,
-      ServiceHolder<UserTargetingPreferences> userTargetingPreferencesProvider,
-      ServiceHolder<LocationPreferences> locationPreferencesProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<RetargetingRepository> retargetingRepositoryProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<UserTargetingPreferences> userTargetingPreferencesProvider,
+      Provider<LocationPreferences> locationPreferencesProvider) {
     return new DataModule_ProvideKeywordsBuilderFactory(module, resourcesProvider, socialAccountManagerProvider, retargetingRepositoryProvider, publicationHelperProvider, userTargetingPreferencesProvider, locationPreferencesProvider);
   }
 
@@ -70,7 +70,7 @@ public final class DataModule_ProvideKeywordsBuilderFactory implements ServiceHo
       PublicationHelper publicationHelper, UserTargetingPreferences userTargetingPreferences,
       LocationPreferences locationPreferences) {
     KeywordsBuilder builder = instance.provideKeywordsBuilder(resources, socialAccountManager, retargetingRepository, publicationHelper, userTargetingPreferences, locationPreferences);
-    ProvisionChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.cache.AdvertisingKeywordsCache;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies beyond the module. Each get() calls provideKeywordsCache again, so a
  * shared cache relies on the module returning the same object.
  */
-public final class DataModule_ProvideKeywordsCacheFactory implements ServiceHolder<AdvertisingKeywordsCache> {
+public final class DataModule_ProvideKeywordsCacheFactory implements Provider<AdvertisingKeywordsCache> {
   private final DataModule module;
 
   public DataModule_ProvideKeywordsCacheFactory(DataModule module) {
@@ -22,7 +22,7 @@ public final class DataModule_ProvideKeywordsCacheFactory implements ServiceHold
 
   public static AdvertisingKeywordsCache provideKeywordsCache(DataModule instance) {
     AdvertisingKeywordsCache cache = instance.provideKeywordsCache();
-    ProvisionChecks.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 

@@ -7,7 +7,7 @@ import com.zenrerio.data.managers.NewsPreferenceController;
 import com.zenrerio.data.managers.NewsPreferenceManagerInterface;
 import com.zenrerio.data.preferences.PersonalisationPreferences;
 
-import e.a_2;
+import dagger.Lazy;
 
 import java.util.Objects;
 
@@ -42,10 +42,10 @@ public final class DataModule_ProvideNewsPreferenceManagerFactory implements Pro
 
   @Override
   public NewsPreferenceManagerInterface get() {
-    // The analytics provider is handed to e.c.a_2.a instead of being read with get(), and the
-    // module receives the result as a_2<AnalyticsManager>. get() is never called on
+    // The analytics provider is handed to dagger.internal.DoubleCheck.a instead of being read with get(), and the
+    // module receives the result as Lazy<AnalyticsManager>. get() is never called on
     // googleAnalyticsManagerProvider here.
-    return provideNewsPreferenceManager(module, newsPreferenceControllerProvider.get(), personalisationPreferencesProvider.get(), e.c.a_2.a(googleAnalyticsManagerProvider), resourcesProvider.get());
+    return provideNewsPreferenceManager(module, newsPreferenceControllerProvider.get(), personalisationPreferencesProvider.get(), dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider), resourcesProvider.get());
   }
 
   public static DataModule_ProvideNewsPreferenceManagerFactory create(DataModule module,
@@ -59,7 +59,7 @@ public final class DataModule_ProvideNewsPreferenceManagerFactory implements Pro
   public static NewsPreferenceManagerInterface provideNewsPreferenceManager(DataModule instance,
       NewsPreferenceController newsPreferenceController,
       PersonalisationPreferences personalisationPreferences,
-      a_2<AnalyticsManager> googleAnalyticsManagerLazy, Resources resources) {
+      Lazy<AnalyticsManager> googleAnalyticsManagerLazy, Resources resources) {
     NewsPreferenceManagerInterface manager = instance.provideNewsPreferenceManager(newsPreferenceController, personalisationPreferences, googleAnalyticsManagerLazy, resources);
     // A null manager from the module fails here as a NullPointerException.
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.squareup.picasso.Picasso;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Depends only on the module. Every get() calls providePicasso again, and this class caches
  * nothing.
  */
-public final class DataModule_ProvidePicassoFactory implements ServiceHolder<Picasso> {
+public final class DataModule_ProvidePicassoFactory implements Provider<Picasso> {
   private final DataModule module;
 
   public DataModule_ProvidePicassoFactory(DataModule module) {
@@ -25,7 +25,7 @@ public final class DataModule_ProvidePicassoFactory implements ServiceHolder<Pic
    */
   public static Picasso providePicasso(DataModule instance) {
     Picasso picasso = instance.providePicasso();
-    ProvisionChecks.checkNotNull(picasso);
+    Preconditions.checkNotNull(picasso);
     return picasso;
   }
 

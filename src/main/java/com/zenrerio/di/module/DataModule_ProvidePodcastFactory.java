@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.entities.Podcast;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Podcast comes straight from the module with no inputs. Repeated get() calls repeat that call, so
  * identity across calls depends on the module.
  */
-public final class DataModule_ProvidePodcastFactory implements ServiceHolder<Podcast> {
+public final class DataModule_ProvidePodcastFactory implements Provider<Podcast> {
   private final DataModule module;
 
   public DataModule_ProvidePodcastFactory(DataModule module) {
@@ -22,7 +22,7 @@ public final class DataModule_ProvidePodcastFactory implements ServiceHolder<Pod
 
   public static Podcast providePodcast(DataModule instance) {
     Podcast podcast = instance.providePodcast();
-    ProvisionChecks.checkNotNull(podcast);
+    Preconditions.checkNotNull(podcast);
     return podcast;
   }
 

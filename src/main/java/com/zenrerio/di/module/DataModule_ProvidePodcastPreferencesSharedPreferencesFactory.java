@@ -3,26 +3,26 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shares the SharedPreferences type with several factories. Only this class routes to
  * providePodcastPreferencesSharedPreferences, so binding the wrong one compiles silently.
  */
-public final class DataModule_ProvidePodcastPreferencesSharedPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvidePodcastPreferencesSharedPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvidePodcastPreferencesSharedPreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvidePodcastPreferencesSharedPreferencesFactory create(
-      DataModule module, ServiceHolder<Context> appProvider) {
+      DataModule module, Provider<Context> appProvider) {
     return new DataModule_ProvidePodcastPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DataModule_ProvidePodcastPreferencesSharedPreferencesFactory 
   public static SharedPreferences providePodcastPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.providePodcastPreferencesSharedPreferences(app);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

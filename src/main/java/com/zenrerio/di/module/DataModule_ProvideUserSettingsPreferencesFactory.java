@@ -6,29 +6,29 @@ import com.zenrerio.data.preferences.UserSettingsPreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines PublicationHelper, ResourceUtils and Context into UserSettingsPreferences through the
  * module. All three are resolved on each get().
  */
-public final class DataModule_ProvideUserSettingsPreferencesFactory implements ServiceHolder<UserSettingsPreferences> {
+public final class DataModule_ProvideUserSettingsPreferencesFactory implements Provider<UserSettingsPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The three providers have distinct generic types, so a misordered call fails to compile.
    */
   public DataModule_ProvideUserSettingsPreferencesFactory(DataModule module,
-      ServiceHolder<PublicationHelper> publicationHelperProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<Context> contextProvider) {
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.publicationHelperProvider = publicationHelperProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -36,16 +36,16 @@ public final class DataModule_ProvideUserSettingsPreferencesFactory implements S
   }
 
   public static DataModule_ProvideUserSettingsPreferencesFactory create(DataModule module,
-      ServiceHolder<PublicationHelper> publicationHelperProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<Context> contextProvider) {
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<Context> contextProvider) {
     return new DataModule_ProvideUserSettingsPreferencesFactory(module, publicationHelperProvider, resourceUtilsProvider, contextProvider);
   }
 
   public static UserSettingsPreferences provideUserSettingsPreferences(DataModule instance,
       PublicationHelper publicationHelper, ResourceUtils resourceUtils, Context context) {
     UserSettingsPreferences preferences = instance.provideUserSettingsPreferences(publicationHelper, resourceUtils, context);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

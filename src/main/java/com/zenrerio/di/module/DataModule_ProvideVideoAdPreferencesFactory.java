@@ -3,32 +3,32 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns SharedPreferences like several sibling factories. The class, not the type, selects
  * provideVideoAdPreferences, so miswiring still compiles.
  */
-public final class DataModule_ProvideVideoAdPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvideVideoAdPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideVideoAdPreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideVideoAdPreferencesFactory create(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     return new DataModule_ProvideVideoAdPreferencesFactory(module, appProvider);
   }
 
   public static SharedPreferences provideVideoAdPreferences(DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideVideoAdPreferences(app);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -3,32 +3,32 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One of several SharedPreferences factories. Only the class picks provideWeatherPreferences, so
  * the type cannot catch a mix-up.
  */
-public final class DataModule_ProvideWeatherPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvideWeatherPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DataModule_ProvideWeatherPreferencesFactory(DataModule module,
-      ServiceHolder<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DataModule_ProvideWeatherPreferencesFactory create(DataModule module,
-      ServiceHolder<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataModule_ProvideWeatherPreferencesFactory(module, contextProvider);
   }
 
   public static SharedPreferences provideWeatherPreferences(DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideWeatherPreferences(app);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -3,33 +3,33 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shares the SharedPreferences type with sibling factories. Only this class routes to
  * provideWidgetPreferencesSharedPreferences, so a mix-up compiles without error.
  */
-public final class DataModule_ProvideWidgetPreferencesSharedPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvideWidgetPreferencesSharedPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideWidgetPreferencesSharedPreferencesFactory(DataModule module,
-      ServiceHolder<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideWidgetPreferencesSharedPreferencesFactory create(
-      DataModule module, ServiceHolder<Context> appProvider) {
+      DataModule module, Provider<Context> appProvider) {
     return new DataModule_ProvideWidgetPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
   public static SharedPreferences provideWidgetPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.provideWidgetPreferencesSharedPreferences(app);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -3,24 +3,24 @@ package com.zenrerio.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields plain SharedPreferences like its sibling factories. Only this class routes to
  * provideZenreRioSharedPreferences, so consumers must be wired to it explicitly.
  */
-public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements ServiceHolder<SharedPreferences> {
+public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DataModule_ProvideZenreRioSharedPreferencesFactory(DataModule module, ServiceHolder<Context> contextProvider) {
+  public DataModule_ProvideZenreRioSharedPreferencesFactory(DataModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static DataModule_ProvideZenreRioSharedPreferencesFactory create(DataModule module, ServiceHolder<Context> contextProvider) {
+  public static DataModule_ProvideZenreRioSharedPreferencesFactory create(DataModule module, Provider<Context> contextProvider) {
     return new DataModule_ProvideZenreRioSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements
    */
   public static SharedPreferences provideZenreRioSharedPreferences(DataModule instance, Context context) {
     SharedPreferences preferences = instance.provideZenreRioSharedPreferences(context);
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -4,33 +4,33 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AccessTokenPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps whichever SharedPreferences provider it is given. Several factories yield that type, so
  * which instance backs the tokens is fixed only by the argument passed in.
  */
-public final class DataModule_ProvidesAccessTokenPreferencesFactory implements ServiceHolder<AccessTokenPreferences> {
+public final class DataModule_ProvidesAccessTokenPreferencesFactory implements Provider<AccessTokenPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesAccessTokenPreferencesFactory(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ProvidesAccessTokenPreferencesFactory create(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesAccessTokenPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static AccessTokenPreferences providesAccessTokenPreferences(DataModule instance,
       SharedPreferences preferences) {
     AccessTokenPreferences accessTokenPreferences = instance.providesAccessTokenPreferences(preferences);
-    ProvisionChecks.checkNotNull(accessTokenPreferences);
+    Preconditions.checkNotNull(accessTokenPreferences);
     return accessTokenPreferences;
   }
 

@@ -4,37 +4,37 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AdCarouselPreferences;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Depends on a SharedPreferences provider chosen by its creator. Several factories produce that
  * type, so the type check cannot confirm the right one was passed.
  */
-public final class DataModule_ProvidesAdCarouselPreferencesFactory implements ServiceHolder<AdCarouselPreferences> {
+public final class DataModule_ProvidesAdCarouselPreferencesFactory implements Provider<AdCarouselPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesAdCarouselPreferencesFactory(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ProvidesAdCarouselPreferencesFactory create(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesAdCarouselPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   /**
    * Null preferences are passed to the module unchecked. Only the returned object goes through
-   * ProvisionChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static AdCarouselPreferences providesAdCarouselPreferences(DataModule instance,
       SharedPreferences preferences) {
     AdCarouselPreferences adCarouselPreferences = instance.providesAdCarouselPreferences(preferences);
-    ProvisionChecks.checkNotNull(adCarouselPreferences);
+    Preconditions.checkNotNull(adCarouselPreferences);
     return adCarouselPreferences;
   }
 

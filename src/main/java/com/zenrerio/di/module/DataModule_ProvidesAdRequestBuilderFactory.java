@@ -6,33 +6,33 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.DMPManager;
 import com.zenrerio.utils.ScreenUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AdRequestBuilder from screen, advertising-preference, app-info and DMPManager
  * dependencies. None is touched until get() runs.
  */
-public final class DataModule_ProvidesAdRequestBuilderFactory implements ServiceHolder<AdRequestBuilder> {
+public final class DataModule_ProvidesAdRequestBuilderFactory implements Provider<AdRequestBuilder> {
   private final DataModule module;
 
-  private final ServiceHolder<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final ServiceHolder<AdvertisingPreferences> advertisingPreferencesProvider;
+  private final Provider<AdvertisingPreferences> advertisingPreferencesProvider;
 
-  private final ServiceHolder<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final ServiceHolder<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
   /**
    * Each provider's generic type differs, so misordered arguments fail to compile rather than
    * miswire.
    */
   public DataModule_ProvidesAdRequestBuilderFactory(DataModule module,
-      ServiceHolder<ScreenUtils> screenUtilsProvider,
-      ServiceHolder<AdvertisingPreferences> advertisingPreferencesProvider,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<DMPManager> dmpManagerProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<DMPManager> dmpManagerProvider) {
     this.module = module;
     this.screenUtilsProvider = screenUtilsProvider;
     this.advertisingPreferencesProvider = advertisingPreferencesProvider;
@@ -41,10 +41,10 @@ public final class DataModule_ProvidesAdRequestBuilderFactory implements Service
   }
 
   public static DataModule_ProvidesAdRequestBuilderFactory create(DataModule module,
-      ServiceHolder<ScreenUtils> screenUtilsProvider,
-      ServiceHolder<AdvertisingPreferences> advertisingPreferencesProvider,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<DMPManager> dmpManagerProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<DMPManager> dmpManagerProvider) {
     return new DataModule_ProvidesAdRequestBuilderFactory(module, screenUtilsProvider, advertisingPreferencesProvider, appInfoUtilsProvider, dmpManagerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class DataModule_ProvidesAdRequestBuilderFactory implements Service
       ScreenUtils screenUtils, AdvertisingPreferences advertisingPreferences,
       AppInfoUtils appInfoUtils, DMPManager dmpManager) {
     AdRequestBuilder builder = instance.providesAdRequestBuilder(screenUtils, advertisingPreferences, appInfoUtils, dmpManager);
-    ProvisionChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 

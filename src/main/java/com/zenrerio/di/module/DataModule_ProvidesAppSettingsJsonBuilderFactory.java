@@ -4,42 +4,42 @@ import com.zenrerio.jobs.utils.AppSettingsJsonBuilder;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.AppInfoUtils;
 
-import checks.ProvisionChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AppSettingsJsonBuilder from AppInfoUtils and PublicationHelper. Both are fetched at get()
  * time rather than held.
  */
-public final class DataModule_ProvidesAppSettingsJsonBuilderFactory implements ServiceHolder<AppSettingsJsonBuilder> {
+public final class DataModule_ProvidesAppSettingsJsonBuilderFactory implements Provider<AppSettingsJsonBuilder> {
   private final DataModule module;
 
-  private final ServiceHolder<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final ServiceHolder<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   public DataModule_ProvidesAppSettingsJsonBuilderFactory(DataModule module,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<PublicationHelper> publicationHelperProvider) {
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     this.module = module;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.publicationHelperProvider = publicationHelperProvider;
   }
 
   public static DataModule_ProvidesAppSettingsJsonBuilderFactory create(DataModule module,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<PublicationHelper> publicationHelperProvider) {
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new DataModule_ProvidesAppSettingsJsonBuilderFactory(module, appInfoUtilsProvider, publicationHelperProvider);
   }
 
   /**
    * Arguments go to the module unchecked. Only the result passes through
-   * ProvisionChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static AppSettingsJsonBuilder providesAppSettingsJsonBuilder(DataModule instance,
       AppInfoUtils appInfoUtils, PublicationHelper publicationHelper) {
     AppSettingsJsonBuilder builder = instance.providesAppSettingsJsonBuilder(appInfoUtils, publicationHelper);
-    ProvisionChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 

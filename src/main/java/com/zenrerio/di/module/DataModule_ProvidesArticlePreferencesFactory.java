@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.ArticlePreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder that builds ArticlePreferences from a SharedPreferences holder. It keeps no result, so
  * each get() calls the module again.
  */
-public final class DataModule_ProvidesArticlePreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesArticlePreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesArticlePreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesArticlePreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesArticlePreferencesFactory implements Servi
         return providesArticlePreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesArticlePreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesArticlePreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 
         return new DataModule_ProvidesArticlePreferencesFactory(module, sharedPreferencesProvider);
     }
@@ -37,7 +37,7 @@ public final class DataModule_ProvidesArticlePreferencesFactory implements Servi
     public static ArticlePreferences providesArticlePreferences(DataModule module, SharedPreferences sharedPreferences) {
 
         ArticlePreferences articlePreferences = module.providesArticlePreferences(sharedPreferences);
-        Checks.checkNotNull(articlePreferences);
+        Preconditions.checkNotNull(articlePreferences);
         return articlePreferences;
     }
 }

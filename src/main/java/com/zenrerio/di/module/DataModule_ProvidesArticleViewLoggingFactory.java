@@ -9,31 +9,31 @@ import com.zenrerio.rest.service.DigestService;
 import com.zenrerio.utils.ResourceUtils;
 import com.path.android.jobqueue.JobManager;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for ArticleViewLogging, built from seven other holders. Nothing is cached here, so every
  * get() resolves all seven and calls the module again.
  */
-public final class DataModule_ProvidesArticleViewLoggingFactory implements ServiceHolder {
+public final class DataModule_ProvidesArticleViewLoggingFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder analyticsStringBuilderProvider;
-    private final ServiceHolder digestServiceProvider;
-    private final ServiceHolder resourceUtilsProvider;
-    private final ServiceHolder socialAccountManagerProvider;
-    private final ServiceHolder jobManagerProvider;
-    private final ServiceHolder articleAnalyticsProvider;
-    private final ServiceHolder articleDataManagerProvider;
+    private final Provider analyticsStringBuilderProvider;
+    private final Provider digestServiceProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider jobManagerProvider;
+    private final Provider articleAnalyticsProvider;
+    private final Provider articleDataManagerProvider;
 
 
     /**
-     * Every holder has the same untyped ServiceHolder type, so the compiler cannot catch two
+     * Every holder has the same untyped Provider type, so the compiler cannot catch two
      * swapped arguments. A mix-up only shows up later as a ClassCastException in get().
      */
-    public DataModule_ProvidesArticleViewLoggingFactory(DataModule module, ServiceHolder analyticsStringBuilderProvider, ServiceHolder digestServiceProvider, ServiceHolder resourceUtilsProvider,
-                                                        ServiceHolder socialAccountManagerProvider, ServiceHolder jobManagerProvider, ServiceHolder articleAnalyticsProvider, ServiceHolder articleDataManagerProvider) {
+    public DataModule_ProvidesArticleViewLoggingFactory(DataModule module, Provider analyticsStringBuilderProvider, Provider digestServiceProvider, Provider resourceUtilsProvider,
+                                                        Provider socialAccountManagerProvider, Provider jobManagerProvider, Provider articleAnalyticsProvider, Provider articleDataManagerProvider) {
         this.module = module;
         this.analyticsStringBuilderProvider = analyticsStringBuilderProvider;
         this.digestServiceProvider = digestServiceProvider;
@@ -62,13 +62,13 @@ public final class DataModule_ProvidesArticleViewLoggingFactory implements Servi
      * Static entry point that takes the holders in the same order as the constructor.
      */
     public static DataModule_ProvidesArticleViewLoggingFactory create(DataModule module,
-                                                                      ServiceHolder analyticsStringBuilderProvider,
-                                                                      ServiceHolder digestServiceProvider,
-                                                                      ServiceHolder resourceUtilsProvider,
-                                                                      ServiceHolder socialAccountManagerProvider,
-                                                                      ServiceHolder jobManagerProvider,
-                                                                      ServiceHolder articleAnalyticsProvider,
-                                                                      ServiceHolder articleDataManagerProvider) {
+                                                                      Provider analyticsStringBuilderProvider,
+                                                                      Provider digestServiceProvider,
+                                                                      Provider resourceUtilsProvider,
+                                                                      Provider socialAccountManagerProvider,
+                                                                      Provider jobManagerProvider,
+                                                                      Provider articleAnalyticsProvider,
+                                                                      Provider articleDataManagerProvider) {
         return new DataModule_ProvidesArticleViewLoggingFactory(module,
                 analyticsStringBuilderProvider, digestServiceProvider, resourceUtilsProvider, socialAccountManagerProvider, jobManagerProvider, articleAnalyticsProvider, articleDataManagerProvider);
     }
@@ -85,9 +85,9 @@ public final class DataModule_ProvidesArticleViewLoggingFactory implements Servi
                                                                 JobManager jobManager, ArticleAnalytics articleAnalytics,
                                                                 ArticleDataManager articleDataManager) {
         ArticleViewLogging articleViewLogging = module.providesArticleViewLogging(analyticsStringBuilder, digestService, resourceUtils, socialAccountManager, jobManager, articleAnalytics, articleDataManager);
-        // The module's result is passed through Checks.checkNotNull before it is handed to
+        // The module's result is passed through Preconditions.checkNotNull before it is handed to
         // callers.
-        Checks.checkNotNull(articleViewLogging);
+        Preconditions.checkNotNull(articleViewLogging);
         return articleViewLogging;
     }
 }

@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.CommentReportPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for CommentReportPreferences. It keeps no result, so every get() resolves the
  * SharedPreferences holder and calls the module again.
  */
-public final class DataModule_ProvidesCommentReportPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesCommentReportPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesCommentReportPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesCommentReportPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -35,7 +35,7 @@ public final class DataModule_ProvidesCommentReportPreferencesFactory implements
 
     public static DataModule_ProvidesCommentReportPreferencesFactory create(
             DataModule module,
-            ServiceHolder sharedPreferencesProvider
+            Provider sharedPreferencesProvider
     ) {
         return new DataModule_ProvidesCommentReportPreferencesFactory(
                 module,
@@ -46,9 +46,9 @@ public final class DataModule_ProvidesCommentReportPreferencesFactory implements
     public static CommentReportPreferences providesCommentReportPreferences(DataModule module, SharedPreferences sharedPreferences) {
         CommentReportPreferences commentReportPreferences =
                 module.providesCommentReportPreferences(sharedPreferences);
-        // A null from the module is passed to Checks.checkNotNull rather than being returned as it
+        // A null from the module is passed to Preconditions.checkNotNull rather than being returned as it
         // is.
-        Checks.checkNotNull(commentReportPreferences);
+        Preconditions.checkNotNull(commentReportPreferences);
         return commentReportPreferences;
     }
 }

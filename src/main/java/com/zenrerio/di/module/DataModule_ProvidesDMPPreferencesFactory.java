@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.DMPPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for DMPPreferences. No result is kept, so each get() calls the module again with a
  * freshly resolved SharedPreferences.
  */
-public final class DataModule_ProvidesDMPPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesDMPPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesDMPPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesDMPPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -28,14 +28,14 @@ public final class DataModule_ProvidesDMPPreferencesFactory implements ServiceHo
         return providesDMPPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesDMPPreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesDMPPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
         return new DataModule_ProvidesDMPPreferencesFactory(module, sharedPreferencesProvider);
     }
 
     public static DMPPreferences providesDMPPreferences(DataModule module, SharedPreferences sharedPreferences) {
         DMPPreferences dmpPreferences =
                 module.providesDMPPreferences(sharedPreferences);
-        Checks.checkNotNull(dmpPreferences);
+        Preconditions.checkNotNull(dmpPreferences);
         return dmpPreferences;
     }
 }

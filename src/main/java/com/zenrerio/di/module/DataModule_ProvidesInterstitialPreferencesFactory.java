@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.InterstitialPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for InterstitialPreferences. Every get() resolves the SharedPreferences holder and calls
  * the module again, and nothing is kept between calls.
  */
-public final class DataModule_ProvidesInterstitialPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesInterstitialPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesInterstitialPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesInterstitialPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesInterstitialPreferencesFactory implements 
         return providesInterstitialPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesInterstitialPreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesInterstitialPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 
         return new DataModule_ProvidesInterstitialPreferencesFactory(module, sharedPreferencesProvider);
     }
@@ -37,7 +37,7 @@ public final class DataModule_ProvidesInterstitialPreferencesFactory implements 
     public static InterstitialPreferences providesInterstitialPreferences(DataModule module, SharedPreferences sharedPreferences) {
 
         InterstitialPreferences interstitialPreferences = module.providesInterstitialPreferences(sharedPreferences);
-        Checks.checkNotNull(interstitialPreferences);
+        Preconditions.checkNotNull(interstitialPreferences);
         return interstitialPreferences;
     }
 }

@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.MembershipPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for MembershipPreferences. It stores only the module and one holder, so each get() builds
  * through the module again.
  */
-public final class DataModule_ProvidesMembershipPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesMembershipPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesMembershipPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesMembershipPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -27,19 +27,19 @@ public final class DataModule_ProvidesMembershipPreferencesFactory implements Se
         return providesMembershipPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesMembershipPreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesMembershipPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 
         return new DataModule_ProvidesMembershipPreferencesFactory(module, sharedPreferencesProvider);
     }
 
     /**
      * Static form used without a holder, so no cast happens here. The result still goes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static MembershipPreferences providesMembershipPreferences(DataModule module, SharedPreferences sharedPreferences) {
 
         MembershipPreferences membershipPreferences = module.providesMembershipPreferences(sharedPreferences);
-        Checks.checkNotNull(membershipPreferences);
+        Preconditions.checkNotNull(membershipPreferences);
         return membershipPreferences;
     }
 }

@@ -2,23 +2,23 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.managers.NewsPreferenceController;
 
-import d.h.a.a.e_2;
+import com.path.android.jobqueue.JobManager;
 
 import java.util.Objects;
 
 import javax.inject.Provider;
 
 /**
- * Provider for NewsPreferenceController. jobManagerProvider is asked for its e_2 on every get(),
+ * Provider for NewsPreferenceController. jobManagerProvider is asked for its JobManager on every get(),
  * and nothing is kept here.
  */
 public final class DataModule_ProvidesNewsPreferenceControllerFactory implements Provider {
   private final DataModule module;
 
-  private final Provider<e_2> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
   public DataModule_ProvidesNewsPreferenceControllerFactory(DataModule module,
-      Provider<e_2> jobManagerProvider) {
+      Provider<JobManager> jobManagerProvider) {
     this.module = module;
     this.jobManagerProvider = jobManagerProvider;
   }
@@ -29,12 +29,12 @@ public final class DataModule_ProvidesNewsPreferenceControllerFactory implements
   }
 
   public static DataModule_ProvidesNewsPreferenceControllerFactory create(DataModule module,
-      Provider<e_2> jobManagerProvider) {
+      Provider<JobManager> jobManagerProvider) {
     return new DataModule_ProvidesNewsPreferenceControllerFactory(module, jobManagerProvider);
   }
 
   public static NewsPreferenceController providesNewsPreferenceController(DataModule instance,
-      e_2 jobManager) {
+      JobManager jobManager) {
     NewsPreferenceController controller = instance.providesNewsPreferenceController(jobManager);
     // A null controller from the module fails here as a NullPointerException.
     Objects.requireNonNull(controller, "Cannot return null from a non-@Nullable @Provides method");

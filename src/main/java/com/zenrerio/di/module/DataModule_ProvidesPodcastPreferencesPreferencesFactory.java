@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.PodcastPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for PodcastPreferences. Each get() calls the module again, so sharing one instance must
  * come from the module or from the holder.
  */
-public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesPodcastPreferencesPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesPodcastPreferencesPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -28,7 +28,7 @@ public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory imple
         return providesPodcastPreferencesPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesPodcastPreferencesPreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesPodcastPreferencesPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 
         return new DataModule_ProvidesPodcastPreferencesPreferencesFactory(module, sharedPreferencesProvider);
     }
@@ -36,7 +36,7 @@ public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory imple
     public static PodcastPreferences providesPodcastPreferencesPreferences(DataModule module, SharedPreferences sharedPreferences) {
 
         PodcastPreferences podcastPreferences = module.providesPodcastPreferencesPreferences(sharedPreferences);
-        Checks.checkNotNull(podcastPreferences);
+        Preconditions.checkNotNull(podcastPreferences);
         return podcastPreferences;
     }
 }

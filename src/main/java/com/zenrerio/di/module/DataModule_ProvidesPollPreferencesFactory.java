@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.PollPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for PollPreferences. It keeps no built instance, so every get() calls the module again.
  */
-public final class DataModule_ProvidesPollPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesPollPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesPollPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesPollPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -28,7 +28,7 @@ public final class DataModule_ProvidesPollPreferencesFactory implements ServiceH
         return providesPollPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesPollPreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesPollPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 
         return new DataModule_ProvidesPollPreferencesFactory(module, sharedPreferencesProvider);
     }
@@ -36,7 +36,7 @@ public final class DataModule_ProvidesPollPreferencesFactory implements ServiceH
     public static PollPreferences providesPollPreferences(DataModule module, SharedPreferences sharedPreferences) {
 
         PollPreferences pollPreferences = module.providesPollPreferences(sharedPreferences);
-        Checks.checkNotNull(pollPreferences);
+        Preconditions.checkNotNull(pollPreferences);
         return pollPreferences;
     }
 }

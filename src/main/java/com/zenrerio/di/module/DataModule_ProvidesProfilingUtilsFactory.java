@@ -10,42 +10,42 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.SubscriptionController;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for ProfilingUtils, built from eight other holders. It keeps no result, so each get()
  * resolves all eight and runs the module method again.
  */
-public final class DataModule_ProvidesProfilingUtilsFactory implements ServiceHolder {
+public final class DataModule_ProvidesProfilingUtilsFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
     /**
      * dossierServiceProvider and distilledServiceProvider must not be swapped. Each is cast to its
      * own service type in get(), and a swap fails there.
      */
-    private final ServiceHolder dossierServiceProvider;
-    private final ServiceHolder distilledServiceProvider;
-    private final ServiceHolder appInfoUtilsProvider;
-    private final ServiceHolder socialAccountManagerProvider;
-    private final ServiceHolder advertisingPreferencesProvider;
-    private final ServiceHolder membershipPreferencesProvider;
-    private final ServiceHolder subscriptionControllerProvider;
+    private final Provider dossierServiceProvider;
+    private final Provider distilledServiceProvider;
+    private final Provider appInfoUtilsProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider advertisingPreferencesProvider;
+    private final Provider membershipPreferencesProvider;
+    private final Provider subscriptionControllerProvider;
 
     /**
-     * Every holder is an untyped ServiceHolder, so a swapped pair still compiles. The order here
+     * Every holder is an untyped Provider, so a swapped pair still compiles. The order here
      * must match create() and the fields, and a mistake only surfaces as a ClassCastException in
      * get().
      */
-    public DataModule_ProvidesProfilingUtilsFactory(DataModule module, ServiceHolder resourceUtilsProvider,
-                                                    ServiceHolder dossierServiceProvider,
-                                                    ServiceHolder distilledServiceProvider,
-                                                    ServiceHolder appInfoUtilsProvider,
-                                                    ServiceHolder socialAccountManagerProvider,
-                                                    ServiceHolder advertisingPreferencesProvider,
-                                                    ServiceHolder membershipPreferencesProvider,
-                                                    ServiceHolder subscriptionControllerProvider
+    public DataModule_ProvidesProfilingUtilsFactory(DataModule module, Provider resourceUtilsProvider,
+                                                    Provider dossierServiceProvider,
+                                                    Provider distilledServiceProvider,
+                                                    Provider appInfoUtilsProvider,
+                                                    Provider socialAccountManagerProvider,
+                                                    Provider advertisingPreferencesProvider,
+                                                    Provider membershipPreferencesProvider,
+                                                    Provider subscriptionControllerProvider
     ) {
 
         this.module = module;
@@ -77,14 +77,14 @@ public final class DataModule_ProvidesProfilingUtilsFactory implements ServiceHo
     /**
      * Takes the same eight holders as the constructor, in the same order.
      */
-    public static DataModule_ProvidesProfilingUtilsFactory create(DataModule module, ServiceHolder resourceUtilsProvider,
-                                                                  ServiceHolder dossierServiceProvider,
-                                                                  ServiceHolder distilledServiceProvider,
-                                                                  ServiceHolder appInfoUtilsProvider,
-                                                                  ServiceHolder socialAccountManagerProvider,
-                                                                  ServiceHolder advertisingPreferencesProvider,
-                                                                  ServiceHolder membershipPreferencesProvider,
-                                                                  ServiceHolder subscriptionControllerProvider
+    public static DataModule_ProvidesProfilingUtilsFactory create(DataModule module, Provider resourceUtilsProvider,
+                                                                  Provider dossierServiceProvider,
+                                                                  Provider distilledServiceProvider,
+                                                                  Provider appInfoUtilsProvider,
+                                                                  Provider socialAccountManagerProvider,
+                                                                  Provider advertisingPreferencesProvider,
+                                                                  Provider membershipPreferencesProvider,
+                                                                  Provider subscriptionControllerProvider
     ) {
         return new DataModule_ProvidesProfilingUtilsFactory(module, resourceUtilsProvider,
                 dossierServiceProvider,
@@ -117,8 +117,8 @@ public final class DataModule_ProvidesProfilingUtilsFactory implements ServiceHo
                 membershipPreferences,
                 subscriptionController
         );
-        // The module's result goes through Checks.checkNotNull before it is returned.
-        Checks.checkNotNull(profilingUtils);
+        // The module's result goes through Preconditions.checkNotNull before it is returned.
+        Preconditions.checkNotNull(profilingUtils);
         return profilingUtils;
     }
 }

@@ -4,24 +4,24 @@ import com.zenrerio.data.managers.PromotionDataManager;
 import com.zenrerio.data.preferences.PromotionPreferences;
 import com.zenrerio.notifications.PushNotificationManager;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
-import concurrency.Dispatcher;
+import rx.Scheduler;
 
 /**
  * Holder for PromotionDataManager. Every get() resolves all four holders and calls the module
  * again, caching nothing.
  */
-public final class DataModule_ProvidesPromotionDataManagerFactory implements ServiceHolder {
+public final class DataModule_ProvidesPromotionDataManagerFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder pushNotificationManagerProvider;
-    private final ServiceHolder promotionPreferencesProvider;
-    private final ServiceHolder ioProvider;
-    private final ServiceHolder mainProvider;
+    private final Provider pushNotificationManagerProvider;
+    private final Provider promotionPreferencesProvider;
+    private final Provider ioProvider;
+    private final Provider mainProvider;
 
-    public DataModule_ProvidesPromotionDataManagerFactory(DataModule module, ServiceHolder pushNotificationManagerProvider, ServiceHolder promotionPreferencesProvider, ServiceHolder ioProvider, ServiceHolder mainProvider) {
+    public DataModule_ProvidesPromotionDataManagerFactory(DataModule module, Provider pushNotificationManagerProvider, Provider promotionPreferencesProvider, Provider ioProvider, Provider mainProvider) {
 
         this.module = module;
         this.pushNotificationManagerProvider = pushNotificationManagerProvider;
@@ -32,27 +32,27 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Ser
 
     @Override
     public PromotionDataManager get() {
-        // io and main are both Dispatcher, so swapping them still compiles and passes the casts.
+        // io and main are both Scheduler, so swapping them still compiles and passes the casts.
         // This module method takes io before main, and the order must match its signature.
         return providesPromotionDataManager(module, (PushNotificationManager) pushNotificationManagerProvider.get(),
                 (PromotionPreferences) promotionPreferencesProvider.get(),
-                (Dispatcher) ioProvider.get(),
-                (Dispatcher) mainProvider.get());
+                (Scheduler) ioProvider.get(),
+                (Scheduler) mainProvider.get());
     }
 
-    public static DataModule_ProvidesPromotionDataManagerFactory create(DataModule module, ServiceHolder pushNotificationManagerProvider, ServiceHolder promotionPreferencesProvider, ServiceHolder ioProvider, ServiceHolder mainProvider) {
+    public static DataModule_ProvidesPromotionDataManagerFactory create(DataModule module, Provider pushNotificationManagerProvider, Provider promotionPreferencesProvider, Provider ioProvider, Provider mainProvider) {
 
         return new DataModule_ProvidesPromotionDataManagerFactory(module, pushNotificationManagerProvider, promotionPreferencesProvider, ioProvider, mainProvider);
     }
 
     /**
-     * Direct form with ready instances, so no casts occur. The two Dispatcher parameters are told
+     * Direct form with ready instances, so no casts occur. The two Scheduler parameters are told
      * apart only by their position.
      */
-    public static PromotionDataManager providesPromotionDataManager(DataModule module, PushNotificationManager pushNotificationManager, PromotionPreferences promotionPreferences, Dispatcher io, Dispatcher main) {
+    public static PromotionDataManager providesPromotionDataManager(DataModule module, PushNotificationManager pushNotificationManager, PromotionPreferences promotionPreferences, Scheduler io, Scheduler main) {
 
         PromotionDataManager promotionDataManager = module.providesPromotionDataManager(pushNotificationManager, promotionPreferences, io, main);
-        Checks.checkNotNull(promotionDataManager);
+        Preconditions.checkNotNull(promotionDataManager);
         return promotionDataManager;
     }
 }

@@ -7,26 +7,26 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for PromotionPreferences, built from four holders, one of them a ThemePreferences holder.
  * Every get() resolves all four and calls the module again.
  */
-public final class DataModule_ProvidesPromotionPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesPromotionPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder resourceUtilsProvider;
-    private final ServiceHolder contextProvider;
-    private final ServiceHolder publicationHelperProvider;
-    private final ServiceHolder themePreferencesProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider contextProvider;
+    private final Provider publicationHelperProvider;
+    private final Provider themePreferencesProvider;
 
     /**
      * All four holder parameters share one type, so their order must match the fields. The
      * compiler cannot catch a swap.
      */
-    public DataModule_ProvidesPromotionPreferencesFactory(DataModule module, ServiceHolder resourceUtilsProvider, ServiceHolder contextProvider, ServiceHolder publicationHelperProvider, ServiceHolder themePreferencesProvider) {
+    public DataModule_ProvidesPromotionPreferencesFactory(DataModule module, Provider resourceUtilsProvider, Provider contextProvider, Provider publicationHelperProvider, Provider themePreferencesProvider) {
         this.module = module;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.contextProvider = contextProvider;
@@ -44,14 +44,14 @@ public final class DataModule_ProvidesPromotionPreferencesFactory implements Ser
                 (ThemePreferences) themePreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesPromotionPreferencesFactory create(DataModule module, ServiceHolder resourceUtilsProvider, ServiceHolder contextProvider, ServiceHolder publicationHelperProvider, ServiceHolder themePreferencesProvider) {
+    public static DataModule_ProvidesPromotionPreferencesFactory create(DataModule module, Provider resourceUtilsProvider, Provider contextProvider, Provider publicationHelperProvider, Provider themePreferencesProvider) {
         return new DataModule_ProvidesPromotionPreferencesFactory(module, resourceUtilsProvider,
                 contextProvider, publicationHelperProvider, themePreferencesProvider);
     }
 
     public static PromotionPreferences providesPromotionPreferences(DataModule module, ResourceUtils resourceUtils, Context context, PublicationHelper publicationHelper, ThemePreferences themePreferences) {
         PromotionPreferences promotionPreferences = module.providesPromotionPreferences(resourceUtils, context, publicationHelper, themePreferences);
-        Checks.checkNotNull(promotionPreferences);
+        Preconditions.checkNotNull(promotionPreferences);
         return promotionPreferences;
     }
 }

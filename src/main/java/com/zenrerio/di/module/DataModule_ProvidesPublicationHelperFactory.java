@@ -6,21 +6,21 @@ import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for PublicationHelper. It keeps no result, so each get() resolves the context,
  * crash-reporting wrapper and analytics holders and calls the module again.
  */
-public final class DataModule_ProvidesPublicationHelperFactory implements ServiceHolder {
+public final class DataModule_ProvidesPublicationHelperFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder contextProvider;
-    private final ServiceHolder firebaseCrashlyticsWrapperProvider;
-    private final ServiceHolder appAnalyticsProvider;
+    private final Provider contextProvider;
+    private final Provider firebaseCrashlyticsWrapperProvider;
+    private final Provider appAnalyticsProvider;
 
-    public DataModule_ProvidesPublicationHelperFactory(DataModule module, ServiceHolder contextProvider, ServiceHolder firebaseCrashlyticsWrapperProvider, ServiceHolder appAnalyticsProvider) {
+    public DataModule_ProvidesPublicationHelperFactory(DataModule module, Provider contextProvider, Provider firebaseCrashlyticsWrapperProvider, Provider appAnalyticsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
@@ -36,15 +36,15 @@ public final class DataModule_ProvidesPublicationHelperFactory implements Servic
                 (AppAnalytics) appAnalyticsProvider.get());
     }
 
-    public static DataModule_ProvidesPublicationHelperFactory create(DataModule module, ServiceHolder contextProvider, ServiceHolder firebaseCrashlyticsWrapperProvider, ServiceHolder appAnalyticsProvider) {
+    public static DataModule_ProvidesPublicationHelperFactory create(DataModule module, Provider contextProvider, Provider firebaseCrashlyticsWrapperProvider, Provider appAnalyticsProvider) {
         return new DataModule_ProvidesPublicationHelperFactory(module, contextProvider,
                 firebaseCrashlyticsWrapperProvider, appAnalyticsProvider);
     }
 
     public static PublicationHelper providesPublicationHelper(DataModule module, Context context, FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper, AppAnalytics appAnalytics) {
         PublicationHelper publicationHelper = module.providesPublicationHelper(context, firebaseCrashlyticsWrapper, appAnalytics);
-        // The module's result is passed through Checks.checkNotNull before it is returned.
-        Checks.checkNotNull(publicationHelper);
+        // The module's result is passed through Preconditions.checkNotNull before it is returned.
+        Preconditions.checkNotNull(publicationHelper);
         return publicationHelper;
     }
 }

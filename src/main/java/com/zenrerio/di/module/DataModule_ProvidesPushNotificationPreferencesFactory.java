@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 
-import inject.ServiceHolder;
+import javax.inject.Provider;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holder for PushNotificationPreferences. It stores only the module and a SharedPreferences
  * holder, and each get() builds through the module again.
  */
-public final class DataModule_ProvidesPushNotificationPreferencesFactory implements ServiceHolder {
+public final class DataModule_ProvidesPushNotificationPreferencesFactory implements Provider {
     private final DataModule module;
-    private final ServiceHolder sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public DataModule_ProvidesPushNotificationPreferencesFactory(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public DataModule_ProvidesPushNotificationPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesPushNotificationPreferencesFactory impleme
         return providesPushNotificationPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static DataModule_ProvidesPushNotificationPreferencesFactory create(DataModule module, ServiceHolder sharedPreferencesProvider) {
+    public static DataModule_ProvidesPushNotificationPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 
         return new DataModule_ProvidesPushNotificationPreferencesFactory(module, sharedPreferencesProvider);
     }
@@ -37,7 +37,7 @@ public final class DataModule_ProvidesPushNotificationPreferencesFactory impleme
     public static PushNotificationPreferences providesPushNotificationPreferences(DataModule module, SharedPreferences sharedPreferences) {
 
         PushNotificationPreferences pushNotificationPreferences = module.providesPushNotificationPreferences(sharedPreferences);
-        Checks.checkNotNull(pushNotificationPreferences);
+        Preconditions.checkNotNull(pushNotificationPreferences);
         return pushNotificationPreferences;
     }
 }

@@ -7,32 +7,32 @@ import com.zenrerio.data.social.SocialTokenUtils;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.path.android.jobqueue.JobManager;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a SocialAccountManager by handing five dependencies to
  * DataModule.providesSocialAccount. Storing the providers does no work; nothing is resolved until
  * get() runs.
  */
-public final class DataModule_ProvidesSocialAccountFactory implements b_2 {
+public final class DataModule_ProvidesSocialAccountFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 socialAccountPreferencesProvider;
+  private final Provider socialAccountPreferencesProvider;
 
-  private final b_2 advertisingPreferencesProvider;
+  private final Provider advertisingPreferencesProvider;
 
-  private final b_2 socialTokenUtilsProvider;
+  private final Provider socialTokenUtilsProvider;
 
-  private final b_2 jobManagerProvider;
+  private final Provider jobManagerProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public DataModule_ProvidesSocialAccountFactory(
       DataModule module,
-      b_2 socialAccountPreferencesProvider,
-      b_2 advertisingPreferencesProvider,
-      b_2 socialTokenUtilsProvider, b_2 jobManagerProvider,
-      b_2 publicationHelperProvider) {
+      Provider socialAccountPreferencesProvider,
+      Provider advertisingPreferencesProvider,
+      Provider socialTokenUtilsProvider, Provider jobManagerProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.socialAccountPreferencesProvider = socialAccountPreferencesProvider;
     this.advertisingPreferencesProvider = advertisingPreferencesProvider;
@@ -43,10 +43,10 @@ public final class DataModule_ProvidesSocialAccountFactory implements b_2 {
 
   public static DataModule_ProvidesSocialAccountFactory create(
       DataModule module,
-      b_2 socialAccountPreferencesProvider,
-      b_2 advertisingPreferencesProvider,
-      b_2 socialTokenUtilsProvider, b_2 jobManagerProvider,
-      b_2 publicationHelperProvider) {
+      Provider socialAccountPreferencesProvider,
+      Provider advertisingPreferencesProvider,
+      Provider socialTokenUtilsProvider, Provider jobManagerProvider,
+      Provider publicationHelperProvider) {
     return new DataModule_ProvidesSocialAccountFactory(module, socialAccountPreferencesProvider,
         advertisingPreferencesProvider, socialTokenUtilsProvider, jobManagerProvider, publicationHelperProvider);
   }
@@ -61,7 +61,7 @@ public final class DataModule_ProvidesSocialAccountFactory implements b_2 {
       AdvertisingPreferences advertisingPreferences, SocialTokenUtils socialTokenUtils, JobManager jobManager,
       PublicationHelper publicationHelper) {
     SocialAccountManager manager = instance.providesSocialAccount(socialAccountPreferences, advertisingPreferences, socialTokenUtils, jobManager, publicationHelper);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -4,31 +4,31 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.SocialAccountPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SocialAccountPreferences, which the module builds from a SharedPreferences provider.
  */
-public final class DataModule_ProvidesSocialAccountPreferencesFactory implements b_2 {
+public final class DataModule_ProvidesSocialAccountPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public DataModule_ProvidesSocialAccountPreferencesFactory(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ProvidesSocialAccountPreferencesFactory create(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     return new DataModule_ProvidesSocialAccountPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static SocialAccountPreferences providesSocialAccountPreferences(
       DataModule instance, SharedPreferences preferences) {
     SocialAccountPreferences socialAccountPreferences = instance.providesSocialAccountPreferences(preferences);
-    eg.b_2.g(socialAccountPreferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(socialAccountPreferences);
     return socialAccountPreferences;
   }
 

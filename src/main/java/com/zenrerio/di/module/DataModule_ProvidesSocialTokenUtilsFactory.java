@@ -2,13 +2,13 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.social.SocialTokenUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module, and no other dependency is resolved. Each get() calls the module method
  * again and keeps no instance.
  */
-public final class DataModule_ProvidesSocialTokenUtilsFactory implements b_2 {
+public final class DataModule_ProvidesSocialTokenUtilsFactory implements Provider {
   private final DataModule module;
 
   public DataModule_ProvidesSocialTokenUtilsFactory(DataModule module) {
@@ -21,7 +21,7 @@ public final class DataModule_ProvidesSocialTokenUtilsFactory implements b_2 {
 
   public static SocialTokenUtils providesSocialTokenUtils(DataModule instance) {
     SocialTokenUtils utils = instance.providesSocialTokenUtils();
-    eg.b_2.g(utils);
+    dagger.internal.Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 

@@ -3,31 +3,31 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.managers.StraplineManager;
 import com.zenrerio.data.repositories.StraplineRepository;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a StraplineManager from a StraplineRepository provider.
  */
-public final class DataModule_ProvidesStraplineManagerFactory implements b_2 {
+public final class DataModule_ProvidesStraplineManagerFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   public DataModule_ProvidesStraplineManagerFactory(
-      DataModule module, b_2 repositoryProvider) {
+      DataModule module, Provider repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DataModule_ProvidesStraplineManagerFactory create(
-      DataModule module, b_2 repositoryProvider) {
+      DataModule module, Provider repositoryProvider) {
     return new DataModule_ProvidesStraplineManagerFactory(module, repositoryProvider);
   }
 
   public static StraplineManager providesStraplineManager(
       DataModule instance, StraplineRepository repository) {
     StraplineManager manager = instance.providesStraplineManager(repository);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

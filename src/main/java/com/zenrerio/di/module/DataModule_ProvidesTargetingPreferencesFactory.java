@@ -4,31 +4,31 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies UserTargetingPreferences from a SharedPreferences provider.
  */
-public final class DataModule_ProvidesTargetingPreferencesFactory implements b_2 {
+public final class DataModule_ProvidesTargetingPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public DataModule_ProvidesTargetingPreferencesFactory(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ProvidesTargetingPreferencesFactory create(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     return new DataModule_ProvidesTargetingPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static UserTargetingPreferences providesTargetingPreferences(
       DataModule instance, SharedPreferences preferences) {
     UserTargetingPreferences targetingPreferences = instance.providesTargetingPreferences(preferences);
-    eg.b_2.g(targetingPreferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(targetingPreferences);
     return targetingPreferences;
   }
 

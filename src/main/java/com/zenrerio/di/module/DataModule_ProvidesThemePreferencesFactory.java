@@ -6,25 +6,25 @@ import android.content.res.Resources;
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.preferences.ThemePreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ThemePreferences from Resources, SharedPreferences and AppAnalytics providers, passed
  * to the module in that order.
  */
-public final class DataModule_ProvidesThemePreferencesFactory implements b_2 {
+public final class DataModule_ProvidesThemePreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final b_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
   public DataModule_ProvidesThemePreferencesFactory(
-      DataModule module, b_2 resourcesProvider,
-      b_2 sharedPreferencesProvider,
-      b_2 appAnalyticsProvider) {
+      DataModule module, Provider resourcesProvider,
+      Provider sharedPreferencesProvider,
+      Provider appAnalyticsProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -32,9 +32,9 @@ public final class DataModule_ProvidesThemePreferencesFactory implements b_2 {
   }
 
   public static DataModule_ProvidesThemePreferencesFactory create(
-      DataModule module, b_2 resourcesProvider,
-      b_2 sharedPreferencesProvider,
-      b_2 appAnalyticsProvider) {
+      DataModule module, Provider resourcesProvider,
+      Provider sharedPreferencesProvider,
+      Provider appAnalyticsProvider) {
     return new DataModule_ProvidesThemePreferencesFactory(module, resourcesProvider, sharedPreferencesProvider, appAnalyticsProvider);
   }
 
@@ -42,7 +42,7 @@ public final class DataModule_ProvidesThemePreferencesFactory implements b_2 {
       DataModule instance, Resources resources, SharedPreferences preferences,
       AppAnalytics appAnalytics) {
     ThemePreferences themePreferences = instance.providesThemePreferences(resources, preferences, appAnalytics);
-    eg.b_2.g(themePreferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(themePreferences);
     return themePreferences;
   }
 

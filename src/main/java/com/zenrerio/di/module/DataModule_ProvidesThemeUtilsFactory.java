@@ -4,37 +4,37 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ThemeUtils. Whatever ThemePreferences the provider returns on a given call is what that
  * ThemeUtils is built on.
  */
-public final class DataModule_ProvidesThemeUtilsFactory implements b_2 {
+public final class DataModule_ProvidesThemeUtilsFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 resourcesUtilsProvider;
+  private final Provider resourcesUtilsProvider;
 
   public DataModule_ProvidesThemeUtilsFactory(
-      DataModule module, b_2 themePreferencesProvider,
-      b_2 resourcesUtilsProvider) {
+      DataModule module, Provider themePreferencesProvider,
+      Provider resourcesUtilsProvider) {
     this.module = module;
     this.themePreferencesProvider = themePreferencesProvider;
     this.resourcesUtilsProvider = resourcesUtilsProvider;
   }
 
   public static DataModule_ProvidesThemeUtilsFactory create(
-      DataModule module, b_2 themePreferencesProvider,
-      b_2 resourcesUtilsProvider) {
+      DataModule module, Provider themePreferencesProvider,
+      Provider resourcesUtilsProvider) {
     return new DataModule_ProvidesThemeUtilsFactory(module, themePreferencesProvider, resourcesUtilsProvider);
   }
 
   public static ThemeUtils providesThemeUtils(
       DataModule instance, ThemePreferences themePreferences, ResourceUtils resourcesUtils) {
     ThemeUtils themeUtils = instance.providesThemeUtils(themePreferences, resourcesUtils);
-    eg.b_2.g(themeUtils);
+    dagger.internal.Preconditions.checkNotNullFromProvides(themeUtils);
     return themeUtils;
   }
 

@@ -2,13 +2,13 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.utils.URIHandler;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Depends on the module alone. get() delegates to the static method, which calls
  * providesUriHandler on every invocation.
  */
-public final class DataModule_ProvidesUriHandlerFactory implements b_2 {
+public final class DataModule_ProvidesUriHandlerFactory implements Provider {
   private final DataModule module;
 
   public DataModule_ProvidesUriHandlerFactory(DataModule module) {
@@ -21,7 +21,7 @@ public final class DataModule_ProvidesUriHandlerFactory implements b_2 {
 
   public static URIHandler providesUriHandler(DataModule instance) {
     URIHandler handler = instance.providesUriHandler();
-    eg.b_2.g(handler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

@@ -4,29 +4,29 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserManager built from a SocialAccountManager and a DistilledService.
  */
-public final class DataModule_ProvidesUserManagerFactory implements b_2 {
+public final class DataModule_ProvidesUserManagerFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final b_2 distilledServiceProvider;
+  private final Provider distilledServiceProvider;
 
   public DataModule_ProvidesUserManagerFactory(
-      DataModule module, b_2 socialAccountManagerProvider,
-      b_2 distilledServiceProvider) {
+      DataModule module, Provider socialAccountManagerProvider,
+      Provider distilledServiceProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.distilledServiceProvider = distilledServiceProvider;
   }
 
   public static DataModule_ProvidesUserManagerFactory create(
-      DataModule module, b_2 socialAccountManagerProvider,
-      b_2 distilledServiceProvider) {
+      DataModule module, Provider socialAccountManagerProvider,
+      Provider distilledServiceProvider) {
     return new DataModule_ProvidesUserManagerFactory(module, socialAccountManagerProvider, distilledServiceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DataModule_ProvidesUserManagerFactory implements b_2 {
       DataModule instance, SocialAccountManager socialAccount,
       DistilledService distilledService) {
     UserManager manager = instance.providesUserManager(socialAccount, distilledService);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -4,31 +4,31 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.VideoAdPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VideoAdPreferences from a SharedPreferences provider.
  */
-public final class DataModule_ProvidesVideoAdPreferencesFactory implements b_2 {
+public final class DataModule_ProvidesVideoAdPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public DataModule_ProvidesVideoAdPreferencesFactory(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ProvidesVideoAdPreferencesFactory create(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     return new DataModule_ProvidesVideoAdPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static VideoAdPreferences providesVideoAdPreferences(
       DataModule instance, SharedPreferences preferences) {
     VideoAdPreferences videoAdPreferences = instance.providesVideoAdPreferences(preferences);
-    eg.b_2.g(videoAdPreferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(videoAdPreferences);
     return videoAdPreferences;
   }
 

@@ -10,51 +10,51 @@ import com.zenrerio.utils.NetworkUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import fo.i;
+import rx.Scheduler;
 
 /**
  * Supplies a LocationDataManager from ten providers. forecastPreferencesProvider yields
  * LocationPreferences, the same type DataModule_ProvidesWeatherForecastPreferencesFactory returns.
  */
-public final class DataModule_ProvidesWeatherForecastManagerFactory implements b_2 {
+public final class DataModule_ProvidesWeatherForecastManagerFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 weatherForecastServiceProvider;
+  private final Provider weatherForecastServiceProvider;
 
-  private final b_2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final b_2 forecastPreferencesProvider;
+  private final Provider forecastPreferencesProvider;
 
-  private final b_2 userTargetingPreferencesProvider;
+  private final Provider userTargetingPreferencesProvider;
 
-  private final b_2 pushNotificationPreferencesProvider;
+  private final Provider pushNotificationPreferencesProvider;
 
-  private final b_2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
   /**
-   * mainProvider and ioProvider share a field type and are both cast to i. Swapping them still
+   * mainProvider and ioProvider share a field type and are both cast to Scheduler. Swapping them still
    * compiles and passes the cast, so only their position tells them apart.
    */
-  private final b_2 mainProvider;
+  private final Provider mainProvider;
 
-  private final b_2 ioProvider;
+  private final Provider ioProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 dmpManagerProvider;
+  private final Provider dmpManagerProvider;
 
   public DataModule_ProvidesWeatherForecastManagerFactory(
       DataModule module,
-      b_2 weatherForecastServiceProvider,
-      b_2 networkUtilsProvider,
-      b_2 forecastPreferencesProvider,
-      b_2 userTargetingPreferencesProvider,
-      b_2 pushNotificationPreferencesProvider,
-      b_2 timeUtilsProvider, b_2 mainProvider,
-      b_2 ioProvider, b_2 resourceUtilsProvider,
-      b_2 dmpManagerProvider) {
+      Provider weatherForecastServiceProvider,
+      Provider networkUtilsProvider,
+      Provider forecastPreferencesProvider,
+      Provider userTargetingPreferencesProvider,
+      Provider pushNotificationPreferencesProvider,
+      Provider timeUtilsProvider, Provider mainProvider,
+      Provider ioProvider, Provider resourceUtilsProvider,
+      Provider dmpManagerProvider) {
     this.module = module;
     this.weatherForecastServiceProvider = weatherForecastServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -70,14 +70,14 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements b
 
   public static DataModule_ProvidesWeatherForecastManagerFactory create(
       DataModule module,
-      b_2 weatherForecastServiceProvider,
-      b_2 networkUtilsProvider,
-      b_2 forecastPreferencesProvider,
-      b_2 userTargetingPreferencesProvider,
-      b_2 pushNotificationPreferencesProvider,
-      b_2 timeUtilsProvider, b_2 mainProvider,
-      b_2 ioProvider, b_2 resourceUtilsProvider,
-      b_2 dmpManagerProvider) {
+      Provider weatherForecastServiceProvider,
+      Provider networkUtilsProvider,
+      Provider forecastPreferencesProvider,
+      Provider userTargetingPreferencesProvider,
+      Provider pushNotificationPreferencesProvider,
+      Provider timeUtilsProvider, Provider mainProvider,
+      Provider ioProvider, Provider resourceUtilsProvider,
+      Provider dmpManagerProvider) {
     return new DataModule_ProvidesWeatherForecastManagerFactory(module, weatherForecastServiceProvider, networkUtilsProvider, forecastPreferencesProvider, userTargetingPreferencesProvider, pushNotificationPreferencesProvider, timeUtilsProvider, mainProvider, ioProvider, resourceUtilsProvider, dmpManagerProvider);
   }
 
@@ -90,10 +90,10 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements b
       NetworkUtils networkUtils, LocationPreferences locationPreferences,
       UserTargetingPreferences userTargetingPreferences,
       PushNotificationPreferences pushNotificationPreferences, TimeUtils timeUtils,
-      i mainDispatcher, i ioDispatcher, ResourceUtils resourceUtils,
+      Scheduler mainDispatcher, Scheduler ioDispatcher, ResourceUtils resourceUtils,
       DMPManager dmpManager) {
     LocationDataManager manager = instance.providesWeatherForecastManager(weatherForecastService, networkUtils, locationPreferences, userTargetingPreferences, pushNotificationPreferences, timeUtils, mainDispatcher, ioDispatcher, resourceUtils, dmpManager);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 
@@ -105,7 +105,7 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements b
         (NetworkUtils) networkUtilsProvider.get(), (LocationPreferences) forecastPreferencesProvider.get(),
         (UserTargetingPreferences) userTargetingPreferencesProvider.get(),
         (PushNotificationPreferences) pushNotificationPreferencesProvider.get(),
-        (TimeUtils) timeUtilsProvider.get(), (i) mainProvider.get(), (i) ioProvider.get(),
+        (TimeUtils) timeUtilsProvider.get(), (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get(),
         (ResourceUtils) resourceUtilsProvider.get(), (DMPManager) dmpManagerProvider.get());
   }
 }

@@ -4,31 +4,31 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.WidgetPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WidgetPreferences from a SharedPreferences provider.
  */
-public final class DataModule_ProvidesWidgetPreferencesFactory implements b_2 {
+public final class DataModule_ProvidesWidgetPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public DataModule_ProvidesWidgetPreferencesFactory(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ProvidesWidgetPreferencesFactory create(
-      DataModule module, b_2 sharedPreferencesProvider) {
+      DataModule module, Provider sharedPreferencesProvider) {
     return new DataModule_ProvidesWidgetPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static WidgetPreferences providesWidgetPreferences(
       DataModule instance, SharedPreferences preferences) {
     WidgetPreferences widgetPreferences = instance.providesWidgetPreferences(preferences);
-    eg.b_2.g(widgetPreferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(widgetPreferences);
     return widgetPreferences;
   }
 

@@ -6,40 +6,40 @@ import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import fo.i;
+import rx.Scheduler;
 
 /**
- * Supplies a PushNotificationManager from six providers, two of which share type i.
+ * Supplies a PushNotificationManager from six providers, two of which share type Scheduler.
  */
-public final class DataModule_PushNotificationManagerFactory implements b_2 {
+public final class DataModule_PushNotificationManagerFactory implements Provider {
   private final DataModule module;
 
-  private final b_2 pushNotificationPreferencesProvider;
+  private final Provider pushNotificationPreferencesProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   /**
    * The fields, constructor and static method all take io before main, the reverse of the weather
-   * forecast factory. Both are cast to i, so a swap compiles and runs with the two values silently
+   * forecast factory. Both are cast to Scheduler, so a swap compiles and runs with the two values silently
    * exchanged.
    */
-  private final b_2 ioProvider;
+  private final Provider ioProvider;
 
-  private final b_2 mainProvider;
+  private final Provider mainProvider;
 
-  private final b_2 pushNotificationAnalyticsProvider;
+  private final Provider pushNotificationAnalyticsProvider;
 
   public DataModule_PushNotificationManagerFactory(
       DataModule module,
-      b_2 pushNotificationPreferencesProvider,
-      b_2 resourceUtilsProvider,
-      b_2 repositoryProvider,
-      b_2 ioProvider, b_2 mainProvider,
-      b_2 pushNotificationAnalyticsProvider) {
+      Provider pushNotificationPreferencesProvider,
+      Provider resourceUtilsProvider,
+      Provider repositoryProvider,
+      Provider ioProvider, Provider mainProvider,
+      Provider pushNotificationAnalyticsProvider) {
     this.module = module;
     this.pushNotificationPreferencesProvider = pushNotificationPreferencesProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -51,11 +51,11 @@ public final class DataModule_PushNotificationManagerFactory implements b_2 {
 
   public static DataModule_PushNotificationManagerFactory create(
       DataModule module,
-      b_2 pushNotificationPreferencesProvider,
-      b_2 resourceUtilsProvider,
-      b_2 repositoryProvider,
-      b_2 ioProvider, b_2 mainProvider,
-      b_2 pushNotificationAnalyticsProvider) {
+      Provider pushNotificationPreferencesProvider,
+      Provider resourceUtilsProvider,
+      Provider repositoryProvider,
+      Provider ioProvider, Provider mainProvider,
+      Provider pushNotificationAnalyticsProvider) {
     return new DataModule_PushNotificationManagerFactory(module, pushNotificationPreferencesProvider, resourceUtilsProvider, repositoryProvider, ioProvider, mainProvider, pushNotificationAnalyticsProvider);
   }
 
@@ -66,10 +66,10 @@ public final class DataModule_PushNotificationManagerFactory implements b_2 {
   public static PushNotificationManager pushNotificationManager(
       DataModule instance, PushNotificationPreferences pushNotificationPreferences,
       ResourceUtils resourceUtils, NotificationSubscriptionRepository repository,
-      i ioDispatcher, i mainDispatcher,
+      Scheduler ioDispatcher, Scheduler mainDispatcher,
       PushNotificationAnalytics pushNotificationAnalytics) {
     PushNotificationManager manager = instance.pushNotificationManager(pushNotificationPreferences, resourceUtils, repository, ioDispatcher, mainDispatcher, pushNotificationAnalytics);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 
@@ -79,7 +79,7 @@ public final class DataModule_PushNotificationManagerFactory implements b_2 {
     // throws stops those after it.
     return pushNotificationManager(module, (PushNotificationPreferences) pushNotificationPreferencesProvider.get(),
         (ResourceUtils) resourceUtilsProvider.get(),
-        (NotificationSubscriptionRepository) repositoryProvider.get(), (i) ioProvider.get(),
-        (i) mainProvider.get(), (PushNotificationAnalytics) pushNotificationAnalyticsProvider.get());
+        (NotificationSubscriptionRepository) repositoryProvider.get(), (Scheduler) ioProvider.get(),
+        (Scheduler) mainProvider.get(), (PushNotificationAnalytics) pushNotificationAnalyticsProvider.get());
   }
 }

@@ -3,28 +3,28 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.managers.QuizDataManager;
 import com.zenrerio.data.repositories.QuizAnswerRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import concurrency.Scheduler;
+import rx.Scheduler;
 
 /**
  * Supplies a QuizDataManager by calling DataModule.quizDataManager on every get(). No result is
  * held between calls, so any reuse has to come from the module or the holders.
  */
-public final class DataModule_QuizDataManagerFactory implements ServiceHolder<QuizDataManager> {
+public final class DataModule_QuizDataManagerFactory implements Provider<QuizDataManager> {
   private final DataModule module;
 
-  private final ServiceHolder<QuizAnswerRepository> repositoryProvider;
+  private final Provider<QuizAnswerRepository> repositoryProvider;
 
-  private final ServiceHolder<Scheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
-  private final ServiceHolder<Scheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   public DataModule_QuizDataManagerFactory(DataModule module,
-      ServiceHolder<QuizAnswerRepository> repositoryProvider, ServiceHolder<Scheduler> ioProvider,
-      ServiceHolder<Scheduler> mainProvider) {
+      Provider<QuizAnswerRepository> repositoryProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.ioProvider = ioProvider;
@@ -32,8 +32,8 @@ public final class DataModule_QuizDataManagerFactory implements ServiceHolder<Qu
   }
 
   public static DataModule_QuizDataManagerFactory create(DataModule module,
-      ServiceHolder<QuizAnswerRepository> repositoryProvider, ServiceHolder<Scheduler> ioProvider,
-      ServiceHolder<Scheduler> mainProvider) {
+      Provider<QuizAnswerRepository> repositoryProvider, Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     return new DataModule_QuizDataManagerFactory(module, repositoryProvider, ioProvider, mainProvider);
   }
 

@@ -6,34 +6,34 @@ import com.zenrerio.data.managers.ReviewManager;
 import com.zenrerio.data.repositories.RetargetingRepository;
 import com.zenrerio.utils.ResourceUtils;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the RetargetingManager made by DataModule.retargetingUtils. Every get() repeats all
  * four holder lookups and the module call, so this class keeps no instance.
  */
-public final class DataModule_RetargetingUtilsFactory implements ServiceHolder<RetargetingManager> {
+public final class DataModule_RetargetingUtilsFactory implements Provider<RetargetingManager> {
   private final DataModule module;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<RetargetingRepository> repositoryProvider;
+  private final Provider<RetargetingRepository> repositoryProvider;
 
-  private final ServiceHolder<ReviewManager> reviewManagerProvider;
+  private final Provider<ReviewManager> reviewManagerProvider;
 
-  private final ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
   /**
    * No argument is checked here. A null module or holder only shows up as a NullPointerException
    * when get() reaches it.
    */
   public DataModule_RetargetingUtilsFactory(DataModule module,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<RetargetingRepository> repositoryProvider,
-      ServiceHolder<ReviewManager> reviewManagerProvider,
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<RetargetingRepository> repositoryProvider,
+      Provider<ReviewManager> reviewManagerProvider,
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,10 +42,10 @@ public final class DataModule_RetargetingUtilsFactory implements ServiceHolder<R
   }
 
   public static DataModule_RetargetingUtilsFactory create(DataModule module,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<RetargetingRepository> repositoryProvider,
-      ServiceHolder<ReviewManager> reviewManagerProvider,
-      ServiceHolder<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<RetargetingRepository> repositoryProvider,
+      Provider<ReviewManager> reviewManagerProvider,
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
     return new DataModule_RetargetingUtilsFactory(module, resourceUtilsProvider, repositoryProvider, reviewManagerProvider, firebaseAnalyticsManagerProvider);
   }
 

@@ -6,33 +6,33 @@ import com.zenrerio.data.preferences.ReviewUnitPreferences;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ReviewManager from stored preferences, app info, resources and analytics through
  * DataModule.reviewManager. A new module call happens on every get().
  */
-public final class DataModule_ReviewManagerFactory implements ServiceHolder<ReviewManager> {
+public final class DataModule_ReviewManagerFactory implements Provider<ReviewManager> {
   private final DataModule module;
 
-  private final ServiceHolder<ReviewUnitPreferences> reviewUnitPreferencesProvider;
+  private final Provider<ReviewUnitPreferences> reviewUnitPreferencesProvider;
 
-  private final ServiceHolder<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<ReviewAnalytics> reviewAnalyticsProvider;
+  private final Provider<ReviewAnalytics> reviewAnalyticsProvider;
 
   /**
    * Holders are stored as given, with no null checks. Each one is only read when get() runs.
    */
   public DataModule_ReviewManagerFactory(DataModule module,
-      ServiceHolder<ReviewUnitPreferences> reviewUnitPreferencesProvider,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<ReviewAnalytics> reviewAnalyticsProvider) {
+      Provider<ReviewUnitPreferences> reviewUnitPreferencesProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ReviewAnalytics> reviewAnalyticsProvider) {
     this.module = module;
     this.reviewUnitPreferencesProvider = reviewUnitPreferencesProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -41,10 +41,10 @@ public final class DataModule_ReviewManagerFactory implements ServiceHolder<Revi
   }
 
   public static DataModule_ReviewManagerFactory create(DataModule module,
-      ServiceHolder<ReviewUnitPreferences> reviewUnitPreferencesProvider,
-      ServiceHolder<AppInfoUtils> appInfoUtilsProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<ReviewAnalytics> reviewAnalyticsProvider) {
+      Provider<ReviewUnitPreferences> reviewUnitPreferencesProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ReviewAnalytics> reviewAnalyticsProvider) {
     return new DataModule_ReviewManagerFactory(module, reviewUnitPreferencesProvider, appInfoUtilsProvider, resourceUtilsProvider, reviewAnalyticsProvider);
   }
 

@@ -4,27 +4,27 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.ReviewUnitPreferences;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a SharedPreferences in ReviewUnitPreferences through the module. The SharedPreferences
  * comes from the holder on each get(), so this class adds no caching.
  */
-public final class DataModule_ReviewUnitPreferencesFactory implements ServiceHolder<ReviewUnitPreferences> {
+public final class DataModule_ReviewUnitPreferencesFactory implements Provider<ReviewUnitPreferences> {
   private final DataModule module;
 
-  private final ServiceHolder<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ReviewUnitPreferencesFactory(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static DataModule_ReviewUnitPreferencesFactory create(DataModule module,
-      ServiceHolder<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ReviewUnitPreferencesFactory(module, sharedPreferencesProvider);
   }
 

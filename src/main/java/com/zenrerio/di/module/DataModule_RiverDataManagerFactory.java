@@ -9,51 +9,51 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import concurrency.Scheduler;
+import rx.Scheduler;
 
 /**
  * Builds a RiverDataManager from nine dependencies through DataModule.riverDataManager.
  * RetargetingManager and ReviewManager are among them, so each get() also triggers whatever
  * building those two holders do.
  */
-public final class DataModule_RiverDataManagerFactory implements ServiceHolder<RiverDataManager> {
+public final class DataModule_RiverDataManagerFactory implements Provider<RiverDataManager> {
   private final DataModule module;
 
-  private final ServiceHolder<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<RetargetingManager> retargetingManagerProvider;
+  private final Provider<RetargetingManager> retargetingManagerProvider;
 
-  private final ServiceHolder<ReviewManager> reviewManagerProvider;
+  private final Provider<ReviewManager> reviewManagerProvider;
 
-  private final ServiceHolder<ThemeUtils> themeUtilsProvider;
+  private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+  private final Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider;
 
-  private final ServiceHolder<ArticleDataManager> articleDataManagerProvider;
+  private final Provider<ArticleDataManager> articleDataManagerProvider;
 
-  private final ServiceHolder<Scheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
-  private final ServiceHolder<Scheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   /**
    * Every holder is kept as passed, with no null checks. A null one fails only when get() first
    * reaches it.
    */
   public DataModule_RiverDataManagerFactory(DataModule module,
-      ServiceHolder<DistilledService> distilledServiceProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<RetargetingManager> retargetingManagerProvider,
-      ServiceHolder<ReviewManager> reviewManagerProvider,
-      ServiceHolder<ThemeUtils> themeUtilsProvider,
-      ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      ServiceHolder<ArticleDataManager> articleDataManagerProvider,
-      ServiceHolder<Scheduler> ioProvider, ServiceHolder<Scheduler> mainProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<RetargetingManager> retargetingManagerProvider,
+      Provider<ReviewManager> reviewManagerProvider,
+      Provider<ThemeUtils> themeUtilsProvider,
+      Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      Provider<ArticleDataManager> articleDataManagerProvider,
+      Provider<Scheduler> ioProvider, Provider<Scheduler> mainProvider) {
     this.module = module;
     this.distilledServiceProvider = distilledServiceProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -67,14 +67,14 @@ public final class DataModule_RiverDataManagerFactory implements ServiceHolder<R
   }
 
   public static DataModule_RiverDataManagerFactory create(DataModule module,
-      ServiceHolder<DistilledService> distilledServiceProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider,
-      ServiceHolder<RetargetingManager> retargetingManagerProvider,
-      ServiceHolder<ReviewManager> reviewManagerProvider,
-      ServiceHolder<ThemeUtils> themeUtilsProvider,
-      ServiceHolder<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      ServiceHolder<ArticleDataManager> articleDataManagerProvider,
-      ServiceHolder<Scheduler> ioProvider, ServiceHolder<Scheduler> mainProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<RetargetingManager> retargetingManagerProvider,
+      Provider<ReviewManager> reviewManagerProvider,
+      Provider<ThemeUtils> themeUtilsProvider,
+      Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      Provider<ArticleDataManager> articleDataManagerProvider,
+      Provider<Scheduler> ioProvider, Provider<Scheduler> mainProvider) {
     return new DataModule_RiverDataManagerFactory(module, distilledServiceProvider, resourceUtilsProvider, retargetingManagerProvider, reviewManagerProvider, themeUtilsProvider, debugSettingsPreferencesProvider, articleDataManagerProvider, ioProvider, mainProvider);
   }
 

@@ -5,34 +5,34 @@ import com.zenrerio.data.preferences.CompetitionPreferences;
 import com.zenrerio.rest.service.SportService;
 import com.zenrerio.utils.ResourceUtils;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import concurrency.Scheduler;
+import rx.Scheduler;
 
 /**
  * Unlike the quiz and river factories, the Scheduler holders here run main first and io second.
  * Keep that order in mind when adding or moving parameters.
  */
-public final class DataModule_SportsDataManagerFactory implements ServiceHolder<SportsDataManager> {
+public final class DataModule_SportsDataManagerFactory implements Provider<SportsDataManager> {
   private final DataModule module;
 
-  private final ServiceHolder<SportService> sportServiceProvider;
+  private final Provider<SportService> sportServiceProvider;
 
-  private final ServiceHolder<CompetitionPreferences> competitionPreferencesProvider;
+  private final Provider<CompetitionPreferences> competitionPreferencesProvider;
 
-  private final ServiceHolder<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final ServiceHolder<Scheduler> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
-  private final ServiceHolder<Scheduler> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
   public DataModule_SportsDataManagerFactory(DataModule module,
-      ServiceHolder<SportService> sportServiceProvider,
-      ServiceHolder<CompetitionPreferences> competitionPreferencesProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<Scheduler> mainProvider,
-      ServiceHolder<Scheduler> ioProvider) {
+      Provider<SportService> sportServiceProvider,
+      Provider<CompetitionPreferences> competitionPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<Scheduler> mainProvider,
+      Provider<Scheduler> ioProvider) {
     this.module = module;
     this.sportServiceProvider = sportServiceProvider;
     this.competitionPreferencesProvider = competitionPreferencesProvider;
@@ -42,10 +42,10 @@ public final class DataModule_SportsDataManagerFactory implements ServiceHolder<
   }
 
   public static DataModule_SportsDataManagerFactory create(DataModule module,
-      ServiceHolder<SportService> sportServiceProvider,
-      ServiceHolder<CompetitionPreferences> competitionPreferencesProvider,
-      ServiceHolder<ResourceUtils> resourceUtilsProvider, ServiceHolder<Scheduler> mainProvider,
-      ServiceHolder<Scheduler> ioProvider) {
+      Provider<SportService> sportServiceProvider,
+      Provider<CompetitionPreferences> competitionPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<Scheduler> mainProvider,
+      Provider<Scheduler> ioProvider) {
     return new DataModule_SportsDataManagerFactory(module, sportServiceProvider, competitionPreferencesProvider, resourceUtilsProvider, mainProvider, ioProvider);
   }
 

@@ -4,21 +4,21 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.BookmarkRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a BookmarkRepository over an SQLiteDatabase fetched from databaseProvider on every
  * get(). Whether repositories share one database depends on that holder, not on this class.
  */
-public final class DatabaseModule_BookmarkRepositoryFactory implements ServiceHolder<BookmarkRepository> {
+public final class DatabaseModule_BookmarkRepositoryFactory implements Provider<BookmarkRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> databaseProvider;
+  private final Provider<SQLiteDatabase> databaseProvider;
 
   public DatabaseModule_BookmarkRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -32,7 +32,7 @@ public final class DatabaseModule_BookmarkRepositoryFactory implements ServiceHo
   }
 
   public static DatabaseModule_BookmarkRepositoryFactory create(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     return new DatabaseModule_BookmarkRepositoryFactory(module, databaseProvider);
   }
 

@@ -4,21 +4,21 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.CommentsVotedRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a CommentsVotedRepository over an SQLiteDatabase that is fetched again on every get().
  * Sharing of the database across repositories is decided by the holder passed in.
  */
-public final class DatabaseModule_CommentsVotedRepositoryFactory implements ServiceHolder<CommentsVotedRepository> {
+public final class DatabaseModule_CommentsVotedRepositoryFactory implements Provider<CommentsVotedRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> databaseProvider;
+  private final Provider<SQLiteDatabase> databaseProvider;
 
   public DatabaseModule_CommentsVotedRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -33,7 +33,7 @@ public final class DatabaseModule_CommentsVotedRepositoryFactory implements Serv
   }
 
   public static DatabaseModule_CommentsVotedRepositoryFactory create(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     return new DatabaseModule_CommentsVotedRepositoryFactory(module, databaseProvider);
   }
 

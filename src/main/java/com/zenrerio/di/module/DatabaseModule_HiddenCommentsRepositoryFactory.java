@@ -4,27 +4,27 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.HiddenCommentsRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a HiddenCommentsRepository from a database holder. Each get() asks the holder anew and
  * calls the module again, so no repository instance is kept here.
  */
-public final class DatabaseModule_HiddenCommentsRepositoryFactory implements ServiceHolder<HiddenCommentsRepository> {
+public final class DatabaseModule_HiddenCommentsRepositoryFactory implements Provider<HiddenCommentsRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_HiddenCommentsRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
 
   public static DatabaseModule_HiddenCommentsRepositoryFactory create(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_HiddenCommentsRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 

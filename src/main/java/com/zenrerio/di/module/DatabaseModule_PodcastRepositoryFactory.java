@@ -4,27 +4,27 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.PodcastDetailsRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a PodcastDetailsRepository through the module method podcastRepository. The
  * SQLiteDatabase is fetched from its holder on every get().
  */
-public final class DatabaseModule_PodcastRepositoryFactory implements ServiceHolder<PodcastDetailsRepository> {
+public final class DatabaseModule_PodcastRepositoryFactory implements Provider<PodcastDetailsRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_PodcastRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
 
   public static DatabaseModule_PodcastRepositoryFactory create(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_PodcastRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 

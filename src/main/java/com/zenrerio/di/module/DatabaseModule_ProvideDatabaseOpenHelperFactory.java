@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This is the first link of the database chain: a Context yields the DatabaseOpenHelper that
  * ProvideSqliteDatabaseFactory turns into the SQLiteDatabase taken by the repository factories.
  */
-public final class DatabaseModule_ProvideDatabaseOpenHelperFactory implements ServiceHolder<DatabaseOpenHelper> {
+public final class DatabaseModule_ProvideDatabaseOpenHelperFactory implements Provider<DatabaseOpenHelper> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseModule_ProvideDatabaseOpenHelperFactory(DatabaseModule module,
-      ServiceHolder<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideDatabaseOpenHelperFactory create(DatabaseModule module,
-      ServiceHolder<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseOpenHelperFactory(module, contextProvider);
   }
 

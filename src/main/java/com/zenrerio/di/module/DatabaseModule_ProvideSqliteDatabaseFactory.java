@@ -4,27 +4,27 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Sits between the open helper and the repositories. Every repository factory here takes its
  * SQLiteDatabase from a holder of that type.
  */
-public final class DatabaseModule_ProvideSqliteDatabaseFactory implements ServiceHolder<SQLiteDatabase> {
+public final class DatabaseModule_ProvideSqliteDatabaseFactory implements Provider<SQLiteDatabase> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<DatabaseOpenHelper> databaseOpenHelperProvider;
+  private final Provider<DatabaseOpenHelper> databaseOpenHelperProvider;
 
   public DatabaseModule_ProvideSqliteDatabaseFactory(DatabaseModule module,
-      ServiceHolder<DatabaseOpenHelper> databaseOpenHelperProvider) {
+      Provider<DatabaseOpenHelper> databaseOpenHelperProvider) {
     this.module = module;
     this.databaseOpenHelperProvider = databaseOpenHelperProvider;
   }
 
   public static DatabaseModule_ProvideSqliteDatabaseFactory create(DatabaseModule module,
-      ServiceHolder<DatabaseOpenHelper> databaseOpenHelperProvider) {
+      Provider<DatabaseOpenHelper> databaseOpenHelperProvider) {
     return new DatabaseModule_ProvideSqliteDatabaseFactory(module, databaseOpenHelperProvider);
   }
 

@@ -4,28 +4,28 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a NotificationSubscriptionRepository through the module method
  * providesNotificationSubscriptionRepository. The class keeps only the module and a database
  * holder.
  */
-public final class DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory implements ServiceHolder<NotificationSubscriptionRepository> {
+public final class DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory implements Provider<NotificationSubscriptionRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory create(
-      DatabaseModule module, ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      DatabaseModule module, Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 

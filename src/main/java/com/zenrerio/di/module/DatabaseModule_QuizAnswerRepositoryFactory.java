@@ -4,27 +4,27 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.QuizAnswerRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a QuizAnswerRepository, which DataModule_QuizDataManagerFactory takes as its repository.
  * The SQLiteDatabase is looked up anew on every get().
  */
-public final class DatabaseModule_QuizAnswerRepositoryFactory implements ServiceHolder<QuizAnswerRepository> {
+public final class DatabaseModule_QuizAnswerRepositoryFactory implements Provider<QuizAnswerRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_QuizAnswerRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
 
   public static DatabaseModule_QuizAnswerRepositoryFactory create(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_QuizAnswerRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 

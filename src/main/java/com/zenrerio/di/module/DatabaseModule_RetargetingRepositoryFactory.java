@@ -4,27 +4,27 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.RetargetingRepository;
 
-import provision.ServiceHolder;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the RetargetingRepository that DataModule_RetargetingUtilsFactory consumes. A database
  * lookup and a module call happen on every get().
  */
-public final class DatabaseModule_RetargetingRepositoryFactory implements ServiceHolder<RetargetingRepository> {
+public final class DatabaseModule_RetargetingRepositoryFactory implements Provider<RetargetingRepository> {
   private final DatabaseModule module;
 
-  private final ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_RetargetingRepositoryFactory(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
 
   public static DatabaseModule_RetargetingRepositoryFactory create(DatabaseModule module,
-      ServiceHolder<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_RetargetingRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 

@@ -4,19 +4,19 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.SavedArticlesRepository;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call asks the module for a repository again. Nothing is cached in this class, so
  * reuse of one repository has to be arranged outside it.
  */
-public final class DatabaseModule_SavedArticlesRepositoryFactory implements b_2 {
+public final class DatabaseModule_SavedArticlesRepositoryFactory implements Provider {
   private final DatabaseModule module;
 
-  private final b_2 db2Provider;
+  private final Provider db2Provider;
 
   public DatabaseModule_SavedArticlesRepositoryFactory(DatabaseModule module,
-      b_2 db2Provider) {
+      Provider db2Provider) {
     this.module = module;
     this.db2Provider = db2Provider;
   }
@@ -29,14 +29,14 @@ public final class DatabaseModule_SavedArticlesRepositoryFactory implements b_2 
   }
 
   public static DatabaseModule_SavedArticlesRepositoryFactory create(DatabaseModule module,
-      b_2 db2Provider) {
+      Provider db2Provider) {
     return new DatabaseModule_SavedArticlesRepositoryFactory(module, db2Provider);
   }
 
   public static SavedArticlesRepository savedArticlesRepository(DatabaseModule instance,
       SQLiteDatabase db2) {
     SavedArticlesRepository repository = instance.savedArticlesRepository(db2);
-    eg.b_2.g(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,19 +4,19 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.StraplineRepository;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here, so each get() has the module build a strapline repository from whatever
  * the provider returns at that moment.
  */
-public final class DatabaseModule_StraplineRepositoryFactory implements b_2 {
+public final class DatabaseModule_StraplineRepositoryFactory implements Provider {
   private final DatabaseModule module;
 
-  private final b_2 db2Provider;
+  private final Provider db2Provider;
 
   public DatabaseModule_StraplineRepositoryFactory(DatabaseModule module,
-      b_2 db2Provider) {
+      Provider db2Provider) {
     this.module = module;
     this.db2Provider = db2Provider;
   }
@@ -28,14 +28,14 @@ public final class DatabaseModule_StraplineRepositoryFactory implements b_2 {
   }
 
   public static DatabaseModule_StraplineRepositoryFactory create(DatabaseModule module,
-      b_2 db2Provider) {
+      Provider db2Provider) {
     return new DatabaseModule_StraplineRepositoryFactory(module, db2Provider);
   }
 
   public static StraplineRepository straplineRepository(DatabaseModule instance,
       SQLiteDatabase db2) {
     StraplineRepository repository = instance.straplineRepository(db2);
-    eg.b_2.g(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

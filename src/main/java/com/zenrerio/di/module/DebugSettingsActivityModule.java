@@ -6,15 +6,15 @@ import com.zenrerio.presenter.DebugSettingsContract;
 import com.zenrerio.presenter.DebugSettingsPresenterImpl;
 import com.zenrerio.usecases.DropDatabaseUseCase;
 
-import fo.i;
+import rx.Scheduler;
 
 import javax.inject.Named;
 
 public class DebugSettingsActivityModule {
 
     @ActivityScope
-    public DropDatabaseUseCase providesDropDatabaseUseCase(DatabaseOpenHelper databaseOpenHelper, @Named("main") i
-            mainScheduler, @Named("io") i ioScheduler) {
+    public DropDatabaseUseCase providesDropDatabaseUseCase(DatabaseOpenHelper databaseOpenHelper, @Named("main") Scheduler
+            mainScheduler, @Named("io") Scheduler ioScheduler) {
         return new DropDatabaseUseCase(databaseOpenHelper, mainScheduler, ioScheduler);
     }
 

@@ -3,20 +3,20 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.DebugSettingsContract;
 import com.zenrerio.presenter.DebugSettingsPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Hands out the presenter under its contract type, so callers depend on DebugSettingsPresenter
  * rather than on the implementation class.
  */
-public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory implements b_2 {
+public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory implements Provider {
   private final DebugSettingsActivityModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DebugSettingsActivityModule_DebugSettingsPresenterFactory(
       DebugSettingsActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,14 +30,14 @@ public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory imp
 
   public static DebugSettingsActivityModule_DebugSettingsPresenterFactory create(
       DebugSettingsActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new DebugSettingsActivityModule_DebugSettingsPresenterFactory(module, presenterProvider);
   }
 
   public static DebugSettingsContract.DebugSettingsPresenter debugSettingsPresenter(
       DebugSettingsActivityModule instance, DebugSettingsPresenterImpl presenter) {
     DebugSettingsContract.DebugSettingsPresenter provided = instance.debugSettingsPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -3,27 +3,27 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.usecases.DropDatabaseUseCase;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import fo.i;
+import rx.Scheduler;
 
 /**
  * The constructor only stores the three providers. None of them is asked for a value until get()
  * runs.
  */
-public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory implements b_2 {
+public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory implements Provider {
   private final DebugSettingsActivityModule module;
 
-  private final b_2 databaseOpenHelperProvider;
+  private final Provider databaseOpenHelperProvider;
 
-  private final b_2 mainProvider;
+  private final Provider mainProvider;
 
-  private final b_2 ioProvider;
+  private final Provider ioProvider;
 
   public DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory(
       DebugSettingsActivityModule module,
-      b_2 databaseOpenHelperProvider, b_2 mainProvider,
-      b_2 ioProvider) {
+      Provider databaseOpenHelperProvider, Provider mainProvider,
+      Provider ioProvider) {
     this.module = module;
     this.databaseOpenHelperProvider = databaseOpenHelperProvider;
     this.mainProvider = mainProvider;
@@ -34,20 +34,20 @@ public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactor
   public DropDatabaseUseCase get() {
     // Providers are queried left to right: helper, then main, then io. A provider that returns
     // another type fails its cast with ClassCastException.
-    return providesDropDatabaseUseCase(module, (DatabaseOpenHelper) databaseOpenHelperProvider.get(), (i) mainProvider.get(), (i) ioProvider.get());
+    return providesDropDatabaseUseCase(module, (DatabaseOpenHelper) databaseOpenHelperProvider.get(), (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get());
   }
 
   public static DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory create(
       DebugSettingsActivityModule module,
-      b_2 databaseOpenHelperProvider, b_2 mainProvider,
-      b_2 ioProvider) {
+      Provider databaseOpenHelperProvider, Provider mainProvider,
+      Provider ioProvider) {
     return new DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory(module, databaseOpenHelperProvider, mainProvider, ioProvider);
   }
 
   public static DropDatabaseUseCase providesDropDatabaseUseCase(DebugSettingsActivityModule instance,
-      DatabaseOpenHelper databaseOpenHelper, i mainScheduler, i ioScheduler) {
+      DatabaseOpenHelper databaseOpenHelper, Scheduler mainScheduler, Scheduler ioScheduler) {
     DropDatabaseUseCase useCase = instance.providesDropDatabaseUseCase(databaseOpenHelper, mainScheduler, ioScheduler);
-    eg.b_2.g(useCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.DetailActivityContract;
 import com.zenrerio.presenter.DetailActivityPresenter;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Exposes DetailActivityPresenter as DetailActivityContract.Presenter. Each get() asks the
  * provider and the module afresh, with no caching here.
  */
-public final class DetailActivityModule_PresenterFactory implements b_2 {
+public final class DetailActivityModule_PresenterFactory implements Provider {
   private final DetailActivityModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DetailActivityModule_PresenterFactory(DetailActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -27,14 +27,14 @@ public final class DetailActivityModule_PresenterFactory implements b_2 {
   }
 
   public static DetailActivityModule_PresenterFactory create(DetailActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new DetailActivityModule_PresenterFactory(module, presenterProvider);
   }
 
   public static DetailActivityContract.Presenter presenter(DetailActivityModule instance,
       DetailActivityPresenter presenter) {
     DetailActivityContract.Presenter provided = instance.presenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -5,28 +5,28 @@ import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches all three inputs anew and asks the module for a manager. This class caches
  * nothing.
  */
-public final class DetailFragmentModule_ArticleContentManagerFactory implements b_2 {
+public final class DetailFragmentModule_ArticleContentManagerFactory implements Provider {
   private final DetailFragmentModule module;
 
-  private final b_2 notificationSubscriptionRepositoryProvider;
+  private final Provider notificationSubscriptionRepositoryProvider;
 
-  private final b_2 emailSubscriptionPreferencesProvider;
+  private final Provider emailSubscriptionPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   /**
    * The constructor only stores the providers. No dependency is resolved at construction.
    */
   public DetailFragmentModule_ArticleContentManagerFactory(DetailFragmentModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.notificationSubscriptionRepositoryProvider = notificationSubscriptionRepositoryProvider;
     this.emailSubscriptionPreferencesProvider = emailSubscriptionPreferencesProvider;
@@ -42,9 +42,9 @@ public final class DetailFragmentModule_ArticleContentManagerFactory implements 
 
   public static DetailFragmentModule_ArticleContentManagerFactory create(
       DetailFragmentModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     return new DetailFragmentModule_ArticleContentManagerFactory(module, notificationSubscriptionRepositoryProvider, emailSubscriptionPreferencesProvider, publicationHelperProvider);
   }
 
@@ -57,7 +57,7 @@ public final class DetailFragmentModule_ArticleContentManagerFactory implements 
       EmailSubscriptionPreferences emailSubscriptionPreferences,
       PublicationHelper publicationHelper) {
     ArticleContentManager manager = instance.articleContentManager(notificationSubscriptionRepository, emailSubscriptionPreferences, publicationHelper);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -5,24 +5,24 @@ import com.zenrerio.analytics.ArticleVisibilityUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches resource utils, time utils and analytics anew, in that order, and has the
  * module build the visibility utils. Nothing is cached here.
  */
-public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements b_2 {
+public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements Provider {
   private final DetailFragmentModule module;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  private final b_2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
   public DetailFragmentModule_ArticleVisibilityUtilsFactory(DetailFragmentModule module,
-      b_2 resourceUtilsProvider, b_2 timeUtilsProvider,
-      b_2 articleAnalyticsProvider) {
+      Provider resourceUtilsProvider, Provider timeUtilsProvider,
+      Provider articleAnalyticsProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.timeUtilsProvider = timeUtilsProvider;
@@ -36,8 +36,8 @@ public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements
   }
 
   public static DetailFragmentModule_ArticleVisibilityUtilsFactory create(
-      DetailFragmentModule module, b_2 resourceUtilsProvider,
-      b_2 timeUtilsProvider, b_2 articleAnalyticsProvider) {
+      DetailFragmentModule module, Provider resourceUtilsProvider,
+      Provider timeUtilsProvider, Provider articleAnalyticsProvider) {
     return new DetailFragmentModule_ArticleVisibilityUtilsFactory(module, resourceUtilsProvider, timeUtilsProvider, articleAnalyticsProvider);
   }
 
@@ -47,7 +47,7 @@ public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements
   public static ArticleVisibilityUtils articleVisibilityUtils(DetailFragmentModule instance,
       ResourceUtils resourceUtils, TimeUtils timeUtils, ArticleAnalytics articleAnalytics) {
     ArticleVisibilityUtils visibilityUtils = instance.articleVisibilityUtils(resourceUtils, timeUtils, articleAnalytics);
-    eg.b_2.g(visibilityUtils);
+    dagger.internal.Preconditions.checkNotNullFromProvides(visibilityUtils);
     return visibilityUtils;
   }
 }

@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.DetailFragmentContract;
 import com.zenrerio.presenter.DetailFragmentPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Presents DetailFragmentPresenterImpl as DetailFragmentContract.DetailFragmentPresenter. Every
  * get() makes a new call to the provider and the module.
  */
-public final class DetailFragmentModule_DetailFragmentPresenterFactory implements b_2 {
+public final class DetailFragmentModule_DetailFragmentPresenterFactory implements Provider {
   private final DetailFragmentModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DetailFragmentModule_DetailFragmentPresenterFactory(DetailFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,14 +30,14 @@ public final class DetailFragmentModule_DetailFragmentPresenterFactory implement
    * Equivalent to the constructor. The provider is not queried yet.
    */
   public static DetailFragmentModule_DetailFragmentPresenterFactory create(
-      DetailFragmentModule module, b_2 presenterProvider) {
+      DetailFragmentModule module, Provider presenterProvider) {
     return new DetailFragmentModule_DetailFragmentPresenterFactory(module, presenterProvider);
   }
 
   public static DetailFragmentContract.DetailFragmentPresenter detailFragmentPresenter(
       DetailFragmentModule instance, DetailFragmentPresenterImpl presenter) {
     DetailFragmentContract.DetailFragmentPresenter provided = instance.detailFragmentPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.DetailHeaderContract;
 import com.zenrerio.presenter.DetailHeaderPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Binds DetailHeaderPresenterImpl to the DetailHeaderPresenter contract. This class keeps no
  * instance, so each get() goes back to the provider.
  */
-public final class DetailHeaderHolderModule_DetailHeaderPresenterFactory implements b_2 {
+public final class DetailHeaderHolderModule_DetailHeaderPresenterFactory implements Provider {
   private final DetailHeaderHolderModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DetailHeaderHolderModule_DetailHeaderPresenterFactory(DetailHeaderHolderModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,14 +28,14 @@ public final class DetailHeaderHolderModule_DetailHeaderPresenterFactory impleme
   }
 
   public static DetailHeaderHolderModule_DetailHeaderPresenterFactory create(
-      DetailHeaderHolderModule module, b_2 presenterProvider) {
+      DetailHeaderHolderModule module, Provider presenterProvider) {
     return new DetailHeaderHolderModule_DetailHeaderPresenterFactory(module, presenterProvider);
   }
 
   public static DetailHeaderContract.DetailHeaderPresenter detailHeaderPresenter(
       DetailHeaderHolderModule instance, DetailHeaderPresenterImpl presenter) {
     DetailHeaderContract.DetailHeaderPresenter provided = instance.detailHeaderPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -3,20 +3,20 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.EmailSubscriptionContract;
 import com.zenrerio.presenter.EmailSubscriptionPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Returns EmailSubscriptionPresenterImpl typed as the EmailSubscriptionPresenter contract, so
  * callers cannot reach implementation-only members without a cast.
  */
-public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory implements b_2 {
+public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory implements Provider {
   private final EmailSubscriptionModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public EmailSubscriptionModule_EmailSubscriptionPresenterFactory(
       EmailSubscriptionModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -29,7 +29,7 @@ public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory imp
 
   public static EmailSubscriptionModule_EmailSubscriptionPresenterFactory create(
       EmailSubscriptionModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     // Stores the provider without calling it.
     return new EmailSubscriptionModule_EmailSubscriptionPresenterFactory(module, presenterProvider);
   }
@@ -37,7 +37,7 @@ public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory imp
   public static EmailSubscriptionContract.EmailSubscriptionPresenter emailSubscriptionPresenter(
       EmailSubscriptionModule instance, EmailSubscriptionPresenterImpl presenter) {
     EmailSubscriptionContract.EmailSubscriptionPresenter provided = instance.emailSubscriptionPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,7 +1,6 @@
 package com.zenrerio.di.module;
 
-import injection.a_2;
-import injection.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeMyFragment {
     /**
@@ -11,16 +10,16 @@ public abstract class FragmentModule_ContributeMyFragment {
     private FragmentModule_ContributeMyFragment() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(AccountFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(AccountFragmentSubcomponent.Factory builder);
 
-    public interface AccountFragmentSubcomponent extends b_2 {
+    public interface AccountFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            b_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

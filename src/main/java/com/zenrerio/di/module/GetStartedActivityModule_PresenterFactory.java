@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.GetStartedActivityContract;
 import com.zenrerio.presenter.GetStartedActivityPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Hands out GetStartedActivityPresenterImpl under the GetStartedActivityPresenter contract. Each
  * get() asks the provider and the module again and caches nothing.
  */
-public final class GetStartedActivityModule_PresenterFactory implements b_2 {
+public final class GetStartedActivityModule_PresenterFactory implements Provider {
   private final GetStartedActivityModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public GetStartedActivityModule_PresenterFactory(GetStartedActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,7 +28,7 @@ public final class GetStartedActivityModule_PresenterFactory implements b_2 {
 
   public static GetStartedActivityModule_PresenterFactory create(
       GetStartedActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new GetStartedActivityModule_PresenterFactory(module, presenterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class GetStartedActivityModule_PresenterFactory implements b_2 {
   public static GetStartedActivityContract.GetStartedActivityPresenter presenter(
       GetStartedActivityModule instance, GetStartedActivityPresenterImpl presenter) {
     GetStartedActivityContract.GetStartedActivityPresenter provided = instance.presenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.InlineButtonContract;
 import com.zenrerio.presenter.InlineButtonPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Binds InlineButtonPresenterImpl to the InlineButtonPresenter contract. No instance is kept, so
  * every get() makes a fresh lookup through the provider.
  */
-public final class InlineButtonModule_InlineButtonPresenterFactory implements b_2 {
+public final class InlineButtonModule_InlineButtonPresenterFactory implements Provider {
   private final InlineButtonModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public InlineButtonModule_InlineButtonPresenterFactory(InlineButtonModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,14 +28,14 @@ public final class InlineButtonModule_InlineButtonPresenterFactory implements b_
   }
 
   public static InlineButtonModule_InlineButtonPresenterFactory create(InlineButtonModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new InlineButtonModule_InlineButtonPresenterFactory(module, presenterProvider);
   }
 
   public static InlineButtonContract.InlineButtonPresenter inlineButtonPresenter(
       InlineButtonModule instance, InlineButtonPresenterImpl presenter) {
     InlineButtonContract.InlineButtonPresenter provided = instance.inlineButtonPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

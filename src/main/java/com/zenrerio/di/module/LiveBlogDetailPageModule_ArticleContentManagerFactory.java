@@ -5,28 +5,28 @@ import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors the detail fragment's manager factory but asks LiveBlogDetailPageModule instead. Changes
  * to the detail fragment module therefore do not reach this path.
  */
-public final class LiveBlogDetailPageModule_ArticleContentManagerFactory implements b_2 {
+public final class LiveBlogDetailPageModule_ArticleContentManagerFactory implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 notificationSubscriptionRepositoryProvider;
+  private final Provider notificationSubscriptionRepositoryProvider;
 
-  private final b_2 emailSubscriptionPreferencesProvider;
+  private final Provider emailSubscriptionPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
   public LiveBlogDetailPageModule_ArticleContentManagerFactory(LiveBlogDetailPageModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.notificationSubscriptionRepositoryProvider = notificationSubscriptionRepositoryProvider;
     this.emailSubscriptionPreferencesProvider = emailSubscriptionPreferencesProvider;
@@ -42,9 +42,9 @@ public final class LiveBlogDetailPageModule_ArticleContentManagerFactory impleme
 
   public static LiveBlogDetailPageModule_ArticleContentManagerFactory create(
       LiveBlogDetailPageModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     return new LiveBlogDetailPageModule_ArticleContentManagerFactory(module, notificationSubscriptionRepositoryProvider, emailSubscriptionPreferencesProvider, publicationHelperProvider);
   }
 
@@ -56,7 +56,7 @@ public final class LiveBlogDetailPageModule_ArticleContentManagerFactory impleme
       EmailSubscriptionPreferences emailSubscriptionPreferences,
       PublicationHelper publicationHelper) {
     ArticleContentManager manager = instance.articleContentManager(notificationSubscriptionRepository, emailSubscriptionPreferences, publicationHelper);
-    eg.b_2.g(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

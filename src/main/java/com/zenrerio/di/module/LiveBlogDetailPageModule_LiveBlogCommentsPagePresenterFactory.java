@@ -3,20 +3,20 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.LiveBlogCommentsPageContract;
 import com.zenrerio.presenter.LiveBlogCommentsPagePresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Provides the live blog comments page presenter under its contract type from
  * LiveBlogDetailPageModule. Each get() asks the provider and the module again.
  */
-public final class LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory implements b_2 {
+public final class LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory(
       LiveBlogDetailPageModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,14 +33,14 @@ public final class LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory
    */
   public static LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory create(
       LiveBlogDetailPageModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory(module, presenterProvider);
   }
 
   public static LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter liveBlogCommentsPagePresenter(
       LiveBlogDetailPageModule instance, LiveBlogCommentsPagePresenterImpl presenter) {
     LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter provided = instance.liveBlogCommentsPagePresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -3,39 +3,39 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.LiveBlogEventPageContract;
 import com.zenrerio.presenter.LiveBlogEventPagePresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the event-page presenter contract, even though the class lives under the detail-page
  * module. The module method picks the object that is exposed.
  */
 public final class LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory
-    implements b_2 {
+    implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory create(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     return new LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory(
         module, presenterProvider);
   }
 
   /**
    * Static path for callers that already hold a presenter, bypassing the provider. The module's
-   * result passes through eg.b_2.g before return.
+   * result passes through dagger.internal.Preconditions.g before return.
    */
   public static LiveBlogEventPageContract.LiveBlogEventPagePresenter liveBlogEventPagePresenter(
       LiveBlogDetailPageModule module, LiveBlogEventPagePresenterImpl presenter) {
     LiveBlogEventPageContract.LiveBlogEventPagePresenter provided =
         module.liveBlogEventPagePresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

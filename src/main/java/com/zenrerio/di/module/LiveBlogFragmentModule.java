@@ -9,7 +9,7 @@ import com.zenrerio.usecases.ParseCompetitionVersusFromJsonUseCase;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import fo.i;
+import rx.Scheduler;
 
 import javax.inject.Named;
 
@@ -34,8 +34,8 @@ public class LiveBlogFragmentModule {
 	 */
 	@FragmentScope
 	public ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(
-			@Named("main") i uiScheduler,
-			@Named("io") i ioScheduler) {
+			@Named("main") Scheduler uiScheduler,
+			@Named("io") Scheduler ioScheduler) {
 		return new ParseCompetitionVersusFromJsonUseCase(uiScheduler, ioScheduler);
 	}
 }

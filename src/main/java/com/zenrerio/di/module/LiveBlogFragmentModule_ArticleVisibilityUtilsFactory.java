@@ -5,28 +5,28 @@ import com.zenrerio.analytics.ArticleVisibilityUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Builds ArticleVisibilityUtils from three providers by way of the module.
  */
 public final class LiveBlogFragmentModule_ArticleVisibilityUtilsFactory
-    implements b_2 {
+    implements Provider {
   private final LiveBlogFragmentModule module;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  private final b_2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
   /**
    * Providers come in the order resource utils, time utils, analytics, and create() uses the same
    * order. Mixing them up still compiles but fails with ClassCastException in get().
    */
   public LiveBlogFragmentModule_ArticleVisibilityUtilsFactory(
-      LiveBlogFragmentModule module, b_2 resourceUtilsProvider,
-      b_2 timeUtilsProvider, b_2 articleAnalyticsProvider) {
+      LiveBlogFragmentModule module, Provider resourceUtilsProvider,
+      Provider timeUtilsProvider, Provider articleAnalyticsProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.timeUtilsProvider = timeUtilsProvider;
@@ -35,20 +35,20 @@ public final class LiveBlogFragmentModule_ArticleVisibilityUtilsFactory
 
   /**
    * Static path for callers holding the three values directly. The module's result passes through
-   * eg.b_2.g before it is returned.
+   * dagger.internal.Preconditions.g before it is returned.
    */
   public static ArticleVisibilityUtils articleVisibilityUtils(
       LiveBlogFragmentModule module, ResourceUtils resourceUtils, TimeUtils timeUtils,
       ArticleAnalytics analytics) {
     ArticleVisibilityUtils provided =
         module.articleVisibilityUtils(resourceUtils, timeUtils, analytics);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 
   public static LiveBlogFragmentModule_ArticleVisibilityUtilsFactory create(
-      LiveBlogFragmentModule module, b_2 resourceUtilsProvider,
-      b_2 timeUtilsProvider, b_2 articleAnalyticsProvider) {
+      LiveBlogFragmentModule module, Provider resourceUtilsProvider,
+      Provider timeUtilsProvider, Provider articleAnalyticsProvider) {
     return new LiveBlogFragmentModule_ArticleVisibilityUtilsFactory(
         module, resourceUtilsProvider, timeUtilsProvider, articleAnalyticsProvider);
   }

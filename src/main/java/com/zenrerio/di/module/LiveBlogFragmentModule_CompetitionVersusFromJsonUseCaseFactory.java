@@ -2,44 +2,44 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.usecases.ParseCompetitionVersusFromJsonUseCase;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import fo.i;
+import rx.Scheduler;
 
 /**
- * Supplies the use case from two providers of type i. The field names tie them to "main" and "io".
+ * Supplies the use case from two providers of type Scheduler. The field names tie them to "main" and "io".
  */
 public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory
-    implements b_2 {
+    implements Provider {
   private final LiveBlogFragmentModule module;
 
-  private final b_2 mainProvider;
+  private final Provider mainProvider;
 
-  private final b_2 ioProvider;
+  private final Provider ioProvider;
 
   public LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory(
-      LiveBlogFragmentModule module, b_2 mainProvider, b_2 ioProvider) {
+      LiveBlogFragmentModule module, Provider mainProvider, Provider ioProvider) {
     this.module = module;
     this.mainProvider = mainProvider;
     this.ioProvider = ioProvider;
   }
 
   /**
-   * The first i is taken as the UI one and the second as the IO one. Passing them reversed
+   * The first Scheduler is taken as the UI one and the second as the IO one. Passing them reversed
    * compiles but swaps their roles.
    */
   public static ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(
       LiveBlogFragmentModule module,
-      i uiScheduler,
-      i ioScheduler) {
+      Scheduler uiScheduler,
+      Scheduler ioScheduler) {
     ParseCompetitionVersusFromJsonUseCase provided =
         module.competitionVersusFromJsonUseCase(uiScheduler, ioScheduler);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 
   public static LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory create(
-      LiveBlogFragmentModule module, b_2 mainProvider, b_2 ioProvider) {
+      LiveBlogFragmentModule module, Provider mainProvider, Provider ioProvider) {
     return new LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory(
         module, mainProvider, ioProvider);
   }
@@ -50,7 +50,7 @@ public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactor
     // call.
     return competitionVersusFromJsonUseCase(
         module,
-        ((i) mainProvider.get()),
-        ((i) ioProvider.get()));
+        ((Scheduler) mainProvider.get()),
+        ((Scheduler) ioProvider.get()));
   }
 }

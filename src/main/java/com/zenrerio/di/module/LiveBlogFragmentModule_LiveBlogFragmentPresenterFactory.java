@@ -3,38 +3,38 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.LiveBlogFragmentContract;
 import com.zenrerio.presenter.LiveBlogFragmentPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the fragment presenter contract from the provider's LiveBlogFragmentPresenterImpl.
  * LiveBlogFragmentModule returns that same instance.
  */
 public final class LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory
-    implements b_2 {
+    implements Provider {
   private final LiveBlogFragmentModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory(
-      LiveBlogFragmentModule module, b_2 presenterProvider) {
+      LiveBlogFragmentModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory create(
-      LiveBlogFragmentModule module, b_2 presenterProvider) {
+      LiveBlogFragmentModule module, Provider presenterProvider) {
     return new LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory(module, presenterProvider);
   }
 
   /**
-   * Static path that skips the provider. The module's result passes through eg.b_2.g before
+   * Static path that skips the provider. The module's result passes through dagger.internal.Preconditions.g before
    * return.
    */
   public static LiveBlogFragmentContract.LiveBlogFragmentPresenter liveBlogFragmentPresenter(
       LiveBlogFragmentModule module, LiveBlogFragmentPresenterImpl presenter) {
     LiveBlogFragmentContract.LiveBlogFragmentPresenter provided =
         module.liveBlogFragmentPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

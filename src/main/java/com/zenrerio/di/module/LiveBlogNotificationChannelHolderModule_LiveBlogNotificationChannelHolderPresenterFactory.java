@@ -3,37 +3,37 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.LiveBlogNotificationChannelHolderContract;
 import com.zenrerio.presenter.LiveBlogNotificationChannelHolderPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the notification-channel holder presenter contract by passing the provider's
  * implementation through the module. The module method decides the exposed object.
  */
-public final class LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory implements b_2 {
+public final class LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory implements Provider {
   private final LiveBlogNotificationChannelHolderModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory(
-      LiveBlogNotificationChannelHolderModule module, b_2 presenterProvider) {
+      LiveBlogNotificationChannelHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory create(
-      LiveBlogNotificationChannelHolderModule module, b_2 presenterProvider) {
+      LiveBlogNotificationChannelHolderModule module, Provider presenterProvider) {
     return new LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory(module, presenterProvider);
   }
 
   /**
    * Static path for callers that already have an implementation, so no provider is needed. The
-   * module's result passes through eg.b_2.g before it is returned.
+   * module's result passes through dagger.internal.Preconditions.g before it is returned.
    */
   public static LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter liveBlogNotificationChannelHolderPresenter(
       LiveBlogNotificationChannelHolderModule module, LiveBlogNotificationChannelHolderPresenterImpl presenter) {
     LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter provided =
         module.liveBlogNotificationChannelHolderPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.presenter.LiveBlogUpdateHeaderContract;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Unlike its neighbours, this holds no provider. The module builds the header presenter with no
  * inputs.
  */
 public final class LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeaderPresenterFactory
-    implements b_2 {
+    implements Provider {
   private final LiveBlogUpdateHeaderHolderModule module;
 
   public LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeaderPresenterFactory(
@@ -24,13 +24,13 @@ public final class LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeader
   }
 
   /**
-   * Calls the module's no-argument method. Its result passes through eg.b_2.g before return.
+   * Calls the module's no-argument method. Its result passes through dagger.internal.Preconditions.g before return.
    */
   public static LiveBlogUpdateHeaderContract.LiveBlogUpdateHeaderPresenter providesLiveBlogUpdateHeaderPresenter(
       LiveBlogUpdateHeaderHolderModule module) {
     LiveBlogUpdateHeaderContract.LiveBlogUpdateHeaderPresenter provided =
         module.providesLiveBlogUpdateHeaderPresenter();
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -3,35 +3,35 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.LocationHolderContract;
 import com.zenrerio.presenter.LocationHolderPresenter;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationHolderContract.Presenter from the provider's LocationHolderPresenter, by way of
  * the module.
  */
-public final class LocationHolderModule_PresenterFactory implements b_2 {
+public final class LocationHolderModule_PresenterFactory implements Provider {
   private final LocationHolderModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LocationHolderModule_PresenterFactory(
-      LocationHolderModule module, b_2 presenterProvider) {
+      LocationHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static LocationHolderModule_PresenterFactory create(
-      LocationHolderModule module, b_2 presenterProvider) {
+      LocationHolderModule module, Provider presenterProvider) {
     return new LocationHolderModule_PresenterFactory(module, presenterProvider);
   }
 
   /**
-   * Static path that skips the provider. The result passes through eg.b_2.g before return.
+   * Static path that skips the provider. The result passes through dagger.internal.Preconditions.g before return.
    */
   public static LocationHolderContract.Presenter presenter(
       LocationHolderModule module, LocationHolderPresenter presenter) {
     LocationHolderContract.Presenter provided = module.presenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

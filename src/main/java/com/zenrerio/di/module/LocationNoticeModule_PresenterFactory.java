@@ -3,35 +3,35 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.LocationNoticeContract;
 import com.zenrerio.presenter.LocationNoticePresenter;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationNoticeContract.Presenter from the provider's LocationNoticePresenter, by way of
  * the module.
  */
-public final class LocationNoticeModule_PresenterFactory implements b_2 {
+public final class LocationNoticeModule_PresenterFactory implements Provider {
   private final LocationNoticeModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LocationNoticeModule_PresenterFactory(
-      LocationNoticeModule module, b_2 presenterProvider) {
+      LocationNoticeModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static LocationNoticeModule_PresenterFactory create(
-      LocationNoticeModule module, b_2 presenterProvider) {
+      LocationNoticeModule module, Provider presenterProvider) {
     return new LocationNoticeModule_PresenterFactory(module, presenterProvider);
   }
 
   /**
-   * Static path that skips the provider. The result passes through eg.b_2.g before return.
+   * Static path that skips the provider. The result passes through dagger.internal.Preconditions.g before return.
    */
   public static LocationNoticeContract.Presenter presenter(
       LocationNoticeModule module, LocationNoticePresenter presenter) {
     LocationNoticeContract.Presenter provided = module.presenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -3,37 +3,37 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.MagazinesActivityContract;
 import com.zenrerio.presenter.MagazinesActivityPresenter;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the magazines activity presenter contract from the provider's
  * MagazinesActivityPresenter, by way of the module.
  */
 public final class MagazinesActivityModule_MagazinesActivityPresenterFactory
-    implements b_2 {
+    implements Provider {
   private final MagazinesActivityModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public MagazinesActivityModule_MagazinesActivityPresenterFactory(
-      MagazinesActivityModule module, b_2 presenterProvider) {
+      MagazinesActivityModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static MagazinesActivityModule_MagazinesActivityPresenterFactory create(
-      MagazinesActivityModule module, b_2 presenterProvider) {
+      MagazinesActivityModule module, Provider presenterProvider) {
     return new MagazinesActivityModule_MagazinesActivityPresenterFactory(module, presenterProvider);
   }
 
   /**
    * Static path for callers that already hold a presenter. The module's result passes through
-   * eg.b_2.g before it is returned.
+   * dagger.internal.Preconditions.g before it is returned.
    */
   public static MagazinesActivityContract.Presenter magazinesActivityPresenter(
       MagazinesActivityModule module, MagazinesActivityPresenter presenter) {
     MagazinesActivityContract.Presenter provided = module.magazinesActivityPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -3,37 +3,37 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.MatchesFragmentContract;
 import com.zenrerio.presenter.MatchesFragmentPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * The class and method names follow the module's competitionListPresenter method. The type
  * actually supplied is MatchesFragmentPresenter.
  */
 public final class MatchesFragmentModule_CompetitionListPresenterFactory
-    implements b_2 {
+    implements Provider {
   private final MatchesFragmentModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public MatchesFragmentModule_CompetitionListPresenterFactory(
-      MatchesFragmentModule module, b_2 presenterProvider) {
+      MatchesFragmentModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   /**
-   * Static path that skips the provider. The result passes through eg.b_2.g before it is returned.
+   * Static path that skips the provider. The result passes through dagger.internal.Preconditions.g before it is returned.
    */
   public static MatchesFragmentContract.MatchesFragmentPresenter competitionListPresenter(
       MatchesFragmentModule module, MatchesFragmentPresenterImpl presenter) {
     MatchesFragmentContract.MatchesFragmentPresenter provided =
         module.competitionListPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 
   public static MatchesFragmentModule_CompetitionListPresenterFactory create(
-      MatchesFragmentModule module, b_2 presenterProvider) {
+      MatchesFragmentModule module, Provider presenterProvider) {
     return new MatchesFragmentModule_CompetitionListPresenterFactory(module, presenterProvider);
   }
 

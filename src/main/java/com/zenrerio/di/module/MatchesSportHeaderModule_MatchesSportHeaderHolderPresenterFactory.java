@@ -3,37 +3,37 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.MatchesSportHeaderHolderContract;
 import com.zenrerio.presenter.MatchesSportHeaderHolderPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the sport header holder presenter contract by passing the provider's implementation
  * through the module, which picks the exposed object.
  */
-public final class MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory implements b_2 {
+public final class MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory implements Provider {
   private final MatchesSportHeaderModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory(
-      MatchesSportHeaderModule module, b_2 presenterProvider) {
+      MatchesSportHeaderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory create(
-      MatchesSportHeaderModule module, b_2 presenterProvider) {
+      MatchesSportHeaderModule module, Provider presenterProvider) {
     return new MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory(module, presenterProvider);
   }
 
   /**
    * Static path for callers that already hold an implementation. The module's result passes
-   * through eg.b_2.g before return.
+   * through dagger.internal.Preconditions.g before return.
    */
   public static MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter matchesSportHeaderHolderPresenter(
       MatchesSportHeaderModule module, MatchesSportHeaderHolderPresenterImpl presenter) {
     MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter provided =
         module.matchesSportHeaderHolderPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

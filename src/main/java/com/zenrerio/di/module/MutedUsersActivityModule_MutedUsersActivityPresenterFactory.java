@@ -3,39 +3,39 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.MutedUsersActivityContract;
 import com.zenrerio.presenter.MutedUsersActivityPresenterImpl;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the muted-users activity presenter contract from the provider's
  * MutedUsersActivityPresenterImpl, by way of the module.
  */
 public final class MutedUsersActivityModule_MutedUsersActivityPresenterFactory
-    implements b_2 {
+    implements Provider {
   private final MutedUsersActivityModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public MutedUsersActivityModule_MutedUsersActivityPresenterFactory(
-      MutedUsersActivityModule module, b_2 presenterProvider) {
+      MutedUsersActivityModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static MutedUsersActivityModule_MutedUsersActivityPresenterFactory create(
-      MutedUsersActivityModule module, b_2 presenterProvider) {
+      MutedUsersActivityModule module, Provider presenterProvider) {
     return new MutedUsersActivityModule_MutedUsersActivityPresenterFactory(
         module, presenterProvider);
   }
 
   /**
-   * Static path that bypasses the provider. The module's result goes through eg.b_2.g before it is
+   * Static path that bypasses the provider. The module's result goes through dagger.internal.Preconditions.g before it is
    * returned.
    */
   public static MutedUsersActivityContract.MutedUsersActivityPresenter mutedUsersActivityPresenter(
       MutedUsersActivityModule module, MutedUsersActivityPresenterImpl presenter) {
     MutedUsersActivityContract.MutedUsersActivityPresenter provided =
         module.mutedUsersActivityPresenter(presenter);
-    eg.b_2.g(provided);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

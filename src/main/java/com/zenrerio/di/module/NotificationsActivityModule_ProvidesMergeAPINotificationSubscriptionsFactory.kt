@@ -5,7 +5,7 @@ import com.zenrerio.data.repositories.NotificationSubscriptionRepository
 import com.zenrerio.rest.service.DistilledService
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions
 import com.zenrerio.utils.ResourceUtils
-import ri.Provider
+import javax.inject.Provider
 
 /**
  * Keeps providers, not instances, so nothing is resolved until get() runs.

@@ -6,26 +6,26 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.usecases.UpdateSubscriptionsFromApi;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Hands out an UpdateSubscriptionsFromApi that the module builds from four holders. This holder
  * keeps no instance, so every get() asks the module and all four holders again.
  */
-public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory implements ServiceHolder {
+public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory implements Provider {
     private final PushNotificationModule module;
-    private final ServiceHolder serviceProvider;
-    private final ServiceHolder repositoryProvider;
-    private final ServiceHolder preferencesProvider;
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider serviceProvider;
+    private final Provider repositoryProvider;
+    private final Provider preferencesProvider;
+    private final Provider resourceUtilsProvider;
 
     public PushNotificationModule_UpdateSubscriptionsFromApiFactory(PushNotificationModule module,
-            ServiceHolder serviceProvider,
-            ServiceHolder repositoryProvider,
-            ServiceHolder preferencesProvider,
-            ServiceHolder resourceUtilsProvider) {
+            Provider serviceProvider,
+            Provider repositoryProvider,
+            Provider preferencesProvider,
+            Provider resourceUtilsProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
@@ -34,10 +34,10 @@ public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory impl
     }
 
     public static PushNotificationModule_UpdateSubscriptionsFromApiFactory create(PushNotificationModule module,
-            ServiceHolder serviceProvider,
-            ServiceHolder repositoryProvider,
-            ServiceHolder preferencesProvider,
-            ServiceHolder resourceUtilsProvider) {
+            Provider serviceProvider,
+            Provider repositoryProvider,
+            Provider preferencesProvider,
+            Provider resourceUtilsProvider) {
         return new PushNotificationModule_UpdateSubscriptionsFromApiFactory(
                 module, serviceProvider, repositoryProvider, preferencesProvider, resourceUtilsProvider);
     }
@@ -50,7 +50,7 @@ public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory impl
         // Arguments must follow the module method's order: service, repository, preferences,
         // resource utils.
         UpdateSubscriptionsFromApi api = instance.updateSubscriptionsFromApi(service, repository, preferences, resourceUtils);
-        ProvisionChecks.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 

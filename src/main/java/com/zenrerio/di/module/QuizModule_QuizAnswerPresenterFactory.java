@@ -3,32 +3,32 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.QuizAnswerContract;
 import com.zenrerio.presenter.QuizAnswerPresenter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Serves the quiz answer presenter as its contract type by passing the concrete presenter through
  * the module. No instance is kept here, so every get() goes back to both.
  */
-public final class QuizModule_QuizAnswerPresenterFactory implements ServiceHolder {
+public final class QuizModule_QuizAnswerPresenterFactory implements Provider {
     private final QuizModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public QuizModule_QuizAnswerPresenterFactory(QuizModule module, ServiceHolder presenterProvider) {
+    public QuizModule_QuizAnswerPresenterFactory(QuizModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static QuizModule_QuizAnswerPresenterFactory create(QuizModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new QuizModule_QuizAnswerPresenterFactory(module, presenterProvider);
     }
 
     public static QuizAnswerContract.Presenter quizAnswerPresenter(QuizModule instance,
             QuizAnswerPresenter presenter) {
         QuizAnswerContract.Presenter presenter1 = instance.quizAnswerPresenter(presenter);
-        ProvisionChecks.checkNotNull(presenter1);
+        Preconditions.checkNotNull(presenter1);
         return presenter1;
     }
 

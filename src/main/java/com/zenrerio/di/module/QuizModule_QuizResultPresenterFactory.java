@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.QuizResultHolderContract;
 import com.zenrerio.presenter.QuizResultHolderPresenter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Serves the quiz result presenter as its contract type. The module and this factory keep the
  * capitalised name QuizResultPresenter.
  */
-public final class QuizModule_QuizResultPresenterFactory implements ServiceHolder {
+public final class QuizModule_QuizResultPresenterFactory implements Provider {
     private final QuizModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public QuizModule_QuizResultPresenterFactory(QuizModule module, ServiceHolder presenterProvider) {
+    public QuizModule_QuizResultPresenterFactory(QuizModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -25,12 +25,12 @@ public final class QuizModule_QuizResultPresenterFactory implements ServiceHolde
         // This calls the module method of the same capitalised name, so renaming it on the module
         // breaks this call.
         QuizResultHolderContract.Presenter presenter1 = instance.QuizResultPresenter(presenter);
-        ProvisionChecks.checkNotNull(presenter1);
+        Preconditions.checkNotNull(presenter1);
         return presenter1;
     }
 
     public static QuizModule_QuizResultPresenterFactory create(QuizModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new QuizModule_QuizResultPresenterFactory(module, presenterProvider);
     }
 

@@ -3,36 +3,36 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.RegisterUserActivityContract;
 import com.zenrerio.presenter.RegisterUserActivityPresenterImpl;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Exposes RegisterUserActivityPresenterImpl as the RegisterUserActivityPresenter contract through
  * the module's presenter method. The factory keeps the module and one holder but no built
  * instance.
  */
-public final class RegisterUserActivityModule_PresenterFactory implements ServiceHolder {
+public final class RegisterUserActivityModule_PresenterFactory implements Provider {
     private final RegisterUserActivityModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public RegisterUserActivityModule_PresenterFactory(RegisterUserActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static RegisterUserActivityModule_PresenterFactory create(RegisterUserActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new RegisterUserActivityModule_PresenterFactory(module, presenterProvider);
     }
 
     public static RegisterUserActivityContract.RegisterUserActivityPresenter presenter(RegisterUserActivityModule instance,
             RegisterUserActivityPresenterImpl presenterImpl) {
-        // The module decides what is returned, and ProvisionChecks.checkNotNull sees it before any
+        // The module decides what is returned, and Preconditions.checkNotNull sees it before any
         // caller does.
         RegisterUserActivityContract.RegisterUserActivityPresenter presenter = instance.presenter(presenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

@@ -3,32 +3,32 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.RelatedReadHolderContract;
 import com.zenrerio.presenter.RelatedReadsHolderPresenter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * The module and contract say RelatedRead, while the concrete presenter says
  * RelatedReadsHolderPresenter. The cast in get() must name that plural class.
  */
-public final class RelatedReadHolderModule_PresenterFactory implements ServiceHolder {
+public final class RelatedReadHolderModule_PresenterFactory implements Provider {
     private final RelatedReadHolderModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public RelatedReadHolderModule_PresenterFactory(RelatedReadHolderModule module, ServiceHolder presenterProvider) {
+    public RelatedReadHolderModule_PresenterFactory(RelatedReadHolderModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static RelatedReadHolderModule_PresenterFactory create(RelatedReadHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new RelatedReadHolderModule_PresenterFactory(module, presenterProvider);
     }
 
     public static RelatedReadHolderContract.Presenter presenter(RelatedReadHolderModule instance,
             RelatedReadsHolderPresenter presenterImpl) {
         RelatedReadHolderContract.Presenter presenter = instance.presenter(presenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

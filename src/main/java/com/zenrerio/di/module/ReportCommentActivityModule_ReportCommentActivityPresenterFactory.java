@@ -3,26 +3,26 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.ReportCommentActivityContract;
 import com.zenrerio.presenter.ReportCommentActivityPresenterImpl;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Maps ReportCommentActivityPresenterImpl onto the ReportCommentActivityPresenter contract through
  * the module. The factory keeps the module and one holder but no built instance.
  */
-public final class ReportCommentActivityModule_ReportCommentActivityPresenterFactory implements ServiceHolder {
+public final class ReportCommentActivityModule_ReportCommentActivityPresenterFactory implements Provider {
     private final ReportCommentActivityModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public ReportCommentActivityModule_ReportCommentActivityPresenterFactory(ReportCommentActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static ReportCommentActivityModule_ReportCommentActivityPresenterFactory create(ReportCommentActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new ReportCommentActivityModule_ReportCommentActivityPresenterFactory(module, presenterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ReportCommentActivityModule_ReportCommentActivityPresenterFac
             ReportCommentActivityPresenterImpl presenterImpl) {
         // Whatever the module returns goes through checkNotNull before it reaches the caller.
         ReportCommentActivityContract.ReportCommentActivityPresenter presenter = instance.reportCommentActivityPresenter(presenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

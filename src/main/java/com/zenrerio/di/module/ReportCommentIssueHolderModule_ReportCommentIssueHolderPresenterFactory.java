@@ -3,26 +3,26 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.ReportCommentIssueContract;
 import com.zenrerio.presenter.ReportCommentIssueHolderPresenterImpl;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Provides the ReportCommentIssueHolderPresenter contract from
  * ReportCommentIssueHolderPresenterImpl, going through the module on every get().
  */
-public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory implements ServiceHolder {
+public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory implements Provider {
     private final ReportCommentIssueHolderModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory(ReportCommentIssueHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory create(ReportCommentIssueHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory(module, presenterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresen
         // The contract is nested in ReportCommentIssueContract, while the impl is named after the
         // holder; the module method bridges the two.
         ReportCommentIssueContract.ReportCommentIssueHolderPresenter presenter = instance.reportCommentIssueHolderPresenter(presenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

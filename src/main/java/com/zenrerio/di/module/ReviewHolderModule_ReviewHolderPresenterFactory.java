@@ -3,26 +3,26 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.ReviewHolderContract;
 import com.zenrerio.presenter.ReviewHolderPresenterImpl;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Serves the ReviewHolderPresenter contract from ReviewHolderPresenterImpl through the module. The
  * factory holds no built presenter of its own.
  */
-public final class ReviewHolderModule_ReviewHolderPresenterFactory implements ServiceHolder {
+public final class ReviewHolderModule_ReviewHolderPresenterFactory implements Provider {
     private final ReviewHolderModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public ReviewHolderModule_ReviewHolderPresenterFactory(ReviewHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static ReviewHolderModule_ReviewHolderPresenterFactory create(ReviewHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new ReviewHolderModule_ReviewHolderPresenterFactory(module, presenterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ReviewHolderModule_ReviewHolderPresenterFactory implements Se
             ReviewHolderPresenterImpl reviewHolderPresenterImpl) {
         // The module's result goes through checkNotNull before it is returned.
         ReviewHolderContract.ReviewHolderPresenter presenter = instance.reviewHolderPresenter(reviewHolderPresenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

@@ -13,7 +13,7 @@ import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
 import com.zenrerio.utils.ResourceUtils;
 import com.squareup.picasso.Picasso;
 
-import schedulers.ThreadScheduler;
+import rx.Scheduler;
 
 import javax.inject.Named;
 
@@ -49,8 +49,8 @@ public class RiverActivityModule {
 
     @ActivityScope
     public BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(
-            @Named("main") ThreadScheduler mainScheduler,
-            @Named("io") ThreadScheduler ioScheduler,
+            @Named("main") Scheduler mainScheduler,
+            @Named("io") Scheduler ioScheduler,
             InterstitialKeywordsBuilder interstitialKeywordsBuilder) {
         return new BuildInterstitialKeywordsUseCase(mainScheduler, ioScheduler, interstitialKeywordsBuilder);
     }

@@ -3,26 +3,26 @@ package com.zenrerio.di.module;
 import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
-import schedulers.ThreadScheduler;
+import rx.Scheduler;
 
 /**
  * Builds BuildInterstitialKeywordsUseCase through the module from a main scheduler, an io
  * scheduler and a keywords builder. No instance is kept between calls.
  */
-public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory implements ServiceHolder {
+public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory implements Provider {
     private final RiverActivityModule module;
-    private final ServiceHolder mainProvider;
-    private final ServiceHolder ioProvider;
-    private final ServiceHolder keywordsBuilderProvider;
+    private final Provider mainProvider;
+    private final Provider ioProvider;
+    private final Provider keywordsBuilderProvider;
 
     public RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(RiverActivityModule module,
-            ServiceHolder mainProvider,
-            ServiceHolder ioProvider,
-            ServiceHolder keywordsBuilderProvider) {
+            Provider mainProvider,
+            Provider ioProvider,
+            Provider keywordsBuilderProvider) {
         this.module = module;
         this.mainProvider = mainProvider;
         this.ioProvider = ioProvider;
@@ -30,30 +30,30 @@ public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory i
     }
 
     public static BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(RiverActivityModule instance,
-            ThreadScheduler main,
-            ThreadScheduler io,
+            Scheduler main,
+            Scheduler io,
             InterstitialKeywordsBuilder keywordsBuilder) {
         // main must come before io to match the module's parameter order. Both are
-        // ThreadScheduler, so the compiler cannot catch a swap.
+        // Scheduler, so the compiler cannot catch a swap.
         BuildInterstitialKeywordsUseCase bikuc = instance.buildInterstitialKeywordsUseCase(main, io, keywordsBuilder);
-        ProvisionChecks.checkNotNull(bikuc);
+        Preconditions.checkNotNull(bikuc);
         return bikuc;
     }
 
     public static RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory create(RiverActivityModule module,
-            ServiceHolder mainProvider,
-            ServiceHolder ioProvider,
-            ServiceHolder keywordsBuilderProvider) {
+            Provider mainProvider,
+            Provider ioProvider,
+            Provider keywordsBuilderProvider) {
         return new RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(
                 module, mainProvider, ioProvider, keywordsBuilderProvider);
     }
 
     @Override
     public BuildInterstitialKeywordsUseCase get() {
-        // Both scheduler holders cast to ThreadScheduler, so exchanging mainProvider and
+        // Both scheduler holders cast to Scheduler, so exchanging mainProvider and
         // ioProvider in create() passes every cast. The use case then gets each scheduler in the
         // other's role.
-        return buildInterstitialKeywordsUseCase(module, (ThreadScheduler) mainProvider.get(),
-                (ThreadScheduler) ioProvider.get(), (InterstitialKeywordsBuilder) keywordsBuilderProvider.get());
+        return buildInterstitialKeywordsUseCase(module, (Scheduler) mainProvider.get(),
+                (Scheduler) ioProvider.get(), (InterstitialKeywordsBuilder) keywordsBuilderProvider.get());
     }
 }

@@ -7,28 +7,28 @@ import com.zenrerio.ui.util.PicassoDrawerImageLoader;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Builds DrawerItemsBuilder through the module from five holders. The last holder must yield a
  * PicassoDrawerImageLoader, the same type RiverActivityModule provides.
  */
-public final class RiverActivityModule_DrawerItemsBuilderFactory implements ServiceHolder {
+public final class RiverActivityModule_DrawerItemsBuilderFactory implements Provider {
     private final RiverActivityModule module;
-    private final ServiceHolder themePreferencesProvider;
-    private final ServiceHolder resourcesProvider;
-    private final ServiceHolder publicationHelperProvider;
-    private final ServiceHolder socialAccountManagerProvider;
-    private final ServiceHolder drawerImageLoaderProvider;
+    private final Provider themePreferencesProvider;
+    private final Provider resourcesProvider;
+    private final Provider publicationHelperProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider drawerImageLoaderProvider;
 
     public RiverActivityModule_DrawerItemsBuilderFactory(RiverActivityModule module,
-            ServiceHolder themePreferencesProvider,
-            ServiceHolder resourcesProvider,
-            ServiceHolder publicationHelperProvider,
-            ServiceHolder socialAccountManagerProvider,
-            ServiceHolder drawerImageLoaderProvider) {
+            Provider themePreferencesProvider,
+            Provider resourcesProvider,
+            Provider publicationHelperProvider,
+            Provider socialAccountManagerProvider,
+            Provider drawerImageLoaderProvider) {
         this.module = module;
         this.themePreferencesProvider = themePreferencesProvider;
         this.resourcesProvider = resourcesProvider;
@@ -39,15 +39,15 @@ public final class RiverActivityModule_DrawerItemsBuilderFactory implements Serv
 
     /**
      * Holders must come in constructor order: theme preferences, resources, publication helper,
-     * social account manager, image loader. All are untyped ServiceHolder, so a misordered call
+     * social account manager, image loader. All are untyped Provider, so a misordered call
      * still compiles and only fails at get().
      */
     public static RiverActivityModule_DrawerItemsBuilderFactory create(RiverActivityModule module,
-            ServiceHolder themePreferencesProvider,
-            ServiceHolder resourcesProvider,
-            ServiceHolder publicationHelperProvider,
-            ServiceHolder socialAccountManagerProvider,
-            ServiceHolder drawerImageLoaderProvider) {
+            Provider themePreferencesProvider,
+            Provider resourcesProvider,
+            Provider publicationHelperProvider,
+            Provider socialAccountManagerProvider,
+            Provider drawerImageLoaderProvider) {
         return new RiverActivityModule_DrawerItemsBuilderFactory(
                 module,
                 themePreferencesProvider,
@@ -70,7 +70,7 @@ public final class RiverActivityModule_DrawerItemsBuilderFactory implements Serv
                 socialAccountManager,
                 picassoDrawerImageLoader);
         // The built instance goes through checkNotNull before it is returned.
-        ProvisionChecks.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 

@@ -3,32 +3,32 @@ package com.zenrerio.di.module;
 import com.zenrerio.ui.util.PicassoDrawerImageLoader;
 import com.squareup.picasso.Picasso;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Wraps the Picasso instance from its holder in a PicassoDrawerImageLoader through the module.
  * Each get() builds a new loader at this level.
  */
-public final class RiverActivityModule_PicassoDrawerImageLoaderFactory implements ServiceHolder {
+public final class RiverActivityModule_PicassoDrawerImageLoaderFactory implements Provider {
     private final RiverActivityModule module;
-    private final ServiceHolder picassoProvider;
+    private final Provider picassoProvider;
 
-    public RiverActivityModule_PicassoDrawerImageLoaderFactory(RiverActivityModule module, ServiceHolder picassoProvider) {
+    public RiverActivityModule_PicassoDrawerImageLoaderFactory(RiverActivityModule module, Provider picassoProvider) {
         this.module = module;
         this.picassoProvider = picassoProvider;
     }
 
     public static RiverActivityModule_PicassoDrawerImageLoaderFactory create(RiverActivityModule module,
-            ServiceHolder picassoProvider) {
+            Provider picassoProvider) {
         return new RiverActivityModule_PicassoDrawerImageLoaderFactory(module, picassoProvider);
     }
 
     public static PicassoDrawerImageLoader picassoDrawerImageLoader(RiverActivityModule instance,
             Picasso picasso) {
         PicassoDrawerImageLoader loader = instance.picassoDrawerImageLoader(picasso);
-        ProvisionChecks.checkNotNull(loader);
+        Preconditions.checkNotNull(loader);
         return loader;
     }
 

@@ -3,32 +3,32 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.RiverActivityContract;
 import com.zenrerio.presenter.RiverActivityPresenterImpl;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Serves the RiverActivityPresenter contract. The module returns the given impl unchanged, so the
  * result is the object the holder produced.
  */
-public final class RiverActivityModule_RiverActivityPresenterFactory implements ServiceHolder {
+public final class RiverActivityModule_RiverActivityPresenterFactory implements Provider {
     private final RiverActivityModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public RiverActivityModule_RiverActivityPresenterFactory(RiverActivityModule module, ServiceHolder presenterProvider) {
+    public RiverActivityModule_RiverActivityPresenterFactory(RiverActivityModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static RiverActivityModule_RiverActivityPresenterFactory create(RiverActivityModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new RiverActivityModule_RiverActivityPresenterFactory(module, presenterProvider);
     }
 
     public static RiverActivityContract.RiverActivityPresenter riverActivityPresenter(RiverActivityModule instance,
             RiverActivityPresenterImpl presenterImpl) {
         RiverActivityContract.RiverActivityPresenter presenter = instance.riverActivityPresenter(presenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

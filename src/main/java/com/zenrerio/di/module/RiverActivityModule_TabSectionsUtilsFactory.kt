@@ -3,7 +3,7 @@ package com.zenrerio.di.module
 import android.content.Context
 import com.zenrerio.ui.util.PublicationHelper
 import com.zenrerio.utils.TabSectionsUtils
-import ri.Provider
+import javax.inject.Provider
 
 class RiverActivityModule_TabSectionsUtilsFactory(
   private val module: RiverActivityModule,

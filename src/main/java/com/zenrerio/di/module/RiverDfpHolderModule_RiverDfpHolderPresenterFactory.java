@@ -3,34 +3,34 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.RiverDfpHolderContract;
 import com.zenrerio.presenter.RiverDfpHolderPresenterImpl;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Provides the RiverDfpHolderPresenter contract from RiverDfpHolderPresenterImpl through the
  * module's riverDfpHolderPresenter method.
  */
-public final class RiverDfpHolderModule_RiverDfpHolderPresenterFactory implements ServiceHolder {
+public final class RiverDfpHolderModule_RiverDfpHolderPresenterFactory implements Provider {
     private final RiverDfpHolderModule module;
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
     public RiverDfpHolderModule_RiverDfpHolderPresenterFactory(RiverDfpHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static RiverDfpHolderModule_RiverDfpHolderPresenterFactory create(RiverDfpHolderModule module,
-            ServiceHolder presenterProvider) {
+            Provider presenterProvider) {
         return new RiverDfpHolderModule_RiverDfpHolderPresenterFactory(module, presenterProvider);
     }
 
     public static RiverDfpHolderContract.RiverDfpHolderPresenter riverDfpHolderPresenter(RiverDfpHolderModule instance,
             RiverDfpHolderPresenterImpl presenterImpl) {
-        // The module's result reaches the caller only after ProvisionChecks.checkNotNull.
+        // The module's result reaches the caller only after Preconditions.checkNotNull.
         RiverDfpHolderContract.RiverDfpHolderPresenter presenter = instance.riverDfpHolderPresenter(presenterImpl);
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.SponsorCustomHeaderHolderContract;
 import com.zenrerio.presenter.SponsorCustomHeaderHolderPresenterImpl;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the sponsor custom header presenter contract by passing the implementation from
  * presenterProvider through the module. Nothing is cached, so each get() asks the provider again.
  */
-public final class SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory implements ServiceHolder {
+public final class SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory implements Provider {
   private final SponsorCustomHeaderHolderModule module;
 
-  private final ServiceHolder presenterProvider;
+  private final Provider presenterProvider;
 
-  public SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory(SponsorCustomHeaderHolderModule module, ServiceHolder presenterProvider) {
+  public SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory(SponsorCustomHeaderHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -26,7 +26,7 @@ public final class SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPres
     return sponsorCustomHeaderHolderPresenter(module, (SponsorCustomHeaderHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory create(SponsorCustomHeaderHolderModule module, ServiceHolder presenterProvider) {
+  public static SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory create(SponsorCustomHeaderHolderModule module, Provider presenterProvider) {
     return new SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class SponsorCustomHeaderHolderModule_SponsorCustomHeaderHolderPres
    */
   public static SponsorCustomHeaderHolderContract.SponsorCustomHeaderHolderPresenter sponsorCustomHeaderHolderPresenter(SponsorCustomHeaderHolderModule instance, SponsorCustomHeaderHolderPresenterImpl presenter) {
     SponsorCustomHeaderHolderContract.SponsorCustomHeaderHolderPresenter result = instance.sponsorCustomHeaderHolderPresenter(presenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import threading.TaskScheduler;
+import rx.Scheduler;
 
 /**
  * Hands out the module's computation scheduler. Nothing is cached, so each get() asks the module
  * again.
  */
-public final class ThreadingModule_ProvideCompSchedulerFactory implements ServiceHolder {
+public final class ThreadingModule_ProvideCompSchedulerFactory implements Provider {
   private final ThreadingModule module;
 
   public ThreadingModule_ProvideCompSchedulerFactory(ThreadingModule module) {
     this.module = module;
   }
 
-  @Override public TaskScheduler get() {
+  @Override public Scheduler get() {
     return provideCompScheduler(module);
   }
 
@@ -25,11 +25,11 @@ public final class ThreadingModule_ProvideCompSchedulerFactory implements Servic
   }
 
   /**
-   * The module's result goes through NullChecks.checkNotNull before it is returned.
+   * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
-  public static TaskScheduler provideCompScheduler(ThreadingModule instance) {
-    TaskScheduler scheduler = instance.provideCompScheduler();
-    NullChecks.checkNotNull(scheduler);
+  public static Scheduler provideCompScheduler(ThreadingModule instance) {
+    Scheduler scheduler = instance.provideCompScheduler();
+    Preconditions.checkNotNull(scheduler);
     return scheduler;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import threading.TaskScheduler;
+import rx.Scheduler;
 
 /**
  * Hands out the module's io scheduler. Every get() calls the module anew, so whether one instance
  * is shared is up to the module.
  */
-public final class ThreadingModule_ProvideIoSchedulerFactory implements ServiceHolder {
+public final class ThreadingModule_ProvideIoSchedulerFactory implements Provider {
   private final ThreadingModule module;
 
   public ThreadingModule_ProvideIoSchedulerFactory(ThreadingModule module) {
     this.module = module;
   }
 
-  @Override public TaskScheduler get() {
+  @Override public Scheduler get() {
     return provideIoScheduler(module);
   }
 
@@ -24,9 +24,9 @@ public final class ThreadingModule_ProvideIoSchedulerFactory implements ServiceH
     return new ThreadingModule_ProvideIoSchedulerFactory(module);
   }
 
-  public static TaskScheduler provideIoScheduler(ThreadingModule instance) {
-    TaskScheduler scheduler = instance.provideIoScheduler();
-    NullChecks.checkNotNull(scheduler);
+  public static Scheduler provideIoScheduler(ThreadingModule instance) {
+    Scheduler scheduler = instance.provideIoScheduler();
+    Preconditions.checkNotNull(scheduler);
     return scheduler;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import threading.TaskScheduler;
+import rx.Scheduler;
 
 /**
  * Hands out the main-thread scheduler. Each get() calls the module again, and the result passes
- * NullChecks.checkNotNull before it is returned.
+ * Preconditions.checkNotNull before it is returned.
  */
-public final class ThreadingModule_ProvideMainThreadSchedulerFactory implements ServiceHolder {
+public final class ThreadingModule_ProvideMainThreadSchedulerFactory implements Provider {
   private final ThreadingModule module;
 
   public ThreadingModule_ProvideMainThreadSchedulerFactory(ThreadingModule module) {
     this.module = module;
   }
 
-  @Override public TaskScheduler get() {
+  @Override public Scheduler get() {
     return provideMainThreadScheduler(module);
   }
 
@@ -24,9 +24,9 @@ public final class ThreadingModule_ProvideMainThreadSchedulerFactory implements 
     return new ThreadingModule_ProvideMainThreadSchedulerFactory(module);
   }
 
-  public static TaskScheduler provideMainThreadScheduler(ThreadingModule instance) {
-    TaskScheduler scheduler = instance.provideMainThreadScheduler();
-    NullChecks.checkNotNull(scheduler);
+  public static Scheduler provideMainThreadScheduler(ThreadingModule instance) {
+    Scheduler scheduler = instance.provideMainThreadScheduler();
+    Preconditions.checkNotNull(scheduler);
     return scheduler;
   }
 }

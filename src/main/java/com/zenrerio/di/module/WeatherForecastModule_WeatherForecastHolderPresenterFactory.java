@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.WeatherForecastHolderContract;
 import com.zenrerio.presenter.WeatherForecastViewPresenter;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the weather forecast holder Presenter from presenterProvider's
  * WeatherForecastViewPresenter. Nothing is cached, so each get() asks the provider again.
  */
-public final class WeatherForecastModule_WeatherForecastHolderPresenterFactory implements ServiceHolder {
+public final class WeatherForecastModule_WeatherForecastHolderPresenterFactory implements Provider {
   private final WeatherForecastModule module;
 
-  private final ServiceHolder presenterProvider;
+  private final Provider presenterProvider;
 
-  public WeatherForecastModule_WeatherForecastHolderPresenterFactory(WeatherForecastModule module, ServiceHolder presenterProvider) {
+  public WeatherForecastModule_WeatherForecastHolderPresenterFactory(WeatherForecastModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -25,17 +25,17 @@ public final class WeatherForecastModule_WeatherForecastHolderPresenterFactory i
     return weatherForecastHolderPresenter(module, (WeatherForecastViewPresenter) presenterProvider.get());
   }
 
-  public static WeatherForecastModule_WeatherForecastHolderPresenterFactory create(WeatherForecastModule module, ServiceHolder presenterProvider) {
+  public static WeatherForecastModule_WeatherForecastHolderPresenterFactory create(WeatherForecastModule module, Provider presenterProvider) {
     return new WeatherForecastModule_WeatherForecastHolderPresenterFactory(module, presenterProvider);
   }
 
   /**
-   * Shared by get() and direct callers, so both paths apply NullChecks.checkNotNull to the
+   * Shared by get() and direct callers, so both paths apply Preconditions.checkNotNull to the
    * module's result.
    */
   public static WeatherForecastHolderContract.Presenter weatherForecastHolderPresenter(WeatherForecastModule instance, WeatherForecastViewPresenter weatherForecastViewPresenter) {
     WeatherForecastHolderContract.Presenter result = instance.weatherForecastHolderPresenter(weatherForecastViewPresenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

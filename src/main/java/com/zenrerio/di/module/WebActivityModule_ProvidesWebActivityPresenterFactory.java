@@ -3,19 +3,19 @@ package com.zenrerio.di.module;
 import com.zenrerio.presenter.WebActivityContract;
 import com.zenrerio.presenter.WebActivityPresenterImpl;
 
-import checks.NullChecks;
-import inject.ServiceHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds WebActivityPresenter by passing presenterProvider's WebActivityPresenterImpl through the
  * module. No instance is held between get() calls.
  */
-public final class WebActivityModule_ProvidesWebActivityPresenterFactory implements ServiceHolder {
+public final class WebActivityModule_ProvidesWebActivityPresenterFactory implements Provider {
   private final WebActivityModule module;
 
-  private final ServiceHolder presenterProvider;
+  private final Provider presenterProvider;
 
-  public WebActivityModule_ProvidesWebActivityPresenterFactory(WebActivityModule module, ServiceHolder presenterProvider) {
+  public WebActivityModule_ProvidesWebActivityPresenterFactory(WebActivityModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -26,13 +26,13 @@ public final class WebActivityModule_ProvidesWebActivityPresenterFactory impleme
     return providesWebActivityPresenter(module, (WebActivityPresenterImpl) presenterProvider.get());
   }
 
-  public static WebActivityModule_ProvidesWebActivityPresenterFactory create(WebActivityModule module, ServiceHolder presenterProvider) {
+  public static WebActivityModule_ProvidesWebActivityPresenterFactory create(WebActivityModule module, Provider presenterProvider) {
     return new WebActivityModule_ProvidesWebActivityPresenterFactory(module, presenterProvider);
   }
 
   public static WebActivityContract.WebActivityPresenter providesWebActivityPresenter(WebActivityModule instance, WebActivityPresenterImpl webActivityPresenter) {
     WebActivityContract.WebActivityPresenter result = instance.providesWebActivityPresenter(webActivityPresenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

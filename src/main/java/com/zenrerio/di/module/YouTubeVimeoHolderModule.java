@@ -5,7 +5,7 @@ import com.zenrerio.presenter.YouTubeVimeoHolderContract;
 import com.zenrerio.presenter.YouTubeVimeoHolderPresenterImpl;
 import com.zenrerio.rest.service.VimeoService;
 
-import threading.TaskScheduler;
+import rx.Scheduler;
 
 import javax.inject.Named;
 
@@ -16,9 +16,9 @@ public class YouTubeVimeoHolderModule {
    */
   @FragmentScope
   public YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter youTubeVimeoHolderPresenter(VimeoService vimeoService,
-                                                                                            @Named("main") TaskScheduler mainScheduler,
+                                                                                            @Named("main") Scheduler mainScheduler,
                                                                                             @Named("io")
-                                                                                                    TaskScheduler ioScheduler) {
+                                                                                                    Scheduler ioScheduler) {
     // Every call builds a new presenter. This method keeps no instance of its own.
     return new YouTubeVimeoHolderPresenterImpl(vimeoService, mainScheduler, ioScheduler);
   }

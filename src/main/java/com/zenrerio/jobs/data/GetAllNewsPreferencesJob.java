@@ -13,29 +13,29 @@ import com.zenrerio.jobs.utils.Priority;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.CollectionUtils;
 
-import d.h.a.a.b_2;
-import d.h.a.a.g_2;
+import com.path.android.jobqueue.Job;
+import com.path.android.jobqueue.Params;
 
-import f.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import q.a.a_2;
+import timber.log.Timber;
 
 /**
  * Loads API and local news preferences and sends out one flat list framed by a header entry and a
  * footer entry.
  */
-public class GetAllNewsPreferencesJob extends b_2
+public class GetAllNewsPreferencesJob extends Job
 {
     @Inject
     public SQLiteDatabase database;
 
     @Inject
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     @Inject
     public PublicationHelper publicationHelper;
@@ -44,7 +44,7 @@ public class GetAllNewsPreferencesJob extends b_2
 
     public GetAllNewsPreferencesJob()
     {
-        super(new g_2(Priority.HIGH));
+        super(new Params(Priority.HIGH));
         // Injection runs in the constructor, so database, eventBus and publicationHelper are set
         // before onRun.
         TheJournalApp.getInstance().getAppComponent().inject(this);
@@ -101,12 +101,12 @@ public class GetAllNewsPreferencesJob extends b_2
     }
 
     /**
-     * Always returns false, so a failure is not retried. The throwable only goes to a_2.b.e.
+     * Always returns false, so a failure is not retried. The throwable only goes to Timber.Forest.e.
      */
     @Override
     public boolean shouldReRunOnThrowable(Throwable throwable)
     {
-        a_2.b.e(throwable, "Error loading news preferences from database", new Object[0]);
+        Timber.Forest.e(throwable, "Error loading news preferences from database", new Object[0]);
         return false;
     }
 

@@ -4,24 +4,24 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.ui.util.PublicationHelper;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import f.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of GetAllNewsPreferencesJob from their providers.
  */
-public final class GetAllNewsPreferencesJob_MembersInjector implements b_2<GetAllNewsPreferencesJob> {
-  private final Provider<c_2> eventBusProvider;
+public final class GetAllNewsPreferencesJob_MembersInjector implements MembersInjector<GetAllNewsPreferencesJob> {
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<SQLiteDatabase> databaseProvider;
 
   private final Provider<PublicationHelper> publicationHelperProvider;
 
   public GetAllNewsPreferencesJob_MembersInjector(
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<SQLiteDatabase> databaseProvider,
       Provider<PublicationHelper> publicationHelperProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -29,8 +29,8 @@ public final class GetAllNewsPreferencesJob_MembersInjector implements b_2<GetAl
     this.publicationHelperProvider = publicationHelperProvider;
   }
 
-  public static b_2<GetAllNewsPreferencesJob> create(
-      Provider<c_2> eventBusProvider,
+  public static MembersInjector<GetAllNewsPreferencesJob> create(
+      Provider<EventBus> eventBusProvider,
       Provider<SQLiteDatabase> databaseProvider,
       Provider<PublicationHelper> publicationHelperProvider) {
     return new GetAllNewsPreferencesJob_MembersInjector(eventBusProvider, databaseProvider, publicationHelperProvider);
@@ -48,7 +48,7 @@ public final class GetAllNewsPreferencesJob_MembersInjector implements b_2<GetAl
   /**
    * These static setters write the fields directly, so the fields must stay non-private.
    */
-  public static void injectEventBus(GetAllNewsPreferencesJob instance, c_2 eventBus) {
+  public static void injectEventBus(GetAllNewsPreferencesJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

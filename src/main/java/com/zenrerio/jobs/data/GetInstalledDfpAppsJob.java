@@ -86,7 +86,7 @@ public class GetInstalledDfpAppsJob extends Job {
 
     @Override
     public boolean shouldReRunOnThrowable(Throwable ignored) {
-        uo.a_2.g(ignored, "Error saving installed dfp apps.");
+        timber.log.Timber.e(ignored, "Error saving installed dfp apps.");
         return false;
     }
 }

@@ -3,24 +3,24 @@ package com.zenrerio.jobs.data;
 import android.content.Context;
 import android.content.res.Resources;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class GetInstalledDfpAppsJob_MembersInjector implements a_2 {
-    private final b_2 resourcesProvider;
-    private final b_2 contextProvider;
-    private final b_2 userTargetingPreferencesProvider;
+public final class GetInstalledDfpAppsJob_MembersInjector implements MembersInjector {
+    private final Provider resourcesProvider;
+    private final Provider contextProvider;
+    private final Provider userTargetingPreferencesProvider;
 
-    public GetInstalledDfpAppsJob_MembersInjector(b_2 resourcesProvider, b_2 contextProvider, b_2 userTargetingPreferencesProvider) {
+    public GetInstalledDfpAppsJob_MembersInjector(Provider resourcesProvider, Provider contextProvider, Provider userTargetingPreferencesProvider) {
         this.resourcesProvider = resourcesProvider;
         this.contextProvider = contextProvider;
         this.userTargetingPreferencesProvider = userTargetingPreferencesProvider;
     }
 
-    public static a_2 create(b_2 resourcesProvider, b_2 contextProvider, b_2 userTargetingPreferencesProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider contextProvider, Provider userTargetingPreferencesProvider) {
         return new GetInstalledDfpAppsJob_MembersInjector(resourcesProvider, contextProvider, userTargetingPreferencesProvider);
     }
 

@@ -10,21 +10,21 @@ import com.zenrerio.data.repositories.queries.GetNewsPreference;
 import com.zenrerio.jobs.utils.Priority;
 import com.zenrerio.utils.CollectionUtils;
 
-import d.h.a.a.b_2;
-import d.h.a.a.g_2;
+import com.path.android.jobqueue.Job;
+import com.path.android.jobqueue.Params;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import q.a.a_2;
+import timber.log.Timber;
 
 /**
  * Stores either one preference or a list. The list path with isApiPreference replaces all stored
  * API preferences.
  */
-public class SaveNewsPreferencesJob extends b_2
+public class SaveNewsPreferencesJob extends Job
 {
     @Inject
     public SQLiteDatabase database;
@@ -37,14 +37,14 @@ public class SaveNewsPreferencesJob extends b_2
 
     public SaveNewsPreferencesJob(NewsPreference newsPreference)
     {
-        super(new g_2(Priority.HIGH));
+        super(new Params(Priority.HIGH));
         TheJournalApp.getInstance().getAppComponent().inject(this);
         this.newsPreference = newsPreference;
     }
 
     public SaveNewsPreferencesJob(List<NewsPreference> newsPreferenceList, boolean isApiPreference)
     {
-        super(new g_2(Priority.HIGH));
+        super(new Params(Priority.HIGH));
         TheJournalApp.getInstance().getAppComponent().inject(this);
         this.newsPreferenceList = newsPreferenceList;
         this.isApiPreference = isApiPreference;
@@ -104,7 +104,7 @@ public class SaveNewsPreferencesJob extends b_2
     @Override
     public boolean shouldReRunOnThrowable(Throwable throwable)
     {
-        a_2.b.e(throwable, "Error saving news preferences from database", new Object[0]);
+        Timber.Forest.e(throwable, "Error saving news preferences from database", new Object[0]);
         return false;
     }
 }

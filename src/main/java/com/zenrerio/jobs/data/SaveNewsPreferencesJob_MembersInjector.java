@@ -2,21 +2,21 @@ package com.zenrerio.jobs.data;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the database field of SaveNewsPreferencesJob from its provider.
  */
-public final class SaveNewsPreferencesJob_MembersInjector implements b_2<SaveNewsPreferencesJob> {
+public final class SaveNewsPreferencesJob_MembersInjector implements MembersInjector<SaveNewsPreferencesJob> {
   private final Provider<SQLiteDatabase> databaseProvider;
 
   public SaveNewsPreferencesJob_MembersInjector(Provider<SQLiteDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
-  public static b_2<SaveNewsPreferencesJob> create(
+  public static MembersInjector<SaveNewsPreferencesJob> create(
       Provider<SQLiteDatabase> databaseProvider) {
     return new SaveNewsPreferencesJob_MembersInjector(databaseProvider);
   }

@@ -12,7 +12,7 @@ import com.path.android.jobqueue.Params;
 
 import javax.inject.Inject;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Sends one comment vote to the server. Errors are logged and the job is never retried, so a
@@ -52,7 +52,7 @@ public class CommentVoteServerUpdateJob extends Job {
         // A null comment makes the run a no-op.
         if (comment != null) {
             // Booleans are sent as 1 and 0; undoing a positive vote sends 1 and 1.
-            q0_2 response = distilledService.postCommentVote(
+            Response response = distilledService.postCommentVote(
                     resourceUtils.getString(R.string.api_action_post_comment_vote),
                     comment.getCommentId(),
                     comment.isPositive() ? 1 : 0,
@@ -60,7 +60,7 @@ public class CommentVoteServerUpdateJob extends Job {
             ).execute();
             // This only logs the outcome, and an unsuccessful response does not throw. With &&,
             // the body is cast and read only when the first check passes.
-            uo.a_2.d("Comment vote request successful: %s comment id: %s",
+            timber.log.Timber.d("Comment vote request successful: %s comment id: %s",
                     response.a.g0() && ((DefaultAPIResponse) response.b).requestSuccessful(),
                     comment.getCommentId());
         }
@@ -73,7 +73,7 @@ public class CommentVoteServerUpdateJob extends Job {
 
     @Override
     public boolean shouldReRunOnThrowable(Throwable ignored) {
-        uo.a_2.g(ignored, "Error posting comment vote (%s)", comment.getCommentId());
+        timber.log.Timber.e(ignored, "Error posting comment vote (%s)", comment.getCommentId());
         return false;
     }
 }

@@ -1,26 +1,26 @@
 package com.zenrerio.jobs.rest;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets distilledService and resourceUtils on CommentVoteServerUpdateJob. distilledService is
  * transient, so Java serialization does not keep it.
  */
-public final class CommentVoteServerUpdateJob_MembersInjector implements a_2 {
-    private final b_2 distilledServiceProvider;
-    private final b_2 resourceUtilsProvider;
+public final class CommentVoteServerUpdateJob_MembersInjector implements MembersInjector {
+    private final Provider distilledServiceProvider;
+    private final Provider resourceUtilsProvider;
 
-    public CommentVoteServerUpdateJob_MembersInjector(b_2 distilledServiceProvider, b_2 resourceUtilsProvider) {
+    public CommentVoteServerUpdateJob_MembersInjector(Provider distilledServiceProvider, Provider resourceUtilsProvider) {
         this.distilledServiceProvider = distilledServiceProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static a_2 create(b_2 distilledServiceProvider, b_2 resourceUtilsProvider) {
+    public static MembersInjector create(Provider distilledServiceProvider, Provider resourceUtilsProvider) {
         return new CommentVoteServerUpdateJob_MembersInjector(distilledServiceProvider, resourceUtilsProvider);
     }
 

@@ -12,7 +12,7 @@ import com.path.android.jobqueue.Params;
 
 import javax.inject.Inject;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Posts one view log string. Errors are caught and logged, and the job does not retry.
@@ -40,7 +40,7 @@ public class PostArticleViewLogJob extends Job {
 
     @Override
     public void onAdded() {
-        uo.a_2.d("View log added to job queue: " + viewLog);
+        timber.log.Timber.d("View log added to job queue: " + viewLog);
     }
 
     @Override
@@ -52,16 +52,16 @@ public class PostArticleViewLogJob extends Job {
 
         if (StringUtils.isNotNull(viewLog)) {
             try {
-                q0_2 response = service.postArticleViewLog(
+                Response response = service.postArticleViewLog(
                         resourceUtils.getString(R.string.api_action_post_view_log),
                         viewLog).execute();
                 // Any status outside 200–299, such as 304 or 404, is logged as a failure and not
                 // retried.
                 int responseCode = response.a.A();
                 if (responseCode >= 200 && responseCode < 300) {
-                    uo.a_2.d("View log posted successfully");
+                    timber.log.Timber.d("View log posted successfully");
                 } else {
-                    uo.a_2.d("View log did not post successfully");
+                    timber.log.Timber.d("View log did not post successfully");
                 }
             } catch (Exception e) {
                 // Catching Exception keeps request errors from reaching shouldReRunOnThrowable.
@@ -80,7 +80,7 @@ public class PostArticleViewLogJob extends Job {
 
     @Override
     public boolean shouldReRunOnThrowable(Throwable ignored) {
-        uo.a_2.e(ignored, resourceUtils.getString(R.string.post_article_viewed_error));
+        timber.log.Timber.e(ignored, resourceUtils.getString(R.string.post_article_viewed_error));
         return false;
     }
 }

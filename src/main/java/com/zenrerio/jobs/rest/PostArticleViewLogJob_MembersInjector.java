@@ -1,26 +1,26 @@
 package com.zenrerio.jobs.rest;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets service and resourceUtils on PostArticleViewLogJob by writing the fields directly, so both
  * must stay visible to this package.
  */
-public final class PostArticleViewLogJob_MembersInjector implements a_2 {
-    private final b_2 serviceProvider;
-    private final b_2 resourceUtilsProvider;
+public final class PostArticleViewLogJob_MembersInjector implements MembersInjector {
+    private final Provider serviceProvider;
+    private final Provider resourceUtilsProvider;
 
-    public PostArticleViewLogJob_MembersInjector(b_2 serviceProvider, b_2 resourceUtilsProvider) {
+    public PostArticleViewLogJob_MembersInjector(Provider serviceProvider, Provider resourceUtilsProvider) {
         this.serviceProvider = serviceProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static a_2 create(b_2 serviceProvider, b_2 resourceUtilsProvider) {
+    public static MembersInjector create(Provider serviceProvider, Provider resourceUtilsProvider) {
         return new PostArticleViewLogJob_MembersInjector(serviceProvider, resourceUtilsProvider);
     }
 

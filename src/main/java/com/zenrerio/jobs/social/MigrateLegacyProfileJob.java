@@ -70,7 +70,7 @@ public class MigrateLegacyProfileJob extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable ignored, int runCount, int maxRunCount) {
-        uo.a_2.g(ignored,"Profile migration request failed");
+        timber.log.Timber.e(ignored,"Profile migration request failed");
         if (ignored instanceof APIException) {
             int statusCode = ((APIException) ignored).getStatusCode();
             // A 4xx status cancels without retry. 5xx and non-API errors fall through to the run

@@ -1,23 +1,23 @@
 package com.zenrerio.jobs.social;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets profilingUtils on MigrateLegacyProfileJob. The field is transient, so Java serialization
  * does not carry it.
  */
-public final class MigrateLegacyProfileJob_MembersInjector implements a_2 {
-    private final b_2 profilingUtilsProvider;
+public final class MigrateLegacyProfileJob_MembersInjector implements MembersInjector {
+    private final Provider profilingUtilsProvider;
 
-    public MigrateLegacyProfileJob_MembersInjector(b_2 profilingUtilsProvider) {
+    public MigrateLegacyProfileJob_MembersInjector(Provider profilingUtilsProvider) {
         this.profilingUtilsProvider = profilingUtilsProvider;
     }
 
-    public static a_2 create(b_2 profilingUtilsProvider) {
+    public static MembersInjector create(Provider profilingUtilsProvider) {
         return new MigrateLegacyProfileJob_MembersInjector(profilingUtilsProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.zenrerio.jobs.social;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets profilingUtils on PostSocialProfileDataJob by direct field write. The profile is not
  * injected; it comes from the job's constructor.
  */
-public final class PostSocialProfileDataJob_MembersInjector implements a_2 {
-    private final b_2 profilingUtilsProvider;
+public final class PostSocialProfileDataJob_MembersInjector implements MembersInjector {
+    private final Provider profilingUtilsProvider;
 
-    public PostSocialProfileDataJob_MembersInjector(b_2 profilingUtilsProvider) {
+    public PostSocialProfileDataJob_MembersInjector(Provider profilingUtilsProvider) {
         this.profilingUtilsProvider = profilingUtilsProvider;
     }
 
-    public static a_2 create(b_2 profilingUtilsProvider) {
+    public static MembersInjector create(Provider profilingUtilsProvider) {
         return new PostSocialProfileDataJob_MembersInjector(profilingUtilsProvider);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Fetches targeting keywords for the default profile and saves the raw response body. Failures are
@@ -55,7 +55,7 @@ public class PostUserTargetingJob extends Job {
             String journalId = socialAccountManager.getDefaultProfile().getJournalUserId();
             // No request is made without a user id.
             if (StringUtils.isNotNull(journalId)) {
-                q0_2 journalServiceResponse = journalService.postUserTargeting(journalId).execute();
+                Response journalServiceResponse = journalService.postUserTargeting(journalId).execute();
                 // All three conditions must hold; otherwise nothing is saved and the stored
                 // keywords stay as they were.
                 if (journalServiceResponse != null &&

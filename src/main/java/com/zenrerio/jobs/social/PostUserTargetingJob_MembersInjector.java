@@ -1,29 +1,29 @@
 package com.zenrerio.jobs.social;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 import com.zenrerio.rest.service.DistilledService;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets the three transient fields of PostUserTargetingJob. Java serialization does not keep
  * transient fields, so a restored job needs this injection before onRun.
  */
-public final class PostUserTargetingJob_MembersInjector implements a_2 {
-    private final b_2 journalServiceProvider;
-    private final b_2 socialAccountManagerProvider;
-    private final b_2 userTargetingPreferencesProvider;
+public final class PostUserTargetingJob_MembersInjector implements MembersInjector {
+    private final Provider journalServiceProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider userTargetingPreferencesProvider;
 
-    public PostUserTargetingJob_MembersInjector(b_2 journalServiceProvider, b_2 socialAccountManagerProvider, b_2 userTargetingPreferencesProvider) {
+    public PostUserTargetingJob_MembersInjector(Provider journalServiceProvider, Provider socialAccountManagerProvider, Provider userTargetingPreferencesProvider) {
         this.journalServiceProvider = journalServiceProvider;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
         this.userTargetingPreferencesProvider = userTargetingPreferencesProvider;
     }
 
-    public static a_2 create(b_2 journalServiceProvider, b_2 socialAccountManagerProvider, b_2 userTargetingPreferencesProvider) {
+    public static MembersInjector create(Provider journalServiceProvider, Provider socialAccountManagerProvider, Provider userTargetingPreferencesProvider) {
         return new PostUserTargetingJob_MembersInjector(journalServiceProvider, socialAccountManagerProvider, userTargetingPreferencesProvider);
     }
 

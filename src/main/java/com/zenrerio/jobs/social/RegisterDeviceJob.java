@@ -66,7 +66,7 @@ public class RegisterDeviceJob extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable ignored, int runCount, int maxRunCount) {
-        uo.a_2.g(ignored, "Register account request failed");
+        timber.log.Timber.e(ignored, "Register account request failed");
         if (ignored instanceof APIException) {
             int statusCode = ((APIException) ignored).getStatusCode();
             if (statusCode >= 400 && statusCode < 500) {

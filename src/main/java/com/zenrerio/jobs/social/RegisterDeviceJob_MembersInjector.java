@@ -1,23 +1,23 @@
 package com.zenrerio.jobs.social;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets profilingUtils on RegisterDeviceJob by writing the field directly, so it must stay visible
  * to this package.
  */
-public final class RegisterDeviceJob_MembersInjector implements a_2 {
-    private final b_2 profilingUtilsProvider;
+public final class RegisterDeviceJob_MembersInjector implements MembersInjector {
+    private final Provider profilingUtilsProvider;
 
-    public RegisterDeviceJob_MembersInjector(b_2 profilingUtilsProvider) {
+    public RegisterDeviceJob_MembersInjector(Provider profilingUtilsProvider) {
         this.profilingUtilsProvider = profilingUtilsProvider;
     }
 
-    public static a_2 create(b_2 profilingUtilsProvider) {
+    public static MembersInjector create(Provider profilingUtilsProvider) {
         return new RegisterDeviceJob_MembersInjector(profilingUtilsProvider);
     }
 

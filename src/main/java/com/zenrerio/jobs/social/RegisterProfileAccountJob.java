@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Queued job that asks ProfilingUtils to register the profile account. Only the newest instance
@@ -63,7 +63,7 @@ public class RegisterProfileAccountJob extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        a_2.g(throwable, "Profile account registration request failed");
+        Timber.e(throwable, "Profile account registration request failed");
 
         // Status codes 400 to 499 return the constant below and skip the backoff.
         if (throwable instanceof APIException) {

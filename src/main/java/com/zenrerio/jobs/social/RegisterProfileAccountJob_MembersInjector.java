@@ -1,21 +1,21 @@
 package com.zenrerio.jobs.social;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class RegisterProfileAccountJob_MembersInjector implements a_2<RegisterProfileAccountJob> {
-    private final b_2<ProfilingUtils> profilingUtilsProvider;
+public final class RegisterProfileAccountJob_MembersInjector implements MembersInjector<RegisterProfileAccountJob> {
+    private final Provider<ProfilingUtils> profilingUtilsProvider;
 
     public RegisterProfileAccountJob_MembersInjector(
-            b_2<ProfilingUtils> profilingUtilsProvider) {
+            Provider<ProfilingUtils> profilingUtilsProvider) {
         this.profilingUtilsProvider = profilingUtilsProvider;
     }
 
-    public static a_2<RegisterProfileAccountJob> create(
-            b_2<ProfilingUtils> profilingUtilsProvider) {
+    public static MembersInjector<RegisterProfileAccountJob> create(
+            Provider<ProfilingUtils> profilingUtilsProvider) {
         return new RegisterProfileAccountJob_MembersInjector(profilingUtilsProvider);
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Refreshes the advertising ID and then the profile account service ID. Only the most recently
@@ -54,13 +54,13 @@ public class UpdateProfilingIDs extends Job {
             advertisingUtils.updateAdvertisingId();
             advertisingUtils.updateProfileAccountServiceId();
         } catch (Exception e) {
-            a_2.e(e, "Failed to update advertising ID / service ID");
+            Timber.e(e, "Failed to update advertising ID / service ID");
         }
     }
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        a_2.g(throwable, "Failed to update advertising ID / service ID");
+        Timber.e(throwable, "Failed to update advertising ID / service ID");
 
         return RetryConstraint.d;
     }

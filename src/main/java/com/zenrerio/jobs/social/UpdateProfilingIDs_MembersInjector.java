@@ -1,21 +1,21 @@
 package com.zenrerio.jobs.social;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.advertising.AdvertisingUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class UpdateProfilingIDs_MembersInjector implements a_2<UpdateProfilingIDs> {
-    private final b_2<AdvertisingUtils> advertisingUtilsProvider;
+public final class UpdateProfilingIDs_MembersInjector implements MembersInjector<UpdateProfilingIDs> {
+    private final Provider<AdvertisingUtils> advertisingUtilsProvider;
 
     public UpdateProfilingIDs_MembersInjector(
-            b_2<AdvertisingUtils> advertisingUtilsProvider) {
+            Provider<AdvertisingUtils> advertisingUtilsProvider) {
         this.advertisingUtilsProvider = advertisingUtilsProvider;
     }
 
-    public static a_2<UpdateProfilingIDs> create(
-            b_2<AdvertisingUtils> advertisingUtilsProvider) {
+    public static MembersInjector<UpdateProfilingIDs> create(
+            Provider<AdvertisingUtils> advertisingUtilsProvider) {
         return new UpdateProfilingIDs_MembersInjector(advertisingUtilsProvider);
     }
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.StringWriter;
 
-import uo.a_2;
+import timber.log.Timber;
 
 public class AppSettingsJsonBuilder {
 
@@ -46,7 +46,7 @@ public class AppSettingsJsonBuilder {
 
             json = String.valueOf(stringWriter);
         } catch (Exception e) {
-            a_2.g(e, "Error creating app settings request json");
+            Timber.e(e, "Error creating app settings request json");
         }
 
         return json;

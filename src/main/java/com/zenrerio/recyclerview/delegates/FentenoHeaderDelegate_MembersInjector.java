@@ -1,13 +1,13 @@
 package com.zenrerio.recyclerview.delegates;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("KotlinInternalInJava")
-public final class FentenoHeaderDelegate_MembersInjector implements a_2<FentenoHeaderDelegate> {
+public final class FentenoHeaderDelegate_MembersInjector implements MembersInjector<FentenoHeaderDelegate> {
   public FentenoHeaderDelegate_MembersInjector() {
   }
 
-  public static a_2<FentenoHeaderDelegate> create() {
+  public static MembersInjector<FentenoHeaderDelegate> create() {
     return new FentenoHeaderDelegate_MembersInjector();
   }
 

@@ -3,25 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.analytics.MatchAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Writes the analytics and resource fields of an AllMatchesButtonHolder straight from this class,
  * so both holder fields must stay non-private.
  */
-public final class AllMatchesButtonHolder_MembersInjector implements bk.a_2<AllMatchesButtonHolder> {
-  private final b_2<MatchAnalytics> matchAnalyticsProvider;
+public final class AllMatchesButtonHolder_MembersInjector implements dagger.MembersInjector<AllMatchesButtonHolder> {
+  private final Provider<MatchAnalytics> matchAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AllMatchesButtonHolder_MembersInjector(
-      b_2<MatchAnalytics> matchAnalyticsProvider, b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<MatchAnalytics> matchAnalyticsProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     this.matchAnalyticsProvider = matchAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static bk.a_2<AllMatchesButtonHolder> create(
-      b_2<MatchAnalytics> matchAnalyticsProvider, b_2<ResourceUtils> resourceUtilsProvider) {
+  public static dagger.MembersInjector<AllMatchesButtonHolder> create(
+      Provider<MatchAnalytics> matchAnalyticsProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     return new AllMatchesButtonHolder_MembersInjector(matchAnalyticsProvider, resourceUtilsProvider);
   }
 

@@ -13,7 +13,7 @@ public class AllMatchesButtonHolder_ViewBinding implements Unbinder {
   public AllMatchesButtonHolder_ViewBinding(AllMatchesButtonHolder target, View source) {
     this.target = target;
 
-    target.button = w9.a_2.c(source, R.id.button_all_matches, "field 'button'", Button.class);
+    target.button = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.button_all_matches, "field 'button'", Button.class);
   }
 
   @Override

@@ -3,27 +3,27 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.AllPodcastHolderContract;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and Picasso fields of an AllPodcastHolder. Both stay null until
  * injectMembers runs, so the holder must inject before using either.
  */
-public final class AllPodcastHolder_MembersInjector implements bk.a_2<AllPodcastHolder> {
-  private final b_2<AllPodcastHolderContract.AllPodcastHolderPresenter> presenterProvider;
+public final class AllPodcastHolder_MembersInjector implements dagger.MembersInjector<AllPodcastHolder> {
+  private final Provider<AllPodcastHolderContract.AllPodcastHolderPresenter> presenterProvider;
 
-  private final b_2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public AllPodcastHolder_MembersInjector(
-      b_2<AllPodcastHolderContract.AllPodcastHolderPresenter> presenterProvider,
-      b_2<Picasso> picassoProvider) {
+      Provider<AllPodcastHolderContract.AllPodcastHolderPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static bk.a_2<AllPodcastHolder> create(
-      b_2<AllPodcastHolderContract.AllPodcastHolderPresenter> presenterProvider,
-      b_2<Picasso> picassoProvider) {
+  public static dagger.MembersInjector<AllPodcastHolder> create(
+      Provider<AllPodcastHolderContract.AllPodcastHolderPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider) {
     return new AllPodcastHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

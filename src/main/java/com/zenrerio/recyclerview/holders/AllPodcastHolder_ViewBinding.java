@@ -16,9 +16,9 @@ public class AllPodcastHolder_ViewBinding implements Unbinder {
 
     // Each view is looked up by id in source. The quoted field name goes with each lookup, so keep
     // it in step when renaming a holder field.
-    target.imgPodcast = w9.a_2.c(source, R.id.podcastImage, "field 'imgPodcast'", ImageView.class);
-    target.txtPodcastTitle = w9.a_2.a(w9.a_2.b(source, "field 'txtPodcastTitle'", R.id.txtPodcastTitle), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
-    target.txtPodcastEpisodeCount = w9.a_2.a(w9.a_2.b(source, "field 'txtPodcastEpisodeCount'", R.id.txtPodcastEpisodeCount), R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'", TextView.class);
+    target.imgPodcast = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.podcastImage, "field 'imgPodcast'", ImageView.class);
+    target.txtPodcastTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.txtPodcastTitle, "field 'txtPodcastTitle'"), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
+    target.txtPodcastEpisodeCount = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'"), R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'", TextView.class);
   }
 
   @Override

@@ -6,33 +6,33 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Injects five dependencies into an ArticleViewHolder in a fixed order: Picasso, publication
  * helper, theme preferences, screen utils, then presenter. The presenter is always the last field
  * set.
  */
-public final class ArticleViewHolder_MembersInjector implements bk.a_2<ArticleViewHolder> {
-  private final b_2<Picasso> picassoProvider;
+public final class ArticleViewHolder_MembersInjector implements dagger.MembersInjector<ArticleViewHolder> {
+  private final Provider<Picasso> picassoProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final b_2<ArticleHolderContract.Presenter> presenterProvider;
+  private final Provider<ArticleHolderContract.Presenter> presenterProvider;
 
   /**
    * Parameter order must match create() and the field list. All five sources are kept and queried
    * again on each injectMembers call, one holder at a time.
    */
-  public ArticleViewHolder_MembersInjector(b_2<Picasso> picassoProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<ArticleHolderContract.Presenter> presenterProvider) {
+  public ArticleViewHolder_MembersInjector(Provider<Picasso> picassoProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<ArticleHolderContract.Presenter> presenterProvider) {
     this.picassoProvider = picassoProvider;
     this.publicationHelperProvider = publicationHelperProvider;
     this.themePreferencesProvider = themePreferencesProvider;
@@ -40,11 +40,11 @@ public final class ArticleViewHolder_MembersInjector implements bk.a_2<ArticleVi
     this.presenterProvider = presenterProvider;
   }
 
-  public static bk.a_2<ArticleViewHolder> create(b_2<Picasso> picassoProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<ArticleHolderContract.Presenter> presenterProvider) {
+  public static dagger.MembersInjector<ArticleViewHolder> create(Provider<Picasso> picassoProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<ArticleHolderContract.Presenter> presenterProvider) {
     return new ArticleViewHolder_MembersInjector(picassoProvider, publicationHelperProvider, themePreferencesProvider, screenUtilsProvider, presenterProvider);
   }
 

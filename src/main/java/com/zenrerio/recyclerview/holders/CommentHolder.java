@@ -112,7 +112,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
     protected CommentHolderContract.CommentHolderPresenter presenter;
 
     @Inject
-    protected ek.d_2 eventBus;
+    protected de.greenrobot.event.EventBus eventBus;
 
     @Inject
     protected ThemePreferences themePreferences;

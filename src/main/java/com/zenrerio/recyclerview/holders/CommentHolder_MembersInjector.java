@@ -5,31 +5,31 @@ import com.zenrerio.presenter.CommentHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import injection.MembersInjector;
-import providers.ServiceHolder;
-import eventbus.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets the five injected fields of a CommentHolder from their service holders. It assigns the
  * fields directly, so it has to stay in the holder's package.
  */
 public final class CommentHolder_MembersInjector implements MembersInjector<CommentHolder> {
-  private final ServiceHolder<CommentHolderContract.CommentHolderPresenter> presenterProvider;
+  private final Provider<CommentHolderContract.CommentHolderPresenter> presenterProvider;
 
-  private final ServiceHolder<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  private final ServiceHolder<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final ServiceHolder<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
-  private final ServiceHolder<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
   public CommentHolder_MembersInjector(
-      ServiceHolder<CommentHolderContract.CommentHolderPresenter> presenterProvider,
-      ServiceHolder<Picasso> picassoProvider,
-      ServiceHolder<EventBus> eventBusProvider,
-      ServiceHolder<URIHandler> uriHandlerProvider,
-      ServiceHolder<ThemePreferences> themePreferencesProvider) {
+      Provider<CommentHolderContract.CommentHolderPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.eventBusProvider = eventBusProvider;
@@ -41,11 +41,11 @@ public final class CommentHolder_MembersInjector implements MembersInjector<Comm
    * Returns a new injector on every call; nothing is cached.
    */
   public static MembersInjector<CommentHolder> create(
-      ServiceHolder<CommentHolderContract.CommentHolderPresenter> presenterProvider,
-      ServiceHolder<Picasso> picassoProvider,
-      ServiceHolder<EventBus> eventBusProvider,
-      ServiceHolder<URIHandler> uriHandlerProvider,
-      ServiceHolder<ThemePreferences> themePreferencesProvider) {
+      Provider<CommentHolderContract.CommentHolderPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     return new CommentHolder_MembersInjector(presenterProvider, picassoProvider, eventBusProvider,
         uriHandlerProvider, themePreferencesProvider);
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds seventeen views of a comment row into CommentHolder fields and clears them again on
@@ -24,27 +24,27 @@ public class CommentHolder_ViewBinding implements Unbinder {
   public CommentHolder_ViewBinding(CommentHolder target, View source) {
     this.target = target;
 
-    target.commentContainer = ViewFinder.findRequiredView(source, "field 'commentContainer'", R.id.comment_container);
+    target.commentContainer = Utils.findRequiredView(source, R.id.comment_container, "field 'commentContainer'");
     // Typed fields go through castView with the same id and description. Plain View fields skip
     // the cast.
-    target.textViewTime = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewTime'", R.id.textview_comment_time), R.id.textview_comment_time, "field 'textViewTime'", TextView.class);
-    target.textViewContent = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewContent'", R.id.textview_comment_content), R.id.textview_comment_content, "field 'textViewContent'", TextView.class);
-    target.textViewLikes = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewLikes'", R.id.textview_comment_likes), R.id.textview_comment_likes, "field 'textViewLikes'", TextView.class);
-    target.imageViewAvatar = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewAvatar'", R.id.imageview_comment_author_avatar), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
-    target.textViewAuthorName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewAuthorName'", R.id.textview_comment_author_name), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
-    target.linearLayoutBadges = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'linearLayoutBadges'", R.id.linear_layout_comment_badges), R.id.linear_layout_comment_badges, "field 'linearLayoutBadges'", LinearLayout.class);
+    target.textViewTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_time, "field 'textViewTime'"), R.id.textview_comment_time, "field 'textViewTime'", TextView.class);
+    target.textViewContent = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_content, "field 'textViewContent'"), R.id.textview_comment_content, "field 'textViewContent'", TextView.class);
+    target.textViewLikes = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_likes, "field 'textViewLikes'"), R.id.textview_comment_likes, "field 'textViewLikes'", TextView.class);
+    target.imageViewAvatar = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'"), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
+    target.textViewAuthorName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_author_name, "field 'textViewAuthorName'"), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
+    target.linearLayoutBadges = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.linear_layout_comment_badges, "field 'linearLayoutBadges'"), R.id.linear_layout_comment_badges, "field 'linearLayoutBadges'", LinearLayout.class);
     // imageButtonLikes is declared and cast as an ImageView, so the view under this id must be an
     // ImageView or a subclass of it.
-    target.imageButtonLikes = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageButtonLikes'", R.id.image_button_comment_likes), R.id.image_button_comment_likes, "field 'imageButtonLikes'", ImageView.class);
-    target.viewLikeContainer = ViewFinder.findRequiredView(source, "field 'viewLikeContainer'", R.id.view_comment_like_container);
-    target.viewReplyContainer = ViewFinder.findRequiredView(source, "field 'viewReplyContainer'", R.id.view_comment_reply_container);
-    target.viewMenuContainer = ViewFinder.findRequiredView(source, "field 'viewMenuContainer'", R.id.view_comment_menu_container);
-    target.viewParentDivider = ViewFinder.findRequiredView(source, "field 'viewParentDivider'", R.id.view_comment_parent_comment_divider);
-    target.viewReplyDivider = ViewFinder.findRequiredView(source, "field 'viewReplyDivider'", R.id.view_comment_parent_reply_divider);
-    target.viewMutedContainer = ViewFinder.findRequiredView(source, "field 'viewMutedContainer'", R.id.view_container_comment_muted);
-    target.viewCommentHeaderContainer = ViewFinder.findRequiredView(source, "field 'viewCommentHeaderContainer'", R.id.view_comment_header_container);
-    target.viewCommentFooterContainer = ViewFinder.findRequiredView(source, "field 'viewCommentFooterContainer'", R.id.view_comment_footer_container);
-    target.textViewCommentMuted = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewCommentMuted'", R.id.textview_comment_muted), R.id.textview_comment_muted, "field 'textViewCommentMuted'", TextView.class);
+    target.imageButtonLikes = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.image_button_comment_likes, "field 'imageButtonLikes'"), R.id.image_button_comment_likes, "field 'imageButtonLikes'", ImageView.class);
+    target.viewLikeContainer = Utils.findRequiredView(source, R.id.view_comment_like_container, "field 'viewLikeContainer'");
+    target.viewReplyContainer = Utils.findRequiredView(source, R.id.view_comment_reply_container, "field 'viewReplyContainer'");
+    target.viewMenuContainer = Utils.findRequiredView(source, R.id.view_comment_menu_container, "field 'viewMenuContainer'");
+    target.viewParentDivider = Utils.findRequiredView(source, R.id.view_comment_parent_comment_divider, "field 'viewParentDivider'");
+    target.viewReplyDivider = Utils.findRequiredView(source, R.id.view_comment_parent_reply_divider, "field 'viewReplyDivider'");
+    target.viewMutedContainer = Utils.findRequiredView(source, R.id.view_container_comment_muted, "field 'viewMutedContainer'");
+    target.viewCommentHeaderContainer = Utils.findRequiredView(source, R.id.view_comment_header_container, "field 'viewCommentHeaderContainer'");
+    target.viewCommentFooterContainer = Utils.findRequiredView(source, R.id.view_comment_footer_container, "field 'viewCommentFooterContainer'");
+    target.textViewCommentMuted = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_muted, "field 'textViewCommentMuted'"), R.id.textview_comment_muted, "field 'textViewCommentMuted'", TextView.class);
   }
 
   /**

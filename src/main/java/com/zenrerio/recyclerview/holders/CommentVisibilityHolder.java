@@ -14,7 +14,7 @@ import com.zenrerio.data.entities.CommentExpandEvent;
 import com.zenrerio.data.preferences.CommentPreferences;
 import com.zenrerio.utils.StringUtils;
 
-import eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 

@@ -3,34 +3,34 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.preferences.CommentPreferences;
 
-import injection.MembersInjector;
-import providers.ServiceHolder;
-import eventbus.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets the three injected fields of a CommentVisibilityHolder. It assigns the protected fields
  * directly, so it has to stay in the holder's package.
  */
 public final class CommentVisibilityHolder_MembersInjector implements MembersInjector<CommentVisibilityHolder> {
-  private final ServiceHolder<CommentPreferences> commentPreferencesProvider;
+  private final Provider<CommentPreferences> commentPreferencesProvider;
 
-  private final ServiceHolder<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final ServiceHolder<CommentAnalytics> commentAnalyticsProvider;
+  private final Provider<CommentAnalytics> commentAnalyticsProvider;
 
   public CommentVisibilityHolder_MembersInjector(
-      ServiceHolder<CommentPreferences> commentPreferencesProvider,
-      ServiceHolder<EventBus> eventBusProvider,
-      ServiceHolder<CommentAnalytics> commentAnalyticsProvider) {
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CommentAnalytics> commentAnalyticsProvider) {
     this.commentPreferencesProvider = commentPreferencesProvider;
     this.eventBusProvider = eventBusProvider;
     this.commentAnalyticsProvider = commentAnalyticsProvider;
   }
 
   public static MembersInjector<CommentVisibilityHolder> create(
-      ServiceHolder<CommentPreferences> commentPreferencesProvider,
-      ServiceHolder<EventBus> eventBusProvider,
-      ServiceHolder<CommentAnalytics> commentAnalyticsProvider) {
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CommentAnalytics> commentAnalyticsProvider) {
     return new CommentVisibilityHolder_MembersInjector(commentPreferencesProvider, eventBusProvider, commentAnalyticsProvider);
   }
 

@@ -2,23 +2,23 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.CompetitionPageTitleContract;
 
-import injection.MembersInjector;
-import providers.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of a CompetitionPageTitleHolder. The field is package-private, so this
  * class must stay in the same package.
  */
 public final class CompetitionPageTitleHolder_MembersInjector implements MembersInjector<CompetitionPageTitleHolder> {
-  private final ServiceHolder<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider;
+  private final Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider;
 
   public CompetitionPageTitleHolder_MembersInjector(
-      ServiceHolder<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
+      Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<CompetitionPageTitleHolder> create(
-      ServiceHolder<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
+      Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
     return new CompetitionPageTitleHolder_MembersInjector(presenterProvider);
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five annotated views of the competition title row and clears them on unbind.
@@ -18,11 +18,11 @@ public class CompetitionPageTitleHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only the title is fetched with a type. The other four stay plain View fields.
-    target.textViewHeaderTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
-    target.favouriteContainer = ViewFinder.findRequiredView(source, "field 'favouriteContainer'", R.id.competition_favourite_container);
-    target.emptyMatches = ViewFinder.findRequiredView(source, "field 'emptyMatches'", R.id.view_empty_matches);
-    target.viewDivider = ViewFinder.findRequiredView(source, "field 'viewDivider'", R.id.view_competition_header_divider);
-    target.viewContainer = ViewFinder.findRequiredView(source, "field 'viewContainer'", R.id.view_competition_header_container);
+    target.textViewHeaderTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
+    target.favouriteContainer = Utils.findRequiredView(source, R.id.competition_favourite_container, "field 'favouriteContainer'");
+    target.emptyMatches = Utils.findRequiredView(source, R.id.view_empty_matches, "field 'emptyMatches'");
+    target.viewDivider = Utils.findRequiredView(source, R.id.view_competition_header_divider, "field 'viewDivider'");
+    target.viewContainer = Utils.findRequiredView(source, R.id.view_competition_header_container, "field 'viewContainer'");
   }
 
   /**

@@ -3,28 +3,28 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.CompetitionVersusContract;
 import com.squareup.picasso.Picasso;
 
-import inject.Injector;
-import services.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the holder's presenter and picasso fields. Each injectMembers call takes new values from
  * the providers' get(), so whether instances are shared depends on the providers.
  */
-public final class CompetitionVersusHolder_MembersInjector implements Injector<CompetitionVersusHolder> {
-  private final ServiceHolder<CompetitionVersusContract.CompetitionVersusPresenter> presenterProvider;
+public final class CompetitionVersusHolder_MembersInjector implements MembersInjector<CompetitionVersusHolder> {
+  private final Provider<CompetitionVersusContract.CompetitionVersusPresenter> presenterProvider;
 
-  private final ServiceHolder<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public CompetitionVersusHolder_MembersInjector(
-      ServiceHolder<CompetitionVersusContract.CompetitionVersusPresenter> presenterProvider,
-      ServiceHolder<Picasso> picassoProvider) {
+      Provider<CompetitionVersusContract.CompetitionVersusPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static Injector<CompetitionVersusHolder> create(
-      ServiceHolder<CompetitionVersusContract.CompetitionVersusPresenter> presenterProvider,
-      ServiceHolder<Picasso> picassoProvider) {
+  public static MembersInjector<CompetitionVersusHolder> create(
+      Provider<CompetitionVersusContract.CompetitionVersusPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider) {
     return new CompetitionVersusHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

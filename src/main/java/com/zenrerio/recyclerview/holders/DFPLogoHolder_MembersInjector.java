@@ -2,8 +2,8 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.DFPHolderContract;
 
-import inject.Injector;
-import services.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import javax.inject.Named;
 
@@ -11,16 +11,16 @@ import javax.inject.Named;
  * Injects the presenter bound under the name logo_presenter. The MPU holder takes the same
  * presenter type under mpu_presenter.
  */
-public final class DFPLogoHolder_MembersInjector implements Injector<DFPLogoHolder> {
-  private final ServiceHolder<DFPHolderContract.DFPHolderPresenter> presenterProvider;
+public final class DFPLogoHolder_MembersInjector implements MembersInjector<DFPLogoHolder> {
+  private final Provider<DFPHolderContract.DFPHolderPresenter> presenterProvider;
 
   public DFPLogoHolder_MembersInjector(
-      ServiceHolder<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
+      Provider<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static Injector<DFPLogoHolder> create(
-      ServiceHolder<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
+  public static MembersInjector<DFPLogoHolder> create(
+      Provider<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
     return new DFPLogoHolder_MembersInjector(presenterProvider);
   }
 

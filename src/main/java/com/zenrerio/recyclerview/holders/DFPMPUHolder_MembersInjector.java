@@ -2,8 +2,8 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.DFPHolderContract;
 
-import inject.Injector;
-import services.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import javax.inject.Named;
 
@@ -11,16 +11,16 @@ import javax.inject.Named;
  * Injects the presenter bound under the name mpu_presenter. The logo holder takes the same
  * presenter type under logo_presenter.
  */
-public final class DFPMPUHolder_MembersInjector implements Injector<DFPMPUHolder> {
-  private final ServiceHolder<DFPHolderContract.DFPHolderPresenter> presenterProvider;
+public final class DFPMPUHolder_MembersInjector implements MembersInjector<DFPMPUHolder> {
+  private final Provider<DFPHolderContract.DFPHolderPresenter> presenterProvider;
 
   public DFPMPUHolder_MembersInjector(
-      ServiceHolder<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
+      Provider<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static Injector<DFPMPUHolder> create(
-      ServiceHolder<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
+  public static MembersInjector<DFPMPUHolder> create(
+      Provider<DFPHolderContract.DFPHolderPresenter> presenterProvider) {
     return new DFPMPUHolder_MembersInjector(presenterProvider);
   }
 

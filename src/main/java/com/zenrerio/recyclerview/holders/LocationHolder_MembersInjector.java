@@ -3,15 +3,15 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.LocationHolderContract;
 import com.squareup.picasso.Picasso;
 
-import injector.Injector;
-import provider.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class LocationHolder_MembersInjector implements Injector<LocationHolder> {
-    private final ServiceHolder<LocationHolderContract.Presenter> presenterProvider;
+public final class LocationHolder_MembersInjector implements MembersInjector<LocationHolder> {
+    private final Provider<LocationHolderContract.Presenter> presenterProvider;
 
-    private final ServiceHolder<Picasso> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
-    public LocationHolder_MembersInjector(ServiceHolder<LocationHolderContract.Presenter> presenterProvider, ServiceHolder<Picasso> picassoProvider) {
+    public LocationHolder_MembersInjector(Provider<LocationHolderContract.Presenter> presenterProvider, Provider<Picasso> picassoProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
     }
@@ -20,7 +20,7 @@ public final class LocationHolder_MembersInjector implements Injector<LocationHo
      * Factory form of the constructor. Both providers are kept and read on every injectMembers
      * call.
      */
-    public static Injector<LocationHolder> create(ServiceHolder<LocationHolderContract.Presenter> presenterProvider, ServiceHolder<Picasso> picassoProvider) {
+    public static MembersInjector<LocationHolder> create(Provider<LocationHolderContract.Presenter> presenterProvider, Provider<Picasso> picassoProvider) {
         return new LocationHolder_MembersInjector(presenterProvider, picassoProvider);
     }
 

@@ -13,7 +13,7 @@ import com.zenrerio.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LocationHolder_ViewBinding implements Unbinder {
     private LocationHolder target;
@@ -21,17 +21,17 @@ public class LocationHolder_ViewBinding implements Unbinder {
     public LocationHolder_ViewBinding(LocationHolder target, View source) {
         this.target = target;
 
-        target.imageViewBackground = ViewFinder.findRequiredViewAsType(source, R.id.imageview_background, "field 'imageViewBackground'", ImageView.class);
-        target.viewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'viewPager'", R.id.view_pager_location), R.id.view_pager_location, "field 'viewPager'", ViewPager.class);
-        target.indicator = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'indicator'", R.id.indicator), R.id.indicator, "field 'indicator'", CircleIndicator.class);
-        target.indicatorContainer = ViewFinder.findRequiredView(source, "field 'indicatorContainer'", R.id.view_indicator_container);
-        target.buttonForecastEnable = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'buttonForecastEnable'", R.id.button_forecast_enable), R.id.button_forecast_enable, "field 'buttonForecastEnable'", Button.class);
-        target.buttonForecastDisable = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'buttonForecastDisable'", R.id.button_forecast_disable), R.id.button_forecast_disable, "field 'buttonForecastDisable'", Button.class);
-        target.textViewErrorDescription = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewErrorDescription'", R.id.textview_forecast_error_description), R.id.textview_forecast_error_description, "field 'textViewErrorDescription'", TextView.class);
-        target.viewErrorView = ViewFinder.findRequiredView(source, "field 'viewErrorView'", R.id.view_location_error_view);
-        target.viewPermission = ViewFinder.findRequiredView(source, "field 'viewPermission'", R.id.view_location_permission);
-        target.viewLoading = ViewFinder.findRequiredView(source, "field 'viewLoading'", R.id.view_loading);
-        target.txtWeatherPermissionTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtWeatherPermissionTitle'", R.id.textview_weather_permission_title), R.id.textview_weather_permission_title, "field 'txtWeatherPermissionTitle'", TextView.class);
+        target.imageViewBackground = Utils.findRequiredViewAsType(source, R.id.imageview_background, "field 'imageViewBackground'", ImageView.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager_location, "field 'viewPager'"), R.id.view_pager_location, "field 'viewPager'", ViewPager.class);
+        target.indicator = Utils.castView(Utils.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'", CircleIndicator.class);
+        target.indicatorContainer = Utils.findRequiredView(source, R.id.view_indicator_container, "field 'indicatorContainer'");
+        target.buttonForecastEnable = Utils.castView(Utils.findRequiredView(source, R.id.button_forecast_enable, "field 'buttonForecastEnable'"), R.id.button_forecast_enable, "field 'buttonForecastEnable'", Button.class);
+        target.buttonForecastDisable = Utils.castView(Utils.findRequiredView(source, R.id.button_forecast_disable, "field 'buttonForecastDisable'"), R.id.button_forecast_disable, "field 'buttonForecastDisable'", Button.class);
+        target.textViewErrorDescription = Utils.castView(Utils.findRequiredView(source, R.id.textview_forecast_error_description, "field 'textViewErrorDescription'"), R.id.textview_forecast_error_description, "field 'textViewErrorDescription'", TextView.class);
+        target.viewErrorView = Utils.findRequiredView(source, R.id.view_location_error_view, "field 'viewErrorView'");
+        target.viewPermission = Utils.findRequiredView(source, R.id.view_location_permission, "field 'viewPermission'");
+        target.viewLoading = Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'");
+        target.txtWeatherPermissionTitle = Utils.castView(Utils.findRequiredView(source, R.id.textview_weather_permission_title, "field 'txtWeatherPermissionTitle'"), R.id.textview_weather_permission_title, "field 'txtWeatherPermissionTitle'", TextView.class);
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.MatchHolderContract;
 import com.squareup.picasso.Picasso;
 
-import injector.Injector;
-import provider.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MatchHolder_MembersInjector implements Injector<MatchHolder> {
-    private final ServiceHolder<MatchHolderContract.MatchHolderPresenter> presenterProvider;
+public final class MatchHolder_MembersInjector implements MembersInjector<MatchHolder> {
+    private final Provider<MatchHolderContract.MatchHolderPresenter> presenterProvider;
 
-    private final ServiceHolder<Picasso> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
-    public MatchHolder_MembersInjector(ServiceHolder<MatchHolderContract.MatchHolderPresenter> presenterProvider, ServiceHolder<Picasso> picassoProvider) {
+    public MatchHolder_MembersInjector(Provider<MatchHolderContract.MatchHolderPresenter> presenterProvider, Provider<Picasso> picassoProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
     }
@@ -20,7 +20,7 @@ public final class MatchHolder_MembersInjector implements Injector<MatchHolder> 
      * Factory form of the constructor. Both providers are kept and read on every injectMembers
      * call.
      */
-    public static Injector<MatchHolder> create(ServiceHolder<MatchHolderContract.MatchHolderPresenter> presenterProvider, ServiceHolder<Picasso> picassoProvider) {
+    public static MembersInjector<MatchHolder> create(Provider<MatchHolderContract.MatchHolderPresenter> presenterProvider, Provider<Picasso> picassoProvider) {
         return new MatchHolder_MembersInjector(presenterProvider, picassoProvider);
     }
 

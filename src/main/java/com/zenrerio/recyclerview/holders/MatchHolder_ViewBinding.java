@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MatchHolder_ViewBinding implements Unbinder {
     private MatchHolder target;
@@ -16,13 +16,13 @@ public class MatchHolder_ViewBinding implements Unbinder {
     public MatchHolder_ViewBinding(MatchHolder target, View source) {
         this.target = target;
 
-        target.textViewTeamA = ViewFinder.findRequiredViewAsType(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
-        target.textViewTeamB = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewTeamB'", R.id.live_score_competition_contender_b), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
-        target.textViewScore = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewScore'", R.id.textview_match_result), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
-        target.imageViewTeamACrest = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewTeamACrest'", R.id.imageview_match_team_a_crest), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
-        target.imageViewTeamBCrest = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewTeamBCrest'", R.id.imageview_match_team_b_crest), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
-        target.textViewBottomText = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewBottomText'", R.id.textview_match_bottom_text), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
-        target.textViewTopText = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewTopText'", R.id.textview_match_top_text), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
+        target.textViewTeamA = Utils.findRequiredViewAsType(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
+        target.textViewTeamB = Utils.castView(Utils.findRequiredView(source, R.id.live_score_competition_contender_b, "field 'textViewTeamB'"), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
+        target.textViewScore = Utils.castView(Utils.findRequiredView(source, R.id.textview_match_result, "field 'textViewScore'"), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
+        target.imageViewTeamACrest = Utils.castView(Utils.findRequiredView(source, R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'"), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+        target.imageViewTeamBCrest = Utils.castView(Utils.findRequiredView(source, R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'"), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+        target.textViewBottomText = Utils.castView(Utils.findRequiredView(source, R.id.textview_match_bottom_text, "field 'textViewBottomText'"), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
+        target.textViewTopText = Utils.castView(Utils.findRequiredView(source, R.id.textview_match_top_text, "field 'textViewTopText'"), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.CompetitionHeaderContract;
 
-import injector.Injector;
-import provider.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MatchesCompetitionsHeaderHolder_MembersInjector implements Injector<MatchesCompetitionsHeaderHolder> {
-    private final ServiceHolder<CompetitionHeaderContract.Presenter> presenterProvider;
+public final class MatchesCompetitionsHeaderHolder_MembersInjector implements MembersInjector<MatchesCompetitionsHeaderHolder> {
+    private final Provider<CompetitionHeaderContract.Presenter> presenterProvider;
 
-    public MatchesCompetitionsHeaderHolder_MembersInjector(ServiceHolder<CompetitionHeaderContract.Presenter> presenterProvider) {
+    public MatchesCompetitionsHeaderHolder_MembersInjector(Provider<CompetitionHeaderContract.Presenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static Injector<MatchesCompetitionsHeaderHolder> create(ServiceHolder<CompetitionHeaderContract.Presenter> presenterProvider) {
+    public static MembersInjector<MatchesCompetitionsHeaderHolder> create(Provider<CompetitionHeaderContract.Presenter> presenterProvider) {
         return new MatchesCompetitionsHeaderHolder_MembersInjector(presenterProvider);
     }
 

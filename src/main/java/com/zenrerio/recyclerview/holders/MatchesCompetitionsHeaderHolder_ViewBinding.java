@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MatchesCompetitionsHeaderHolder_ViewBinding implements Unbinder {
     private MatchesCompetitionsHeaderHolder target;
@@ -16,10 +16,10 @@ public class MatchesCompetitionsHeaderHolder_ViewBinding implements Unbinder {
     public MatchesCompetitionsHeaderHolder_ViewBinding(MatchesCompetitionsHeaderHolder target, View source) {
         this.target = target;
 
-        target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
-        target.imageViewFavourite = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewFavourite'", R.id.imageview_competition_header_favourite), R.id.imageview_competition_header_favourite, "field 'imageViewFavourite'", ImageView.class);
-        target.emptyMatches = ViewFinder.findRequiredView(source, "field 'emptyMatches'", R.id.view_empty_matches);
-        target.favouriteContainer = ViewFinder.findRequiredView(source, "field 'favouriteContainer'", R.id.competition_favourite_container);
+        target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
+        target.imageViewFavourite = Utils.castView(Utils.findRequiredView(source, R.id.imageview_competition_header_favourite, "field 'imageViewFavourite'"), R.id.imageview_competition_header_favourite, "field 'imageViewFavourite'", ImageView.class);
+        target.emptyMatches = Utils.findRequiredView(source, R.id.view_empty_matches, "field 'emptyMatches'");
+        target.favouriteContainer = Utils.findRequiredView(source, R.id.competition_favourite_container, "field 'favouriteContainer'");
     }
 
     @Override

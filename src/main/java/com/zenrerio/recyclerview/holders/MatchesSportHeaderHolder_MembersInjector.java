@@ -4,16 +4,16 @@ import com.zenrerio.presenter.MatchesSportHeaderHolderContract;
 import com.zenrerio.utils.ResourceUtils;
 
 import injection.Injector;
-import provider.ServiceHolder;
+import javax.inject.Provider;
 
 public final class MatchesSportHeaderHolder_MembersInjector implements Injector<MatchesSportHeaderHolder> {
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
     public MatchesSportHeaderHolder_MembersInjector(
-            ServiceHolder presenterProvider,
-            ServiceHolder resourceUtilsProvider) {
+            Provider presenterProvider,
+            Provider resourceUtilsProvider) {
         this.presenterProvider = presenterProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
@@ -22,8 +22,8 @@ public final class MatchesSportHeaderHolder_MembersInjector implements Injector<
      * Returns the raw Injector type, so callers get no compile-time check of the target class.
      */
     public static Injector create(
-            ServiceHolder presenterProvider,
-            ServiceHolder resourceUtilsProvider) {
+            Provider presenterProvider,
+            Provider resourceUtilsProvider) {
         return new MatchesSportHeaderHolder_MembersInjector(presenterProvider, resourceUtilsProvider);
     }
 

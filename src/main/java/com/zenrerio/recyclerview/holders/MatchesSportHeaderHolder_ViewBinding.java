@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
@@ -17,12 +17,12 @@ public class MatchesSportHeaderHolder_ViewBinding implements Unbinder {
 
         // All six lookups are required by id. viewBg and emptyMatches stay plain View fields, so
         // no cast is applied to them.
-        target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.textview_sports_header, "field 'textViewHeaderTitle'", TextView.class);
-        target.textViewHeaderTitleMatches = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewHeaderTitleMatches'", R.id.textview_sports_header_matches_count), R.id.textview_sports_header_matches_count, "field 'textViewHeaderTitleMatches'", TextView.class);
-        target.imageViewSportIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewSportIcon'", R.id.image_view_matches_sport_icon), R.id.image_view_matches_sport_icon, "field 'imageViewSportIcon'", ImageView.class);
-        target.viewBg = ViewFinder.findRequiredView(source, "field 'viewBg'", R.id.view_matches_sport_header_bg);
-        target.imageViewExpandIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewExpandIcon'", R.id.image_view_matches_expand_icon), R.id.image_view_matches_expand_icon, "field 'imageViewExpandIcon'", ImageView.class);
-        target.emptyMatches = ViewFinder.findRequiredView(source, "field 'emptyMatches'", R.id.textview_empty_matches);
+        target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.textview_sports_header, "field 'textViewHeaderTitle'", TextView.class);
+        target.textViewHeaderTitleMatches = Utils.castView(Utils.findRequiredView(source, R.id.textview_sports_header_matches_count, "field 'textViewHeaderTitleMatches'"), R.id.textview_sports_header_matches_count, "field 'textViewHeaderTitleMatches'", TextView.class);
+        target.imageViewSportIcon = Utils.castView(Utils.findRequiredView(source, R.id.image_view_matches_sport_icon, "field 'imageViewSportIcon'"), R.id.image_view_matches_sport_icon, "field 'imageViewSportIcon'", ImageView.class);
+        target.viewBg = Utils.findRequiredView(source, R.id.view_matches_sport_header_bg, "field 'viewBg'");
+        target.imageViewExpandIcon = Utils.castView(Utils.findRequiredView(source, R.id.image_view_matches_expand_icon, "field 'imageViewExpandIcon'"), R.id.image_view_matches_expand_icon, "field 'imageViewExpandIcon'", ImageView.class);
+        target.emptyMatches = Utils.findRequiredView(source, R.id.textview_empty_matches, "field 'emptyMatches'");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.events.UserUnMutedEvent;
 import com.zenrerio.utils.ResourceUtils;
 
-import eventbus.EventDispatcher;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
     @Inject
     protected UserManager userManager;
     @Inject
-    protected EventDispatcher eventBus;
+    protected EventBus eventBus;
     @Inject
     protected CommentAnalytics commentAnalytics;
     @Inject

@@ -4,27 +4,27 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import eventbus.EventDispatcher;
+import de.greenrobot.event.EventBus;
 import injection.Injector;
-import provider.ServiceHolder;
+import javax.inject.Provider;
 
 public final class MutedUserHolder_MembersInjector implements Injector<MutedUserHolder> {
-    private final ServiceHolder userManagerProvider;
+    private final Provider userManagerProvider;
 
-    private final ServiceHolder eventBusProvider;
+    private final Provider eventBusProvider;
 
-    private final ServiceHolder commentAnalyticsProvider;
+    private final Provider commentAnalyticsProvider;
 
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
     /**
      * Providers are only stored here; a value is fetched each time injectMembers runs.
      */
     public MutedUserHolder_MembersInjector(
-            ServiceHolder userManagerProvider,
-            ServiceHolder eventBusProvider,
-            ServiceHolder commentAnalyticsProvider,
-            ServiceHolder resourceUtilsProvider) {
+            Provider userManagerProvider,
+            Provider eventBusProvider,
+            Provider commentAnalyticsProvider,
+            Provider resourceUtilsProvider) {
         this.userManagerProvider = userManagerProvider;
         this.eventBusProvider = eventBusProvider;
         this.commentAnalyticsProvider = commentAnalyticsProvider;
@@ -32,10 +32,10 @@ public final class MutedUserHolder_MembersInjector implements Injector<MutedUser
     }
 
     public static Injector create(
-            ServiceHolder userManagerProvider,
-            ServiceHolder eventBusProvider,
-            ServiceHolder commentAnalyticsProvider,
-            ServiceHolder resourceUtilsProvider) {
+            Provider userManagerProvider,
+            Provider eventBusProvider,
+            Provider commentAnalyticsProvider,
+            Provider resourceUtilsProvider) {
         return new MutedUserHolder_MembersInjector(
                 userManagerProvider, eventBusProvider, commentAnalyticsProvider, resourceUtilsProvider);
     }
@@ -45,7 +45,7 @@ public final class MutedUserHolder_MembersInjector implements Injector<MutedUser
         // The order is fixed: userManager, eventBus, commentAnalytics, resourceUtils. A provider
         // that throws leaves the later fields at their defaults.
         injectUserManager(instance, (UserManager) this.userManagerProvider.get());
-        injectEventBus(instance, (EventDispatcher) this.eventBusProvider.get());
+        injectEventBus(instance, (EventBus) this.eventBusProvider.get());
         injectCommentAnalytics(instance, (CommentAnalytics) this.commentAnalyticsProvider.get());
         injectResourceUtils(instance, (ResourceUtils) this.resourceUtilsProvider.get());
     }
@@ -58,7 +58,7 @@ public final class MutedUserHolder_MembersInjector implements Injector<MutedUser
     }
 
     public static void injectEventBus(
-            MutedUserHolder instance, EventDispatcher eventBus) {
+            MutedUserHolder instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
@@ -20,9 +20,9 @@ public class MutedUserHolder_ViewBinding implements Unbinder {
 
         // textViewUserName uses a typed lookup; the other two are looked up and then cast to their
         // declared types.
-        target.textViewUserName = ViewFinder.findRequiredViewAsType(source, R.id.textview_user_name, "field 'textViewUserName'", TextView.class);
-        target.textViewMutedTime = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewMutedTime'", R.id.textview_user_muted_time), R.id.textview_user_muted_time, "field 'textViewMutedTime'", TextView.class);
-        target.imageViewUnMuteUser = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imageViewUnMuteUser'", R.id.imageview_un_mute_user), R.id.imageview_un_mute_user, "field 'imageViewUnMuteUser'", ImageView.class);
+        target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textview_user_name, "field 'textViewUserName'", TextView.class);
+        target.textViewMutedTime = Utils.castView(Utils.findRequiredView(source, R.id.textview_user_muted_time, "field 'textViewMutedTime'"), R.id.textview_user_muted_time, "field 'textViewMutedTime'", TextView.class);
+        target.imageViewUnMuteUser = Utils.castView(Utils.findRequiredView(source, R.id.imageview_un_mute_user, "field 'imageViewUnMuteUser'"), R.id.imageview_un_mute_user, "field 'imageViewUnMuteUser'", ImageView.class);
     }
 
     @Override

@@ -4,27 +4,27 @@ import com.zenrerio.presenter.NativeEmbedContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 public final class NativeEmbedHolder_MembersInjector implements dagger.MembersInjector<NativeEmbedHolder> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   public NativeEmbedHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 uriHandlerProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
   public static dagger.MembersInjector<NativeEmbedHolder> create(
-      b_2 presenterProvider,
-      b_2 picassoProvider, b_2 uriHandlerProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider, Provider uriHandlerProvider) {
     return new NativeEmbedHolder_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

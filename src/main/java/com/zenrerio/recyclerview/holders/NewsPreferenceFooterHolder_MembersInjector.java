@@ -3,7 +3,7 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.data.managers.NewsPreferenceManagerInterface;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

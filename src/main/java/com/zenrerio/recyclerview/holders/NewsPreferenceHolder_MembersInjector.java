@@ -7,7 +7,7 @@ import com.zenrerio.data.managers.NewsPreferenceManagerInterface;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.squareup.picasso.Picasso;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,21 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.NotificationSubscriptionHolderContract;
 
-import injection.MembersInjector;
-import provision.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns presenter by direct field access, so that field must stay non-private and the holder
  * must stay in this package.
  */
 public final class NotificationSubscriptionHolder_MembersInjector implements MembersInjector<NotificationSubscriptionHolder> {
-    private final ServiceHolder<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider;
+    private final Provider<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider;
 
-    public NotificationSubscriptionHolder_MembersInjector(ServiceHolder<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider) {
+    public NotificationSubscriptionHolder_MembersInjector(Provider<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<NotificationSubscriptionHolder> create(ServiceHolder<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider) {
+    public static MembersInjector<NotificationSubscriptionHolder> create(Provider<NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter> presenterProvider) {
         return new NotificationSubscriptionHolder_MembersInjector(presenterProvider);
     }
 

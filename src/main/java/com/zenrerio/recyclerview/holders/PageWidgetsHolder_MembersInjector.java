@@ -4,23 +4,23 @@ import com.zenrerio.presenter.SponsorBarContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import injection.MembersInjector;
-import provision.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PageWidgetsHolder_MembersInjector implements MembersInjector<PageWidgetsHolder> {
-    private final ServiceHolder<SponsorBarContract.SponsorBarPresenter> presenterProvider;
+    private final Provider<SponsorBarContract.SponsorBarPresenter> presenterProvider;
 
-    private final ServiceHolder<Picasso> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
-    private final ServiceHolder<URIHandler> uriHandlerProvider;
+    private final Provider<URIHandler> uriHandlerProvider;
 
-    public PageWidgetsHolder_MembersInjector(ServiceHolder<SponsorBarContract.SponsorBarPresenter> presenterProvider, ServiceHolder<Picasso> picassoProvider, ServiceHolder<URIHandler> uriHandlerProvider) {
+    public PageWidgetsHolder_MembersInjector(Provider<SponsorBarContract.SponsorBarPresenter> presenterProvider, Provider<Picasso> picassoProvider, Provider<URIHandler> uriHandlerProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static MembersInjector<PageWidgetsHolder> create(ServiceHolder<SponsorBarContract.SponsorBarPresenter> presenterProvider, ServiceHolder<Picasso> picassoProvider, ServiceHolder<URIHandler> uriHandlerProvider) {
+    public static MembersInjector<PageWidgetsHolder> create(Provider<SponsorBarContract.SponsorBarPresenter> presenterProvider, Provider<Picasso> picassoProvider, Provider<URIHandler> uriHandlerProvider) {
         return new PageWidgetsHolder_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
     }
 

@@ -3,24 +3,24 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PodcastEpisodeHeaderHolderContract;
 import com.squareup.picasso.Picasso;
 
-import injection.MembersInjector;
-import provision.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets presenter and picasso by direct field assignment, so both must stay non-private fields in
  * this package.
  */
 public final class PodcastEpisodeHeaderHolder_MembersInjector implements MembersInjector<PodcastEpisodeHeaderHolder> {
-    private final ServiceHolder<PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter> presenterProvider;
+    private final Provider<PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter> presenterProvider;
 
-    private final ServiceHolder<Picasso> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
-    public PodcastEpisodeHeaderHolder_MembersInjector(ServiceHolder<PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter> presenterProvider, ServiceHolder<Picasso> picassoProvider) {
+    public PodcastEpisodeHeaderHolder_MembersInjector(Provider<PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter> presenterProvider, Provider<Picasso> picassoProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
     }
 
-    public static MembersInjector<PodcastEpisodeHeaderHolder> create(ServiceHolder<PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter> presenterProvider, ServiceHolder<Picasso> picassoProvider) {
+    public static MembersInjector<PodcastEpisodeHeaderHolder> create(Provider<PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter> presenterProvider, Provider<Picasso> picassoProvider) {
         return new PodcastEpisodeHeaderHolder_MembersInjector(presenterProvider, picassoProvider);
     }
 

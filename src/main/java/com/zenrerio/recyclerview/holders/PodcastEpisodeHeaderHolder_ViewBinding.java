@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the two bound views into the holder's fields; unbind clears them again.
@@ -19,8 +19,8 @@ public class PodcastEpisodeHeaderHolder_ViewBinding implements Unbinder {
     public PodcastEpisodeHeaderHolder_ViewBinding(PodcastEpisodeHeaderHolder target, View source) {
         this.target = target;
 
-        target.imgPodcastEpisode = ViewFinder.findViewAsType(source, R.id.imgPodcastEpisode, "field 'imgPodcastEpisode'", ImageView.class);
-        target.relativePodcastContainer = ViewFinder.castView(ViewFinder.findView(source, "field 'relativePodcastContainer'", R.id.relativePodcastContainer), R.id.relativePodcastContainer, "field 'relativePodcastContainer'", RelativeLayout.class);
+        target.imgPodcastEpisode = Utils.findViewAsType(source, R.id.imgPodcastEpisode, "field 'imgPodcastEpisode'", ImageView.class);
+        target.relativePodcastContainer = Utils.castView(Utils.findView(source, "field 'relativePodcastContainer'", R.id.relativePodcastContainer), R.id.relativePodcastContainer, "field 'relativePodcastContainer'", RelativeLayout.class);
     }
 
     @Override

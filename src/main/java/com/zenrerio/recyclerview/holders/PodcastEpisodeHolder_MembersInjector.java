@@ -2,20 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.PodcastEpisodeHolderContract;
 
-import injection.MembersInjector;
-import provision.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns presenter directly, so the field must stay non-private and in this package.
  */
 public final class PodcastEpisodeHolder_MembersInjector implements MembersInjector<PodcastEpisodeHolder> {
-    private final ServiceHolder<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider;
+    private final Provider<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider;
 
-    public PodcastEpisodeHolder_MembersInjector(ServiceHolder<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider) {
+    public PodcastEpisodeHolder_MembersInjector(Provider<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<PodcastEpisodeHolder> create(ServiceHolder<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider) {
+    public static MembersInjector<PodcastEpisodeHolder> create(Provider<PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter> presenterProvider) {
         return new PodcastEpisodeHolder_MembersInjector(presenterProvider);
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five bound view fields from source; unbind sets them all back to null.
@@ -19,11 +19,11 @@ public class PodcastEpisodeHolder_ViewBinding implements Unbinder {
     public PodcastEpisodeHolder_ViewBinding(PodcastEpisodeHolder target, View source) {
         this.target = target;
 
-        target.txtEpisodePublishDate = ViewFinder.findViewAsType(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
-        target.txtEpisodeDuration = ViewFinder.castView(ViewFinder.findView(source, "field 'txtEpisodeDuration'", R.id.txtEpisodeDuration), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
-        target.txtEpisodeTitle = ViewFinder.castView(ViewFinder.findView(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-        target.imgPlay = ViewFinder.castView(ViewFinder.findView(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
-        target.txtEpisodeDescription = ViewFinder.castView(ViewFinder.findView(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
+        target.txtEpisodePublishDate = Utils.findViewAsType(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
+        target.txtEpisodeDuration = Utils.castView(Utils.findView(source, "field 'txtEpisodeDuration'", R.id.txtEpisodeDuration), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
+        target.txtEpisodeTitle = Utils.castView(Utils.findView(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.imgPlay = Utils.castView(Utils.findView(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+        target.txtEpisodeDescription = Utils.castView(Utils.findView(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.PodcastLatestEpisodeDetailsHolderContract;
 
-import injection.MembersInjector;
-import provision.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns presenter directly, so the field must stay non-private and in this package.
  */
 public final class PodcastLatestEpisodeDetailsHolder_MembersInjector implements MembersInjector<PodcastLatestEpisodeDetailsHolder> {
-    private final ServiceHolder<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider;
+    private final Provider<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider;
 
-    public PodcastLatestEpisodeDetailsHolder_MembersInjector(ServiceHolder<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider) {
+    public PodcastLatestEpisodeDetailsHolder_MembersInjector(Provider<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<PodcastLatestEpisodeDetailsHolder> create(ServiceHolder<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider) {
+    public static MembersInjector<PodcastLatestEpisodeDetailsHolder> create(Provider<PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter> presenterProvider) {
         return new PodcastLatestEpisodeDetailsHolder_MembersInjector(presenterProvider);
     }
 

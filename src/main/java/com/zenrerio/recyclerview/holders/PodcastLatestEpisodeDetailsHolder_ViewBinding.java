@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of a PodcastLatestEpisodeDetailsHolder from its item view by resource id,
@@ -20,10 +20,10 @@ public class PodcastLatestEpisodeDetailsHolder_ViewBinding implements Unbinder {
     public PodcastLatestEpisodeDetailsHolder_ViewBinding(PodcastLatestEpisodeDetailsHolder target, View source) {
         this.target = target;
 
-        target.imgPodcast = ViewFinder.findRequiredViewAsType(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
-        target.txtPublishedDateTime = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtPublishedDateTime'", R.id.txtPublishedDateTime), R.id.txtPublishedDateTime, "field 'txtPublishedDateTime'", TextView.class);
-        target.txtEpisodeTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-        target.txtPodcastTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtPodcastTitle'", R.id.txtPodcastTitle), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
+        target.imgPodcast = Utils.findRequiredViewAsType(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
+        target.txtPublishedDateTime = Utils.castView(Utils.findRequiredView(source, R.id.txtPublishedDateTime, "field 'txtPublishedDateTime'"), R.id.txtPublishedDateTime, "field 'txtPublishedDateTime'", TextView.class);
+        target.txtEpisodeTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'"), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.txtPodcastTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtPodcastTitle, "field 'txtPodcastTitle'"), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single episode list view of PodcastLatestEpisodeHolder; unbind nulls it and throws if
@@ -20,7 +20,7 @@ public class PodcastLatestEpisodeHolder_ViewBinding implements Unbinder {
     public PodcastLatestEpisodeHolder_ViewBinding(PodcastLatestEpisodeHolder target, View source) {
         this.target = target;
 
-        target.recyclerViewLatestEpisodes = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview_latest_episodes, "field 'recyclerViewLatestEpisodes'", RecyclerView.class);
+        target.recyclerViewLatestEpisodes = Utils.findRequiredViewAsType(source, R.id.recyclerview_latest_episodes, "field 'recyclerViewLatestEpisodes'", RecyclerView.class);
     }
 
     @Override

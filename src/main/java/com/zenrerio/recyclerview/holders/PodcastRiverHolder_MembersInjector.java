@@ -4,23 +4,23 @@ import com.zenrerio.presenter.PodcastRiverHolderContract;
 import com.zenrerio.utils.ResourceUtils;
 
 import injection.Injector;
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Sets presenter and resourceUtils on a PodcastRiverHolder from two providers, casting each
  * provided object to its field type.
  */
 public final class PodcastRiverHolder_MembersInjector implements Injector<PodcastRiverHolder> {
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    private final ServiceHolder resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    public PodcastRiverHolder_MembersInjector(ServiceHolder presenterProvider, ServiceHolder resourceUtilsProvider) {
+    public PodcastRiverHolder_MembersInjector(Provider presenterProvider, Provider resourceUtilsProvider) {
         this.presenterProvider = presenterProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static Injector<PodcastRiverHolder> create(ServiceHolder presenterProvider, ServiceHolder resourceUtilsProvider) {
+    public static Injector<PodcastRiverHolder> create(Provider presenterProvider, Provider resourceUtilsProvider) {
         return new PodcastRiverHolder_MembersInjector(presenterProvider, resourceUtilsProvider);
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven views of PodcastRiverHolder by resource id, and unbind nulls all of them once.
@@ -23,14 +23,14 @@ public class PodcastRiverHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup passes the field name as a description next to the id.
-        target.imgPodcast = ViewFinder.findRequiredViewAsType(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
-        target.imgPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
-        target.txtEpisodeTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-        target.txtEpisodeDescription = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
-        target.cardPodcastContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'cardPodcastContainer'", R.id.cardPodcastContainer), R.id.cardPodcastContainer, "field 'cardPodcastContainer'", CardView.class);
-        target.txtPodcast = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'txtPodcast'", R.id.txtPodcast), R.id.txtPodcast, "field 'txtPodcast'", TextView.class);
+        target.imgPodcast = Utils.findRequiredViewAsType(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.imgPlay, "field 'imgPlay'"), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+        target.txtEpisodeTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'"), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.txtEpisodeDescription = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'"), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
+        target.cardPodcastContainer = Utils.castView(Utils.findRequiredView(source, R.id.cardPodcastContainer, "field 'cardPodcastContainer'"), R.id.cardPodcastContainer, "field 'cardPodcastContainer'", CardView.class);
+        target.txtPodcast = Utils.castView(Utils.findRequiredView(source, R.id.txtPodcast, "field 'txtPodcast'"), R.id.txtPodcast, "field 'txtPodcast'", TextView.class);
         // Field name and id differ here: sponsorComposeView comes from R.id.sponsor_compose_view.
-        target.sponsorComposeView = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'sponsorComposeView'", R.id.sponsor_compose_view), R.id.sponsor_compose_view, "field 'sponsorComposeView'", ComposeView.class);
+        target.sponsorComposeView = Utils.castView(Utils.findRequiredView(source, R.id.sponsor_compose_view, "field 'sponsorComposeView'"), R.id.sponsor_compose_view, "field 'sponsorComposeView'", ComposeView.class);
     }
 
     @Override

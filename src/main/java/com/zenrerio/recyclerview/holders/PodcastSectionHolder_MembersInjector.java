@@ -3,20 +3,20 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PodcastSectionHolderContract;
 
 import injection.Injector;
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter of a PodcastSectionHolder from one provider, cast to
  * PodcastSectionHolderPresenter.
  */
 public final class PodcastSectionHolder_MembersInjector implements Injector<PodcastSectionHolder> {
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public PodcastSectionHolder_MembersInjector(ServiceHolder presenterProvider) {
+    public PodcastSectionHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static Injector<PodcastSectionHolder> create(ServiceHolder presenterProvider) {
+    public static Injector<PodcastSectionHolder> create(Provider presenterProvider) {
         return new PodcastSectionHolder_MembersInjector(presenterProvider);
     }
 

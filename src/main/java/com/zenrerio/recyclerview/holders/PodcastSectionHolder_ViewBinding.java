@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Unlike the other bindings, these views come from plain findViewById rather than the
@@ -19,10 +19,10 @@ public class PodcastSectionHolder_ViewBinding implements Unbinder {
 
     public PodcastSectionHolder_ViewBinding(PodcastSectionHolder target, View source) {
         this.target = target;
-        int flag = ViewFinder.DEFAULT_FLAG;
+        int flag = Utils.DEFAULT_FLAG;
 
-        target.txtPodcastSectionTitle = ViewFinder.castView(source.findViewById(R.id.txtPodcastSectionTitle), R.id.txtPodcastSectionTitle, "field 'txtPodcastSectionTitle'", TextView.class);
-        target.progressBar = ViewFinder.castView(source.findViewById(R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.txtPodcastSectionTitle = Utils.castView(source.findViewById(R.id.txtPodcastSectionTitle), R.id.txtPodcastSectionTitle, "field 'txtPodcastSectionTitle'", TextView.class);
+        target.progressBar = Utils.castView(source.findViewById(R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

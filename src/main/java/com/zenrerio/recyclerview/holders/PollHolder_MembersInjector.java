@@ -3,20 +3,20 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PollHolderContract;
 
 import injection.Injector;
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Sets PollHolder's presenter from one provider; the cast to PollHolderPresenter throws if the
  * provider returns another type.
  */
 public final class PollHolder_MembersInjector implements Injector<PollHolder> {
-    private final ServiceHolder presenterProvider;
+    private final Provider presenterProvider;
 
-    public PollHolder_MembersInjector(ServiceHolder presenterProvider) {
+    public PollHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static Injector<PollHolder> create(ServiceHolder presenterProvider) {
+    public static Injector<PollHolder> create(Provider presenterProvider) {
         return new PollHolder_MembersInjector(presenterProvider);
     }
 

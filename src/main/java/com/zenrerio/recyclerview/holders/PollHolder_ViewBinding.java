@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.zenrerio.R;
 import com.zenrerio.ui.custom.PollPieChart;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds pollView from R.id.view_poll_custom_view as a PollPieChart; unbind nulls it and throws if
@@ -19,7 +19,7 @@ public class PollHolder_ViewBinding implements Unbinder {
     public PollHolder_ViewBinding(PollHolder target, View source) {
         this.target = target;
 
-        target.pollView = ViewFinder.findRequiredViewAsType(source, R.id.view_poll_custom_view, "field 'pollView'", PollPieChart.class);
+        target.pollView = Utils.findRequiredViewAsType(source, R.id.view_poll_custom_view, "field 'pollView'", PollPieChart.class);
     }
 
     @Override

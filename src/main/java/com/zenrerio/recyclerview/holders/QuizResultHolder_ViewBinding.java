@@ -23,19 +23,19 @@ public class QuizResultHolder_ViewBinding implements Unbinder {
     // resultHolder and viewShareLayout are stored as plain View with no cast. Every other field is
     // cast to the widget class named in its call, so the layout must supply that type under each
     // id.
-    target.resultHolder = w9.a_2.b(source, "field 'resultHolder'", R.id.result_holder);
-    target.textViewResultPrimaryText = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewResultPrimaryText'", R.id.textview_quiz_result_primary_text), R.id.textview_quiz_result_primary_text, "field 'textViewResultPrimaryText'", TextView.class);
-    target.textViewResultSecondaryText = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewResultSecondaryText'", R.id.textview_quiz_result_secondary_text), R.id.textview_quiz_result_secondary_text, "field 'textViewResultSecondaryText'", TextView.class);
-    target.textViewScore = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewScore'", R.id.textview_quiz_result_score), R.id.textview_quiz_result_score, "field 'textViewScore'", TextView.class);
-    target.textViewImageCredit = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewImageCredit'", R.id.textview_quiz_result_image_credit), R.id.textview_quiz_result_image_credit, "field 'textViewImageCredit'", TextView.class);
-    target.textViewShareText = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewShareText'", R.id.textview_quiz_result_share_text), R.id.textview_quiz_result_share_text, "field 'textViewShareText'", TextView.class);
-    target.imageViewPrimaryImage = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewPrimaryImage'", R.id.imageview_quiz_result_primary_image), R.id.imageview_quiz_result_primary_image, "field 'imageViewPrimaryImage'", ImageView.class);
-    target.buttonResetQuiz = (Button) w9.a_2.a(w9.a_2.b(source, "field 'buttonResetQuiz'", R.id.button_quiz_result_reset_quiz), R.id.button_quiz_result_reset_quiz, "field 'buttonResetQuiz'", Button.class);
-    target.viewShareLayout = w9.a_2.b(source, "field 'viewShareLayout'", R.id.linear_layout_quiz_result_share_layout);
-    target.buttonShareFacebook = (Button) w9.a_2.a(w9.a_2.b(source, "field 'buttonShareFacebook'", R.id.button_quiz_result_share_facebook), R.id.button_quiz_result_share_facebook, "field 'buttonShareFacebook'", Button.class);
-    target.buttonShareTwitter = (Button) w9.a_2.a(w9.a_2.b(source, "field 'buttonShareTwitter'", R.id.button_quiz_result_share_twitter), R.id.button_quiz_result_share_twitter, "field 'buttonShareTwitter'", Button.class);
-    target.buttonShareGeneral = (Button) w9.a_2.a(w9.a_2.b(source, "field 'buttonShareGeneral'", R.id.button_quiz_result_share_general), R.id.button_quiz_result_share_general, "field 'buttonShareGeneral'", Button.class);
-    target.viewFlipper = (ViewFlipper) w9.a_2.a(w9.a_2.b(source, "field 'viewFlipper'", R.id.viewflipper_quiz_result), R.id.viewflipper_quiz_result, "field 'viewFlipper'", ViewFlipper.class);
+    target.resultHolder = butterknife.internal.Utils.findRequiredView(source, R.id.result_holder, "field 'resultHolder'");
+    target.textViewResultPrimaryText = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_quiz_result_primary_text, "field 'textViewResultPrimaryText'"), R.id.textview_quiz_result_primary_text, "field 'textViewResultPrimaryText'", TextView.class);
+    target.textViewResultSecondaryText = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_quiz_result_secondary_text, "field 'textViewResultSecondaryText'"), R.id.textview_quiz_result_secondary_text, "field 'textViewResultSecondaryText'", TextView.class);
+    target.textViewScore = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_quiz_result_score, "field 'textViewScore'"), R.id.textview_quiz_result_score, "field 'textViewScore'", TextView.class);
+    target.textViewImageCredit = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_quiz_result_image_credit, "field 'textViewImageCredit'"), R.id.textview_quiz_result_image_credit, "field 'textViewImageCredit'", TextView.class);
+    target.textViewShareText = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_quiz_result_share_text, "field 'textViewShareText'"), R.id.textview_quiz_result_share_text, "field 'textViewShareText'", TextView.class);
+    target.imageViewPrimaryImage = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_quiz_result_primary_image, "field 'imageViewPrimaryImage'"), R.id.imageview_quiz_result_primary_image, "field 'imageViewPrimaryImage'", ImageView.class);
+    target.buttonResetQuiz = (Button) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_quiz_result_reset_quiz, "field 'buttonResetQuiz'"), R.id.button_quiz_result_reset_quiz, "field 'buttonResetQuiz'", Button.class);
+    target.viewShareLayout = butterknife.internal.Utils.findRequiredView(source, R.id.linear_layout_quiz_result_share_layout, "field 'viewShareLayout'");
+    target.buttonShareFacebook = (Button) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_quiz_result_share_facebook, "field 'buttonShareFacebook'"), R.id.button_quiz_result_share_facebook, "field 'buttonShareFacebook'", Button.class);
+    target.buttonShareTwitter = (Button) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_quiz_result_share_twitter, "field 'buttonShareTwitter'"), R.id.button_quiz_result_share_twitter, "field 'buttonShareTwitter'", Button.class);
+    target.buttonShareGeneral = (Button) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_quiz_result_share_general, "field 'buttonShareGeneral'"), R.id.button_quiz_result_share_general, "field 'buttonShareGeneral'", Button.class);
+    target.viewFlipper = (ViewFlipper) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.viewflipper_quiz_result, "field 'viewFlipper'"), R.id.viewflipper_quiz_result, "field 'viewFlipper'", ViewFlipper.class);
   }
 
   @Override

@@ -2,20 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.utils.URIHandler;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Assigns QuoteHolder's uriHandler from the object passed in, calling get() once per injectMembers
  * call.
  */
-public final class QuoteHolder_MembersInjector implements bk.a_2 {
-  private final b_2 uriHandlerProvider;
+public final class QuoteHolder_MembersInjector implements dagger.MembersInjector {
+  private final Provider uriHandlerProvider;
 
-  public QuoteHolder_MembersInjector(b_2 uriHandlerProvider) {
+  public QuoteHolder_MembersInjector(Provider uriHandlerProvider) {
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static bk.a_2 create(b_2 uriHandlerProvider) {
+  public static dagger.MembersInjector create(Provider uriHandlerProvider) {
     return new QuoteHolder_MembersInjector(uriHandlerProvider);
   }
 

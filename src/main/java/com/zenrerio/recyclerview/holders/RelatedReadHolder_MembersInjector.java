@@ -4,30 +4,30 @@ import com.zenrerio.presenter.RelatedReadHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets RelatedReadHolder's picasso, uriHandler and presenter from the three objects given at
  * construction.
  */
-public final class RelatedReadHolder_MembersInjector implements bk.a_2 {
-  private final b_2 picassoProvider;
+public final class RelatedReadHolder_MembersInjector implements dagger.MembersInjector {
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RelatedReadHolder_MembersInjector(b_2 picassoProvider,
-      b_2 uriHandlerProvider,
-      b_2 presenterProvider) {
+  public RelatedReadHolder_MembersInjector(Provider picassoProvider,
+      Provider uriHandlerProvider,
+      Provider presenterProvider) {
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static bk.a_2 create(b_2 picassoProvider,
-      b_2 uriHandlerProvider,
-      b_2 presenterProvider) {
+  public static dagger.MembersInjector create(Provider picassoProvider,
+      Provider uriHandlerProvider,
+      Provider presenterProvider) {
     return new RelatedReadHolder_MembersInjector(picassoProvider, uriHandlerProvider, presenterProvider);
   }
 

@@ -18,8 +18,8 @@ public class RelatedReadHolder_ViewBinding implements Unbinder {
   public RelatedReadHolder_ViewBinding(RelatedReadHolder target, View source) {
     this.target = target;
 
-    target.imageViewHeader = (ImageView) w9.a_2.c(source, R.id.imageview_related_read, "field 'imageViewHeader'", ImageView.class);
-    target.linearLayoutRelated = (LinearLayout) w9.a_2.a(w9.a_2.b(source, "field 'linearLayoutRelated'", R.id.linear_layout_comment_related_reads), R.id.linear_layout_comment_related_reads, "field 'linearLayoutRelated'", LinearLayout.class);
+    target.imageViewHeader = (ImageView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageview_related_read, "field 'imageViewHeader'", ImageView.class);
+    target.linearLayoutRelated = (LinearLayout) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.linear_layout_comment_related_reads, "field 'linearLayoutRelated'"), R.id.linear_layout_comment_related_reads, "field 'linearLayoutRelated'", LinearLayout.class);
   }
 
   @Override

@@ -2,22 +2,22 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.ReportCommentIssueContract;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Assigns ReportCommentIssueHolder's presenter from the object given at construction, calling
  * get() once per injectMembers call.
  */
-public final class ReportCommentIssueHolder_MembersInjector implements bk.a_2 {
-  private final b_2 presenterProvider;
+public final class ReportCommentIssueHolder_MembersInjector implements dagger.MembersInjector {
+  private final Provider presenterProvider;
 
   public ReportCommentIssueHolder_MembersInjector(
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static bk.a_2 create(
-      b_2 presenterProvider) {
+  public static dagger.MembersInjector create(
+      Provider presenterProvider) {
     return new ReportCommentIssueHolder_MembersInjector(presenterProvider);
   }
 

@@ -18,9 +18,9 @@ public class ReportCommentIssueHolder_ViewBinding implements Unbinder {
   public ReportCommentIssueHolder_ViewBinding(ReportCommentIssueHolder target, View source) {
     this.target = target;
 
-    target.radioReportComment = (RadioButton) w9.a_2.c(source, R.id.radio_report_comment, "field 'radioReportComment'", RadioButton.class);
-    target.textViewCommentIssue = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewCommentIssue'", R.id.textview_comment_issue), R.id.textview_comment_issue, "field 'textViewCommentIssue'", TextView.class);
-    target.textViewCommentIssueDesc = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewCommentIssueDesc'", R.id.textview_comment_issue_desc), R.id.textview_comment_issue_desc, "field 'textViewCommentIssueDesc'", TextView.class);
+    target.radioReportComment = (RadioButton) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.radio_report_comment, "field 'radioReportComment'", RadioButton.class);
+    target.textViewCommentIssue = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_comment_issue, "field 'textViewCommentIssue'"), R.id.textview_comment_issue, "field 'textViewCommentIssue'", TextView.class);
+    target.textViewCommentIssueDesc = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_comment_issue_desc, "field 'textViewCommentIssueDesc'"), R.id.textview_comment_issue_desc, "field 'textViewCommentIssueDesc'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import eventbus.EventDispatcher;
+import de.greenrobot.event.EventBus;
 
 /**
  * Review prompt card with three pages in a ViewFlipper. Each button only forwards its click to the
@@ -35,7 +35,7 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
     @Inject
     ReviewHolderContract.ReviewHolderPresenter presenter;
     @Inject
-    EventDispatcher eventBus;
+    EventBus eventBus;
 
     private TextView textViewEnjoyQuestion;
     private TextView textViewFeedbackQuestion;

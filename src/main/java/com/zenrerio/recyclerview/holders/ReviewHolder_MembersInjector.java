@@ -2,25 +2,25 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.ReviewHolderContract;
 
-import eventbus.EventDispatcher;
-import injector.InstanceInjector;
-import provider.InstanceProvider;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ReviewHolder's injected fields from two providers. The fields are package-private, so
  * these static setters work only from this package.
  */
-public final class ReviewHolder_MembersInjector implements InstanceInjector {
-    private final InstanceProvider presenterProvider;
+public final class ReviewHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    private final InstanceProvider eventBusProvider;
+    private final Provider eventBusProvider;
 
-    public ReviewHolder_MembersInjector(InstanceProvider presenterProvider, InstanceProvider eventBusProvider) {
+    public ReviewHolder_MembersInjector(Provider presenterProvider, Provider eventBusProvider) {
         this.presenterProvider = presenterProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider presenterProvider, InstanceProvider eventBusProvider) {
+    public static MembersInjector create(Provider presenterProvider, Provider eventBusProvider) {
         return new ReviewHolder_MembersInjector(presenterProvider, eventBusProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ReviewHolder_MembersInjector implements InstanceInjector {
         // Each provider's value is cast to its field type; a provider bound to another type fails
         // here.
         injectPresenter(instance, (ReviewHolderContract.ReviewHolderPresenter) presenterProvider.get());
-        injectEventBus(instance, (EventDispatcher) eventBusProvider.get());
+        injectEventBus(instance, (EventBus) eventBusProvider.get());
     }
 
     public static void injectPresenter(ReviewHolder instance,
@@ -42,7 +42,7 @@ public final class ReviewHolder_MembersInjector implements InstanceInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(ReviewHolder instance, EventDispatcher eventBus) {
+    public static void injectEventBus(ReviewHolder instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import javax.inject.Inject;
 
-import eventbus.EventDispatcher;
+import de.greenrobot.event.EventBus;
 
 /**
  * This is the View Holder for the River Journals AdView.
@@ -30,7 +30,7 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
     @Inject
     protected BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase;
     @Inject
-    protected EventDispatcher eventBus;
+    protected EventBus eventBus;
     @Inject
     protected AdUnitIdPreferences adUnitIdPreferences;
     @Inject

@@ -4,36 +4,36 @@ import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
-import eventbus.EventDispatcher;
-import injector.InstanceInjector;
-import provider.InstanceProvider;
+import de.greenrobot.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills RiverAdUnitHolder's four injected fields from providers. The fields are protected, so the
  * static setters can assign them from within this package.
  */
-public final class RiverAdUnitHolder_MembersInjector implements InstanceInjector {
-    private final InstanceProvider buildRiverDfpKeywordsUseCaseProvider;
+public final class RiverAdUnitHolder_MembersInjector implements MembersInjector {
+    private final Provider buildRiverDfpKeywordsUseCaseProvider;
 
-    private final InstanceProvider eventBusProvider;
+    private final Provider eventBusProvider;
 
-    private final InstanceProvider adUnitIdPreferencesProvider;
+    private final Provider adUnitIdPreferencesProvider;
 
-    private final InstanceProvider adRequestBuilderProvider;
+    private final Provider adRequestBuilderProvider;
 
-    public RiverAdUnitHolder_MembersInjector(InstanceProvider buildRiverDfpKeywordsUseCaseProvider,
-            InstanceProvider eventBusProvider, InstanceProvider adUnitIdPreferencesProvider,
-            InstanceProvider adRequestBuilderProvider) {
+    public RiverAdUnitHolder_MembersInjector(Provider buildRiverDfpKeywordsUseCaseProvider,
+            Provider eventBusProvider, Provider adUnitIdPreferencesProvider,
+            Provider adRequestBuilderProvider) {
         this.buildRiverDfpKeywordsUseCaseProvider = buildRiverDfpKeywordsUseCaseProvider;
         this.eventBusProvider = eventBusProvider;
         this.adUnitIdPreferencesProvider = adUnitIdPreferencesProvider;
         this.adRequestBuilderProvider = adRequestBuilderProvider;
     }
 
-    public static InstanceInjector create(
-            InstanceProvider buildRiverDfpKeywordsUseCaseProvider,
-            InstanceProvider eventBusProvider, InstanceProvider adUnitIdPreferencesProvider,
-            InstanceProvider adRequestBuilderProvider) {
+    public static MembersInjector create(
+            Provider buildRiverDfpKeywordsUseCaseProvider,
+            Provider eventBusProvider, Provider adUnitIdPreferencesProvider,
+            Provider adRequestBuilderProvider) {
         return new RiverAdUnitHolder_MembersInjector(buildRiverDfpKeywordsUseCaseProvider,
                 eventBusProvider, adUnitIdPreferencesProvider,
                 adRequestBuilderProvider);
@@ -51,7 +51,7 @@ public final class RiverAdUnitHolder_MembersInjector implements InstanceInjector
         // injection.
         injectBuildRiverDfpKeywordsUseCase(instance,
                 (BuildRiverDfpKeywordsUseCase) buildRiverDfpKeywordsUseCaseProvider.get());
-        injectEventBus(instance, (EventDispatcher) eventBusProvider.get());
+        injectEventBus(instance, (EventBus) eventBusProvider.get());
         injectAdUnitIdPreferences(instance,
                 (AdUnitIdPreferences) adUnitIdPreferencesProvider.get());
         injectAdRequestBuilder(instance, (AdRequestBuilder) adRequestBuilderProvider.get());
@@ -62,7 +62,7 @@ public final class RiverAdUnitHolder_MembersInjector implements InstanceInjector
         instance.buildRiverDfpKeywordsUseCase = buildRiverDfpKeywordsUseCase;
     }
 
-    public static void injectEventBus(RiverAdUnitHolder instance, EventDispatcher eventBus) {
+    public static void injectEventBus(RiverAdUnitHolder instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

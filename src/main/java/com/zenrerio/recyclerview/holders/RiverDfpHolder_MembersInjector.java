@@ -3,25 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.presenter.RiverDfpHolderContract;
 
-import injector.InstanceInjector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills RiverDfpHolder's two injected fields from providers. The fields are package-private, so
  * the static setters work only from this package.
  */
-public final class RiverDfpHolder_MembersInjector implements InstanceInjector {
-    private final InstanceProvider presenterProvider;
-    private final InstanceProvider adRequestBuilderProvider;
+public final class RiverDfpHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
+    private final Provider adRequestBuilderProvider;
 
-    public RiverDfpHolder_MembersInjector(InstanceProvider presenterProvider,
-            InstanceProvider adRequestBuilderProvider) {
+    public RiverDfpHolder_MembersInjector(Provider presenterProvider,
+            Provider adRequestBuilderProvider) {
         this.presenterProvider = presenterProvider;
         this.adRequestBuilderProvider = adRequestBuilderProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider presenterProvider,
-            InstanceProvider adRequestBuilderProvider) {
+    public static MembersInjector create(Provider presenterProvider,
+            Provider adRequestBuilderProvider) {
         return new RiverDfpHolder_MembersInjector(presenterProvider, adRequestBuilderProvider);
     }
 

@@ -3,25 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverDigitalInsertDetailsHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import injector.Injector;
-import provider.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the holder's injected fields from their providers.
  */
-public final class RiverDigitalInsertDetailsHolder_MembersInjector implements Injector<RiverDigitalInsertDetailsHolder> {
+public final class RiverDigitalInsertDetailsHolder_MembersInjector implements MembersInjector<RiverDigitalInsertDetailsHolder> {
     /**
      * The providers are stored raw, which is why injectMembers casts what get returns.
      */
-    private final ServiceHolder presenterProvider;
-    private final ServiceHolder uriHandlerProvider;
+    private final Provider presenterProvider;
+    private final Provider uriHandlerProvider;
 
-    public RiverDigitalInsertDetailsHolder_MembersInjector(ServiceHolder<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> serviceHolder, ServiceHolder<URIHandler> serviceHolder2) {
+    public RiverDigitalInsertDetailsHolder_MembersInjector(Provider<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> serviceHolder, Provider<URIHandler> serviceHolder2) {
         this.presenterProvider = serviceHolder;
         this.uriHandlerProvider = serviceHolder2;
     }
 
-    public static Injector<RiverDigitalInsertDetailsHolder> create(ServiceHolder<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> serviceHolder, ServiceHolder<URIHandler> serviceHolder2) {
+    public static MembersInjector<RiverDigitalInsertDetailsHolder> create(Provider<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> serviceHolder, Provider<URIHandler> serviceHolder2) {
         return new RiverDigitalInsertDetailsHolder_MembersInjector(serviceHolder, serviceHolder2);
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the holder's view fields from the item view by resource id, and clears them again on
@@ -22,12 +22,12 @@ public class RiverDigitalInsertDetailsHolder_ViewBinding implements Unbinder {
         this.target = riverDigitalInsertDetailsHolder;
         // Only the image uses findViewAsType. The other fields look the view up and then cast it,
         // and both steps use the same id.
-        riverDigitalInsertDetailsHolder.imgDigitalInsertCarousel = (ImageView) ViewFinder.findViewAsType(view, R.id.imageview_digital_insert_carousel, "field 'imgDigitalInsertCarousel'", ImageView.class);
-        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselTitle = (TextView) ViewFinder.castView(ViewFinder.findView(view, "field 'txtDigitalInsertCarouselTitle'", R.id.digital_insert_carousel_title), R.id.digital_insert_carousel_title, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
-        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselDesc = (TextView) ViewFinder.castView(ViewFinder.findView(view, "field 'txtDigitalInsertCarouselDesc'", R.id.digital_insert_carousel_desc), R.id.digital_insert_carousel_desc, "field 'txtDigitalInsertCarouselDesc'", TextView.class);
-        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselOfferPrice = (TextView) ViewFinder.castView(ViewFinder.findView(view, "field 'txtDigitalInsertCarouselOfferPrice'", R.id.digital_insert_carousel_offer_price), R.id.digital_insert_carousel_offer_price, "field 'txtDigitalInsertCarouselOfferPrice'", TextView.class);
-        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselOldOfferPrice = (TextView) ViewFinder.castView(ViewFinder.findView(view, "field 'txtDigitalInsertCarouselOldOfferPrice'", R.id.digital_insert_carousel_old_offer_price), R.id.digital_insert_carousel_old_offer_price, "field 'txtDigitalInsertCarouselOldOfferPrice'", TextView.class);
-        riverDigitalInsertDetailsHolder.linearDigitalInsertDetails = (LinearLayout) ViewFinder.castView(ViewFinder.findView(view, "field 'linearDigitalInsertDetails'", R.id.linear_digital_insert_details), R.id.linear_digital_insert_details, "field 'linearDigitalInsertDetails'", LinearLayout.class);
+        riverDigitalInsertDetailsHolder.imgDigitalInsertCarousel = (ImageView) Utils.findViewAsType(view, R.id.imageview_digital_insert_carousel, "field 'imgDigitalInsertCarousel'", ImageView.class);
+        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselTitle = (TextView) Utils.castView(Utils.findView(view, "field 'txtDigitalInsertCarouselTitle'", R.id.digital_insert_carousel_title), R.id.digital_insert_carousel_title, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
+        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselDesc = (TextView) Utils.castView(Utils.findView(view, "field 'txtDigitalInsertCarouselDesc'", R.id.digital_insert_carousel_desc), R.id.digital_insert_carousel_desc, "field 'txtDigitalInsertCarouselDesc'", TextView.class);
+        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselOfferPrice = (TextView) Utils.castView(Utils.findView(view, "field 'txtDigitalInsertCarouselOfferPrice'", R.id.digital_insert_carousel_offer_price), R.id.digital_insert_carousel_offer_price, "field 'txtDigitalInsertCarouselOfferPrice'", TextView.class);
+        riverDigitalInsertDetailsHolder.txtDigitalInsertCarouselOldOfferPrice = (TextView) Utils.castView(Utils.findView(view, "field 'txtDigitalInsertCarouselOldOfferPrice'", R.id.digital_insert_carousel_old_offer_price), R.id.digital_insert_carousel_old_offer_price, "field 'txtDigitalInsertCarouselOldOfferPrice'", TextView.class);
+        riverDigitalInsertDetailsHolder.linearDigitalInsertDetails = (LinearLayout) Utils.castView(Utils.findView(view, "field 'linearDigitalInsertDetails'", R.id.linear_digital_insert_details), R.id.linear_digital_insert_details, "field 'linearDigitalInsertDetails'", LinearLayout.class);
     }
 
     @Override

@@ -3,25 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverDigitalInsertHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import injector.Injector;
-import provider.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the holder's injected fields from their providers.
  */
-public final class RiverDigitalInsertHolder_MembersInjector implements Injector<RiverDigitalInsertHolder> {
+public final class RiverDigitalInsertHolder_MembersInjector implements MembersInjector<RiverDigitalInsertHolder> {
     /**
      * The providers are stored raw, which is why injectMembers casts what get returns.
      */
-    private final ServiceHolder presenterProvider;
-    private final ServiceHolder uriHandlerProvider;
+    private final Provider presenterProvider;
+    private final Provider uriHandlerProvider;
 
-    public RiverDigitalInsertHolder_MembersInjector(ServiceHolder<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> serviceHolder, ServiceHolder<URIHandler> serviceHolder2) {
+    public RiverDigitalInsertHolder_MembersInjector(Provider<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> serviceHolder, Provider<URIHandler> serviceHolder2) {
         this.presenterProvider = serviceHolder;
         this.uriHandlerProvider = serviceHolder2;
     }
 
-    public static Injector<RiverDigitalInsertHolder> create(ServiceHolder<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> serviceHolder, ServiceHolder<URIHandler> serviceHolder2) {
+    public static MembersInjector<RiverDigitalInsertHolder> create(Provider<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> serviceHolder, Provider<URIHandler> serviceHolder2) {
         return new RiverDigitalInsertHolder_MembersInjector(serviceHolder, serviceHolder2);
     }
 

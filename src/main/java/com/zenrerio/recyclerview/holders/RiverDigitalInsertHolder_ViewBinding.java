@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's title, sponsor views and carousel list from the given root view. unbind()
@@ -24,11 +24,11 @@ public class RiverDigitalInsertHolder_ViewBinding implements Unbinder {
         this.target = target;
         // The title is looked up under the shared article-row headline id, so the inflated layout
         // must use that id for it.
-        target.txtDigitalInsertCarouselTitle = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.article_row_headline, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
-        target.imgThumbnailSponsorIcon = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'imgThumbnailSponsorIcon'", R.id.imageview_sponsor_icon), R.id.imageview_sponsor_icon, "field 'imgThumbnailSponsorIcon'", ImageView.class);
-        target.txtSponsorTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtSponsorTitle'", R.id.textview_sponsor_title), R.id.textview_sponsor_title, "field 'txtSponsorTitle'", TextView.class);
-        target.txtSponsorDate = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtSponsorDate'", R.id.textview_sponsor_date), R.id.textview_sponsor_date, "field 'txtSponsorDate'", TextView.class);
-        target.recyclerViewDigitalInsertCarousel = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'recyclerViewDigitalInsertCarousel'", R.id.recyclerview_digital_insert_carousel), R.id.recyclerview_digital_insert_carousel, "field 'recyclerViewDigitalInsertCarousel'", RecyclerView.class);
+        target.txtDigitalInsertCarouselTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.article_row_headline, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
+        target.imgThumbnailSponsorIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_sponsor_icon, "field 'imgThumbnailSponsorIcon'"), R.id.imageview_sponsor_icon, "field 'imgThumbnailSponsorIcon'", ImageView.class);
+        target.txtSponsorTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_sponsor_title, "field 'txtSponsorTitle'"), R.id.textview_sponsor_title, "field 'txtSponsorTitle'", TextView.class);
+        target.txtSponsorDate = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_sponsor_date, "field 'txtSponsorDate'"), R.id.textview_sponsor_date, "field 'txtSponsorDate'", TextView.class);
+        target.recyclerViewDigitalInsertCarousel = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_digital_insert_carousel, "field 'recyclerViewDigitalInsertCarousel'"), R.id.recyclerview_digital_insert_carousel, "field 'recyclerViewDigitalInsertCarousel'", RecyclerView.class);
     }
 
     @Override

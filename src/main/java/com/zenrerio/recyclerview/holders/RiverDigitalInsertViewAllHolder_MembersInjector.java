@@ -2,21 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderContract;
 
-import injection.FieldInjector;
-import services.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the holder's presenter field from the provider. The cast fails if the provider yields
  * another type.
  */
-public final class RiverDigitalInsertViewAllHolder_MembersInjector implements FieldInjector {
-    private final ServiceHolder presenterProvider;
+public final class RiverDigitalInsertViewAllHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public RiverDigitalInsertViewAllHolder_MembersInjector(ServiceHolder presenterProvider) {
+    public RiverDigitalInsertViewAllHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static FieldInjector create(ServiceHolder presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new RiverDigitalInsertViewAllHolder_MembersInjector(presenterProvider);
     }
 

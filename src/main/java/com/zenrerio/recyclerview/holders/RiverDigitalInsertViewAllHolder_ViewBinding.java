@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds linearDigitalInsertViewAll from the source view. unbind() nulls it and throws if called
@@ -20,7 +20,7 @@ public class RiverDigitalInsertViewAllHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.linearDigitalInsertViewAll = (LinearLayout) ViewBindingUtils.findRequiredViewAsType(source, R.id.linear_digital_insert_view_all, "field 'linearDigitalInsertViewAll'", LinearLayout.class);
+    target.linearDigitalInsertViewAll = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.linear_digital_insert_view_all, "field 'linearDigitalInsertViewAll'", LinearLayout.class);
   }
 
   @Override

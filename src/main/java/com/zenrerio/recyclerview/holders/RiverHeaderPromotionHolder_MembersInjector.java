@@ -2,21 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.RiverHeaderPromotionHolderContract;
 
-import injection.FieldInjector;
-import services.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the holder's presenter field from the provider. The cast fails if the provider supplies a
  * different type.
  */
-public final class RiverHeaderPromotionHolder_MembersInjector implements FieldInjector {
-    private final ServiceHolder presenterProvider;
+public final class RiverHeaderPromotionHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public RiverHeaderPromotionHolder_MembersInjector(ServiceHolder presenterProvider) {
+    public RiverHeaderPromotionHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static FieldInjector create(ServiceHolder presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new RiverHeaderPromotionHolder_MembersInjector(presenterProvider);
     }
 

@@ -3,23 +3,23 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverMagazineDetailsHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import injection.FieldInjector;
-import services.ServiceHolder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter field and then the uriHandler field from their providers. Each cast fails if
  * a provider supplies the wrong type.
  */
-public final class RiverMagazineCarouselDetailsHolder_MembersInjector implements FieldInjector {
-    private final ServiceHolder presenterProvider;
-    private final ServiceHolder uriHandlerProvider;
+public final class RiverMagazineCarouselDetailsHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
+    private final Provider uriHandlerProvider;
 
-    public RiverMagazineCarouselDetailsHolder_MembersInjector(ServiceHolder presenterProvider, ServiceHolder uriHandlerProvider) {
+    public RiverMagazineCarouselDetailsHolder_MembersInjector(Provider presenterProvider, Provider uriHandlerProvider) {
         this.presenterProvider = presenterProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static FieldInjector create(ServiceHolder presenterProvider, ServiceHolder uriHandlerProvider) {
+    public static MembersInjector create(Provider presenterProvider, Provider uriHandlerProvider) {
         return new RiverMagazineCarouselDetailsHolder_MembersInjector(presenterProvider, uriHandlerProvider);
     }
 

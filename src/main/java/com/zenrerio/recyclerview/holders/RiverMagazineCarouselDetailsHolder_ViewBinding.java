@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tile's image, title, clickable container and play icon from the source view. unbind()
@@ -24,10 +24,10 @@ public class RiverMagazineCarouselDetailsHolder_ViewBinding implements Unbinder 
 
     // Image and title use the shared article-row thumbnail and headline ids, so the tile layout
     // must define views under those ids with these types.
-    target.imgMagazineCarousel = (ImageView) ViewBindingUtils.findRequiredViewAsType(source, R.id.article_row_thumbnail, "field 'imgMagazineCarousel'", ImageView.class);
-    target.txtMagazineCarouselTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtMagazineCarouselTitle'", R.id.article_row_headline), R.id.article_row_headline, "field 'txtMagazineCarouselTitle'", TextView.class);
-    target.relativeMagazineCarousel = (RelativeLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'relativeMagazineCarousel'", R.id.relative_magazine_carousel), R.id.relative_magazine_carousel, "field 'relativeMagazineCarousel'", RelativeLayout.class);
-    target.imgPlay = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+    target.imgMagazineCarousel = (ImageView) Utils.findRequiredViewAsType(source, R.id.article_row_thumbnail, "field 'imgMagazineCarousel'", ImageView.class);
+    target.txtMagazineCarouselTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.article_row_headline, "field 'txtMagazineCarouselTitle'"), R.id.article_row_headline, "field 'txtMagazineCarouselTitle'", TextView.class);
+    target.relativeMagazineCarousel = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.relative_magazine_carousel, "field 'relativeMagazineCarousel'"), R.id.relative_magazine_carousel, "field 'relativeMagazineCarousel'", RelativeLayout.class);
+    target.imgPlay = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imgPlay, "field 'imgPlay'"), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
   }
 
   @Override

@@ -3,20 +3,20 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverMagazineCarouselHolderContract;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills the holder's presenter field from a single provider.
  */
 public final class RiverMagazineCarouselHolder_MembersInjector
     implements MembersInjector<RiverMagazineCarouselHolder> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverMagazineCarouselHolder_MembersInjector(final b_2 presenterProvider) {
+  public RiverMagazineCarouselHolder_MembersInjector(final Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<RiverMagazineCarouselHolder> create(final b_2 presenterProvider) {
+  public static MembersInjector<RiverMagazineCarouselHolder> create(final Provider presenterProvider) {
     return new RiverMagazineCarouselHolder_MembersInjector(presenterProvider);
   }
 

@@ -3,20 +3,20 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverMagazineViewAllHolderContract;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills the holder's presenter field from a single provider.
  */
 public final class RiverMagazineViewAllHolder_MembersInjector
     implements MembersInjector<RiverMagazineViewAllHolder> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverMagazineViewAllHolder_MembersInjector(final b_2 presenterProvider) {
+  public RiverMagazineViewAllHolder_MembersInjector(final Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<RiverMagazineViewAllHolder> create(final b_2 presenterProvider) {
+  public static MembersInjector<RiverMagazineViewAllHolder> create(final Provider presenterProvider) {
     return new RiverMagazineViewAllHolder_MembersInjector(presenterProvider);
   }
 

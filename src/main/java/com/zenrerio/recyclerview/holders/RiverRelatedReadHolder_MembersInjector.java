@@ -4,23 +4,23 @@ import com.zenrerio.presenter.RiverRelatedReadHolderContract;
 import com.zenrerio.utils.URIHandler;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills two fields, presenter first and then uriHandler, each from its own provider.
  */
 public final class RiverRelatedReadHolder_MembersInjector implements MembersInjector<RiverRelatedReadHolder> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  public RiverRelatedReadHolder_MembersInjector(final b_2 presenterProvider, final b_2 uriHandlerProvider) {
+  public RiverRelatedReadHolder_MembersInjector(final Provider presenterProvider, final Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static MembersInjector<RiverRelatedReadHolder> create(final b_2 presenterProvider,
-      final b_2 uriHandlerProvider) {
+  public static MembersInjector<RiverRelatedReadHolder> create(final Provider presenterProvider,
+      final Provider uriHandlerProvider) {
     return new RiverRelatedReadHolder_MembersInjector(presenterProvider, uriHandlerProvider);
   }
 

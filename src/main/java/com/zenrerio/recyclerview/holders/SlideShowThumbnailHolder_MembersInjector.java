@@ -3,25 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-public final class SlideShowThumbnailHolder_MembersInjector implements bk.a_2 {
-  private final b_2 screenUtilsProvider;
+public final class SlideShowThumbnailHolder_MembersInjector implements dagger.MembersInjector {
+  private final Provider screenUtilsProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
   /**
    * Parameter order is picasso, then screenUtils, which differs from the field order. create
    * passes them in the same order.
    */
-  public SlideShowThumbnailHolder_MembersInjector(b_2 picassoProvider,
-      b_2 screenUtilsProvider) {
+  public SlideShowThumbnailHolder_MembersInjector(Provider picassoProvider,
+      Provider screenUtilsProvider) {
     this.picassoProvider = picassoProvider;
     this.screenUtilsProvider = screenUtilsProvider;
   }
 
-  public static bk.a_2 create(
-      b_2 picassoProvider, b_2 screenUtilsProvider) {
+  public static dagger.MembersInjector create(
+      Provider picassoProvider, Provider screenUtilsProvider) {
     return new SlideShowThumbnailHolder_MembersInjector(picassoProvider, screenUtilsProvider);
   }
 

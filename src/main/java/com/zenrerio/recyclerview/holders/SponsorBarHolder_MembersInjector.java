@@ -4,32 +4,32 @@ import com.zenrerio.presenter.SponsorBarContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills SponsorBarHolder's presenter, picasso and uriHandler fields.
  */
-public final class SponsorBarHolder_MembersInjector implements bk.a_2 {
-  private final b_2 presenterProvider;
+public final class SponsorBarHolder_MembersInjector implements dagger.MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   /**
    * The argument order must match create and the callers. All three parameters have the same type,
    * so a swap still compiles.
    */
-  public SponsorBarHolder_MembersInjector(b_2 presenterProvider,
-      b_2 picassoProvider, b_2 uriHandlerProvider) {
+  public SponsorBarHolder_MembersInjector(Provider presenterProvider,
+      Provider picassoProvider, Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static bk.a_2 create(
-      b_2 presenterProvider, b_2 picassoProvider,
-      b_2 uriHandlerProvider) {
+  public static dagger.MembersInjector create(
+      Provider presenterProvider, Provider picassoProvider,
+      Provider uriHandlerProvider) {
     return new SponsorBarHolder_MembersInjector(presenterProvider, picassoProvider,
         uriHandlerProvider);
   }

@@ -2,21 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.SponsorCustomHeaderHolderContract;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills SponsorCustomHeaderHolder's presenter field.
  */
-public final class SponsorCustomHeaderHolder_MembersInjector implements bk.a_2 {
-  private final b_2 presenterProvider;
+public final class SponsorCustomHeaderHolder_MembersInjector implements dagger.MembersInjector {
+  private final Provider presenterProvider;
 
   public SponsorCustomHeaderHolder_MembersInjector(
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static bk.a_2 create(
-      b_2 presenterProvider) {
+  public static dagger.MembersInjector create(
+      Provider presenterProvider) {
     return new SponsorCustomHeaderHolder_MembersInjector(presenterProvider);
   }
 

@@ -15,10 +15,10 @@ public class SponsorCustomHeaderHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Containers are optional views, the images are required
-    target.linearPrimaryContainer = (LinearLayout) w9.a_2.a(source.findViewById(R.id.linear_primary_container), R.id.linear_primary_container, "field 'linearPrimaryContainer'", LinearLayout.class);
-    target.imageViewPrimary = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewPrimary'", R.id.imageview_primary), R.id.imageview_primary, "field 'imageViewPrimary'", ImageView.class);
-    target.linearSecondaryContainer = (LinearLayout) w9.a_2.a(source.findViewById(R.id.linear_secondary_container), R.id.linear_secondary_container, "field 'linearSecondaryContainer'", LinearLayout.class);
-    target.imageViewSecondary = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewSecondary'", R.id.imageview_secondary), R.id.imageview_secondary, "field 'imageViewSecondary'", ImageView.class);
+    target.linearPrimaryContainer = (LinearLayout) butterknife.internal.Utils.castView(source.findViewById(R.id.linear_primary_container), R.id.linear_primary_container, "field 'linearPrimaryContainer'", LinearLayout.class);
+    target.imageViewPrimary = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_primary, "field 'imageViewPrimary'"), R.id.imageview_primary, "field 'imageViewPrimary'", ImageView.class);
+    target.linearSecondaryContainer = (LinearLayout) butterknife.internal.Utils.castView(source.findViewById(R.id.linear_secondary_container), R.id.linear_secondary_container, "field 'linearSecondaryContainer'", LinearLayout.class);
+    target.imageViewSecondary = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_secondary, "field 'imageViewSecondary'"), R.id.imageview_secondary, "field 'imageViewSecondary'", ImageView.class);
   }
 
   @Override

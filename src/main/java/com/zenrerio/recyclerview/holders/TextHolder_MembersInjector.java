@@ -2,20 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.utils.URIHandler;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets TextHolder.uriHandler. Every injectMembers call takes a new value from the provider's
  * get().
  */
-public final class TextHolder_MembersInjector implements bk.a_2 {
-    private final b_2 uriHandlerProvider;
+public final class TextHolder_MembersInjector implements dagger.MembersInjector {
+    private final Provider uriHandlerProvider;
 
-    public TextHolder_MembersInjector(b_2 uriHandlerProvider) {
+    public TextHolder_MembersInjector(Provider uriHandlerProvider) {
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static bk.a_2 create(b_2 uriHandlerProvider) {
+    public static dagger.MembersInjector create(Provider uriHandlerProvider) {
         return new TextHolder_MembersInjector(uriHandlerProvider);
     }
 

@@ -4,23 +4,23 @@ import com.zenrerio.presenter.TweetHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets TweetHolder's picasso, presenter and uriHandler fields, each from its own provider.
  */
-public final class TweetHolder_MembersInjector implements bk.a_2 {
-    private final b_2 picassoProvider;
-    private final b_2 presenterProvider;
-    private final b_2 uriHandlerProvider;
+public final class TweetHolder_MembersInjector implements dagger.MembersInjector {
+    private final Provider picassoProvider;
+    private final Provider presenterProvider;
+    private final Provider uriHandlerProvider;
 
-    public TweetHolder_MembersInjector(b_2 picassoProvider, b_2 presenterProvider, b_2 uriHandlerProvider) {
+    public TweetHolder_MembersInjector(Provider picassoProvider, Provider presenterProvider, Provider uriHandlerProvider) {
         this.picassoProvider = picassoProvider;
         this.presenterProvider = presenterProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static bk.a_2 create(b_2 picassoProvider, b_2 presenterProvider, b_2 uriHandlerProvider) {
+    public static dagger.MembersInjector create(Provider picassoProvider, Provider presenterProvider, Provider uriHandlerProvider) {
         return new TweetHolder_MembersInjector(picassoProvider, presenterProvider, uriHandlerProvider);
     }
 

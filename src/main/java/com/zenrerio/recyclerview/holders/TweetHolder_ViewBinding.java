@@ -17,11 +17,11 @@ public class TweetHolder_ViewBinding implements Unbinder {
 
     public TweetHolder_ViewBinding(TweetHolder tweetHolder, View view) {
         this.target = tweetHolder;
-        tweetHolder.viewTweetHolder = (LinearLayout) w9.a_2.c(view, R.id.layout_content_tweet_holder, "field 'viewTweetHolder'", LinearLayout.class);
-        tweetHolder.viewTweetStats = w9.a_2.b(view, "field 'viewTweetStats'", R.id.view_tweet_stats);
-        tweetHolder.textViewStats = (TextView) w9.a_2.a(w9.a_2.b(view, "field 'textViewStats'", R.id.textview_tweet_stats), R.id.textview_tweet_stats, "field 'textViewStats'", TextView.class);
-        tweetHolder.viewLoading = w9.a_2.b(view, "field 'viewLoading'", R.id.view_loading);
-        tweetHolder.imageViewRetweet = (ImageView) w9.a_2.a(w9.a_2.b(view, "field 'imageViewRetweet'", R.id.imageview_retweet), R.id.imageview_retweet, "field 'imageViewRetweet'", ImageView.class);
+        tweetHolder.viewTweetHolder = (LinearLayout) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.layout_content_tweet_holder, "field 'viewTweetHolder'", LinearLayout.class);
+        tweetHolder.viewTweetStats = butterknife.internal.Utils.findRequiredView(view, R.id.view_tweet_stats, "field 'viewTweetStats'");
+        tweetHolder.textViewStats = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.textview_tweet_stats, "field 'textViewStats'"), R.id.textview_tweet_stats, "field 'textViewStats'", TextView.class);
+        tweetHolder.viewLoading = butterknife.internal.Utils.findRequiredView(view, R.id.view_loading, "field 'viewLoading'");
+        tweetHolder.imageViewRetweet = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.imageview_retweet, "field 'imageViewRetweet'"), R.id.imageview_retweet, "field 'imageViewRetweet'", ImageView.class);
     }
 
     @Override

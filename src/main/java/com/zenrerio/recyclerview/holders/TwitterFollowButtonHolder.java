@@ -23,7 +23,7 @@ public class TwitterFollowButtonHolder extends BaseViewHolder<Article> {
     private View buttonView;
 
     @Inject
-    ek.d_2 eventBus;
+    de.greenrobot.event.EventBus eventBus;
 
     public TwitterFollowButtonHolder(View itemView) {
         super(itemView);
@@ -47,7 +47,7 @@ public class TwitterFollowButtonHolder extends BaseViewHolder<Article> {
                 eventBus.o(this);
             }
         } catch (Exception e) {
-            uo.a_2.g(e, "Error (un)registering eventbus");
+            timber.log.Timber.e(e, "Error (un)registering eventbus");
         }
     }
 

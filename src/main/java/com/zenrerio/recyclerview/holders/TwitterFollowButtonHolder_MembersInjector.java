@@ -1,22 +1,22 @@
 package com.zenrerio.recyclerview.holders;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets TwitterFollowButtonHolder.eventBus from the provider.
  */
-public final class TwitterFollowButtonHolder_MembersInjector implements bk.a_2 {
-    private final b_2 eventBusProvider;
+public final class TwitterFollowButtonHolder_MembersInjector implements dagger.MembersInjector {
+    private final Provider eventBusProvider;
 
-    public TwitterFollowButtonHolder_MembersInjector(b_2 eventBusProvider) {
+    public TwitterFollowButtonHolder_MembersInjector(Provider eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static bk.a_2 create(b_2 eventBusProvider) {
+    public static dagger.MembersInjector create(Provider eventBusProvider) {
         return new TwitterFollowButtonHolder_MembersInjector(eventBusProvider);
     }
 
-    public static void injectEventBus(TwitterFollowButtonHolder twitterFollowButtonHolder, ek.d_2 eventBus) {
+    public static void injectEventBus(TwitterFollowButtonHolder twitterFollowButtonHolder, de.greenrobot.event.EventBus eventBus) {
         twitterFollowButtonHolder.eventBus = eventBus;
     }
 
@@ -28,6 +28,6 @@ public final class TwitterFollowButtonHolder_MembersInjector implements bk.a_2 {
      * Each call assigns a new value from the provider's get().
      */
     public void injectMembers(TwitterFollowButtonHolder twitterFollowButtonHolder) {
-        injectEventBus(twitterFollowButtonHolder, (ek.d_2) this.eventBusProvider.get());
+        injectEventBus(twitterFollowButtonHolder, (de.greenrobot.event.EventBus) this.eventBusProvider.get());
     }
 }

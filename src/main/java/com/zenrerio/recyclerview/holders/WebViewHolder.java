@@ -47,7 +47,7 @@ public class WebViewHolder extends BaseViewHolder<Content> {
     private void loadWebView(String url) {
 
         if (StringUtils.isNotNull(url) && webView != null) {
-            uo.a_2.d("Loading url: " + url);
+            timber.log.Timber.d("Loading url: " + url);
 
             int iframeWidth = IFrameParsingUtils.getIFrameWidth(url);
             int iframeHeight = IFrameParsingUtils.getIFrameHeight(url);

@@ -3,20 +3,20 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.utils.URIHandler;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for WebViewHolder. It assigns the uriHandler field directly, so that
  * field cannot be private.
  */
 public final class WebViewHolder_MembersInjector implements MembersInjector<WebViewHolder> {
-    private final b_2 uriHandlerProvider;
+    private final Provider uriHandlerProvider;
 
-    public WebViewHolder_MembersInjector(b_2 uriHandlerProvider) {
+    public WebViewHolder_MembersInjector(Provider uriHandlerProvider) {
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static MembersInjector<WebViewHolder> create(b_2 uriHandlerProvider) {
+    public static MembersInjector<WebViewHolder> create(Provider uriHandlerProvider) {
         return new WebViewHolder_MembersInjector(uriHandlerProvider);
     }
 

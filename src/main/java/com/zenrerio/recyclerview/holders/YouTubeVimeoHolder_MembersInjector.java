@@ -5,28 +5,28 @@ import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for YouTubeVimeoHolder. It writes picasso, presenter and screenUtils
  * directly, so none of those fields can be private.
  */
 public final class YouTubeVimeoHolder_MembersInjector implements MembersInjector<YouTubeVimeoHolder> {
-    private final b_2 picassoProvider;
-    private final b_2 presenterProvider;
-    private final b_2 screenUtilsProvider;
+    private final Provider picassoProvider;
+    private final Provider presenterProvider;
+    private final Provider screenUtilsProvider;
 
     /**
      * Parameter order is presenter, picasso, screenUtils, which differs from the field order.
      * Callers must pass providers in exactly this order.
      */
-    public YouTubeVimeoHolder_MembersInjector(b_2 presenterProvider, b_2 picassoProvider, b_2 screenUtilsProvider) {
+    public YouTubeVimeoHolder_MembersInjector(Provider presenterProvider, Provider picassoProvider, Provider screenUtilsProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
         this.screenUtilsProvider = screenUtilsProvider;
     }
 
-    public static MembersInjector<YouTubeVimeoHolder> create(b_2 presenterProvider, b_2 picassoProvider, b_2 screenUtilsProvider) {
+    public static MembersInjector<YouTubeVimeoHolder> create(Provider presenterProvider, Provider picassoProvider, Provider screenUtilsProvider) {
         return new YouTubeVimeoHolder_MembersInjector(presenterProvider, picassoProvider, screenUtilsProvider);
     }
 

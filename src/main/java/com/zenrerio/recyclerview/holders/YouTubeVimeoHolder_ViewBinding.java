@@ -19,11 +19,11 @@ public class YouTubeVimeoHolder_ViewBinding implements Unbinder {
 
     public YouTubeVimeoHolder_ViewBinding(YouTubeVimeoHolder target, View source) {
         this.target = target;
-        target.progressLoading = (ProgressBar) w9.a_2.c(source, R.id.river_layout_empty_view, "field 'progressLoading'", ProgressBar.class);
-        target.imageViewThumbnail = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewThumbnail'", R.id.imageview_video_thumbnail), R.id.imageview_video_thumbnail, "field 'imageViewThumbnail'", ImageView.class);
-        target.creditCaptionView = (CreditCaptionView) w9.a_2.a(w9.a_2.b(source, "field 'creditCaptionView'", R.id.view_credit_caption), R.id.view_credit_caption, "field 'creditCaptionView'", CreditCaptionView.class);
+        target.progressLoading = (ProgressBar) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.river_layout_empty_view, "field 'progressLoading'", ProgressBar.class);
+        target.imageViewThumbnail = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_video_thumbnail, "field 'imageViewThumbnail'"), R.id.imageview_video_thumbnail, "field 'imageViewThumbnail'", ImageView.class);
+        target.creditCaptionView = (CreditCaptionView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.view_credit_caption, "field 'creditCaptionView'"), R.id.view_credit_caption, "field 'creditCaptionView'", CreditCaptionView.class);
         // viewPlay is kept as a plain View, so any view type under that ID is accepted.
-        target.viewPlay = w9.a_2.b(source, "field 'viewPlay'", R.id.imageview_video_play);
+        target.viewPlay = butterknife.internal.Utils.findRequiredView(source, R.id.imageview_video_play, "field 'viewPlay'");
     }
 
     @Override // butterknife.Unbinder

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.e2_2;
 
 import com.zenrerio.adapters.BaseDelegationAdapter;
 
-import fo.d_2;
-import fo.k_2;
-import fo.l_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public class RecyclerEndlessScrollListener {
 	 */
 	private static final int VISIBLE_THRESHOLD = 3;
 
-	private l_2 subscription;
+	private Subscription subscription;
 
 	private int previousTotal = 0;
 
@@ -50,7 +50,7 @@ public class RecyclerEndlessScrollListener {
 		previousTotal = 0;
 		loading = true;
 		currentPage = 1;
-		uo.a_2.d("reset");
+		timber.log.Timber.d("reset");
 	}
 
 	/**
@@ -77,8 +77,8 @@ public class RecyclerEndlessScrollListener {
 		}
 
 		subscription = getPageObservable(recyclerView)
-				.n(ho.a_2.a())
-				.j(ho.a_2.a())
+				.n(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.j(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.h(ko.d_2.c)
 				.m(pagingListener::loadNext, RecyclerEndlessScrollListener::logError);
 	}
@@ -86,11 +86,11 @@ public class RecyclerEndlessScrollListener {
 	/**
 	 * Each subscription adds its own scroll listener to the RecyclerView.
 	 */
-	private d_2<Integer> getPageObservable(final RecyclerView recyclerView) {
-		return d_2.b(subscriber -> subscribeToScrolls(recyclerView, subscriber));
+	private Observable<Integer> getPageObservable(final RecyclerView recyclerView) {
+		return Observable.create(subscriber -> subscribeToScrolls(recyclerView, subscriber));
 	}
 
-	private void subscribeToScrolls(RecyclerView recyclerView, k_2 subscriber) {
+	private void subscribeToScrolls(RecyclerView recyclerView, Subscriber subscriber) {
 		try {
 			final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 				@Override public void onScrolled(RecyclerView recycler, int dx, int dy) {
@@ -177,6 +177,6 @@ public class RecyclerEndlessScrollListener {
 	}
 
 	private static void logError(Throwable error) {
-		uo.a_2.g(error, "Error getting next page");
+		timber.log.Timber.e(error, "Error getting next page");
 	}
 }

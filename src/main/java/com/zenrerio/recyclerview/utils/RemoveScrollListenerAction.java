@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds both references until call() runs, then detaches the listener from the RecyclerView.
  */
-public final class RemoveScrollListenerAction implements jo.a_2 {
+public final class RemoveScrollListenerAction implements rx.functions.Action0 {
 
 	public final RecyclerView recyclerView;
 

@@ -30,7 +30,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import fo.d_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ import retrofit2.Response;
 
 public interface DistilledService {
 
-    @GET("/v3/article/{article_id}") d_2<River> getArticle(
+    @GET("/v3/article/{article_id}") Observable<River> getArticle(
         @Path("article_id") final int articleId);
 
     /**
      * last_update_id is a primitive, so it is always sent; passing 0 sends "last_update_id=0"
      * rather than leaving the parameter out.
      */
-    @GET("/v3/liveblog/{article_id}") d_2<LiveBlogUpdatesResponse> getLiveBlogUpdates(
+    @GET("/v3/liveblog/{article_id}") Observable<LiveBlogUpdatesResponse> getLiveBlogUpdates(
         @Path("article_id") final int articleId, @Query("last_update_id") final int lastUpdateId);
 
     /**
@@ -63,7 +63,7 @@ public interface DistilledService {
      * This hits the same URL as the raw overload. A null journalUserId drops the parameter and
      * gives the same request as that overload.
      */
-    @GET("/v3/comments/{article_id}") d_2<CommentsResponse> getComments(
+    @GET("/v3/comments/{article_id}") Observable<CommentsResponse> getComments(
         @Path("article_id")
             final int articleId, @Query("order_by") final String orderBy,
         @Query("journal_user_id") final String journalUserId);
@@ -72,12 +72,12 @@ public interface DistilledService {
      * Path values are percent-encoded, so a slash inside publication or riverType becomes %2F
      * instead of adding a segment.
      */
-    @GET("/v3/river/{publication}/{river}") d_2<River> getPublicationRiverObservable(
+    @GET("/v3/river/{publication}/{river}") Observable<River> getPublicationRiverObservable(
         @Path("publication")
             final String publication, @Path("river") final String riverType,
         @Query("page") final int page, @Query("per_page") final int perPage);
 
-    @GET("/v3/river/{publication}/category/{river}") d_2<River> getCategoryRiverObservable(
+    @GET("/v3/river/{publication}/category/{river}") Observable<River> getCategoryRiverObservable(
         @Path("publication")
             final String publication, @Path("river") final String riverType,
         @Query("page") final int page, @Query("per_page") final int perPage);
@@ -87,20 +87,20 @@ public interface DistilledService {
      * parameter, e.g. ["a","b"] gives content_classification[]=a&content_classification[]=b. An
      * empty list adds none.
      */
-    @GET("/v3/river/{publication}/{river}") d_2<River> getInsightsRiverObservable(
+    @GET("/v3/river/{publication}/{river}") Observable<River> getInsightsRiverObservable(
         @Path("publication")
             final String publication, @Path("river") final String riverType,
         @Query("page") final int page, @Query("per_page") final int perPage,
         @Query("content_classification[]") final List<String> contentClassification);
 
-    @GET("/v3/river/{river}/{tagName}") d_2<River> getTagSearchRiverObservable(
+    @GET("/v3/river/{river}/{tagName}") Observable<River> getTagSearchRiverObservable(
         @Path("river") final String riverType, @Path("tagName") final String tagName,
         @Query("page") final int page, @Query("per_page") final int perPage);
 
     /**
      * The search term is one encoded path segment, so "a b/c" is sent as a%20b%2Fc.
      */
-    @GET("/v3/river/{publication}/{river}/{searchTerm}") d_2<River> getFreeTextSearchRiverObservable(
+    @GET("/v3/river/{publication}/{river}/{searchTerm}") Observable<River> getFreeTextSearchRiverObservable(
         @Path("publication")
             final String publication, @Path("river") final String river,
         @Path("searchTerm") final String searchTerm, @Query("page") final int page,
@@ -109,23 +109,23 @@ public interface DistilledService {
     /**
      * start_date is passed through exactly as given; null leaves it out.
      */
-    @GET("/v3/river/{publication}/{river}") d_2<River> getPopularRiverObservable(
+    @GET("/v3/river/{publication}/{river}") Observable<River> getPopularRiverObservable(
         @Path("publication")
             final String publication, @Path("river") final String river,
         @Query("page") final int page, @Query("per_page") final int perPage,
         @Query("start_date") final String startDate);
 
-    @GET("/v4/river/{river_id}") d_2<River> getV4GenericRiverObservable(
+    @GET("/v4/river/{river_id}") Observable<River> getV4GenericRiverObservable(
         @Path("river_id") final String riverId,
         @Query("page") final int page, @Query("per_page") final int perPage);
 
-    @GET("/v3/page/event/{eventId}/articles") d_2<River> getSportsEventRiverObservable(
+    @GET("/v3/page/event/{eventId}/articles") Observable<River> getSportsEventRiverObservable(
         @Path("eventId") final String sportsEventId, @Query("page") final int page,
         @Query("per_page") final int perPage);
 
-    @GET d_2<River> customUrl(@Url final String customUrl);
+    @GET Observable<River> customUrl(@Url final String customUrl);
 
-    @GET("/v3/publication/{publication}/navigation") d_2<NavigationItemsResponse> getNavigationItems(
+    @GET("/v3/publication/{publication}/navigation") Observable<NavigationItemsResponse> getNavigationItems(
         @Path("publication")
             final String publication);
 
@@ -135,7 +135,7 @@ public interface DistilledService {
     /**
      * This is the same request as getNotificationSubscriptions; only the return type differs.
      */
-    @GET("/v3/notification-subscriptions") d_2<
+    @GET("/v3/notification-subscriptions") Observable<
         NotificationSubscriptionResponse> getNotificationSubscriptionsObservable(
         @Query("publication") String publication, @Query("token") String token);
 
@@ -150,7 +150,7 @@ public interface DistilledService {
      * "true"/"false" sent by postSmsVerification. Null credential fields are omitted, so only
      * those for the chosen login need values.
      */
-    @FormUrlEncoded @POST("/v2/") d_2<CommentPostedResponse> postComment(
+    @FormUrlEncoded @POST("/v2/") Observable<CommentPostedResponse> postComment(
         @Field("action") final String action, @Field("parameters[id]") final int articleId,
         @Field("parameters[parent]") final int parentId,
         @Field("parameters[can_verify]") final int canVerify,
@@ -169,7 +169,7 @@ public interface DistilledService {
      * serialised by the converter and sent with PUT.
      */
     @Headers("Accept: application/x.examplemedia.content+json; version=1") @PUT(
-        "/v3/comment-in-progress") d_2<ToxicityResponse> getCommentToxicity(
+        "/v3/comment-in-progress") Observable<ToxicityResponse> getCommentToxicity(
         @Body ToxicityRequest body);
 
     /**
@@ -200,27 +200,27 @@ public interface DistilledService {
     /**
      * The Response wrapper keeps the status code and headers for non-2xx replies too.
      */
-    @FormUrlEncoded @POST("/v4/page/event/{event_id}") d_2<Response<ResponseBody>> postContenderVote(
+    @FormUrlEncoded @POST("/v4/page/event/{event_id}") Observable<Response<ResponseBody>> postContenderVote(
             @Path("event_id") String eventId,
             @Field("contender") String contender);
 
     /**
      * The JSON text is URL-encoded into a single query value.
      */
-    @GET("/v2/") d_2<APISettingsResponse> getAPISettings(
+    @GET("/v2/") Observable<APISettingsResponse> getAPISettings(
         @Query("action") String action, @Query("parameters") String jsonBody);
 
     /**
      * The URL and arguments match getCompetitionResult; only the type the reply is parsed into
      * differs, so the caller must pick the one matching the reply.
      */
-    @GET("/v4/page/{event_name}/{event_id}") d_2<CompetitionStandingsResult> getCompetitionList(
+    @GET("/v4/page/{event_name}/{event_id}") Observable<CompetitionStandingsResult> getCompetitionList(
             @Path("event_name") String eventName,
             @Path("event_id") String eventId,
             @Query("tab") String tab, @Query("page")
             int page);
 
-    @GET("/v4/page/{event_name}/{event_id}") d_2<CompetitionResult> getCompetitionResult(
+    @GET("/v4/page/{event_name}/{event_id}") Observable<CompetitionResult> getCompetitionResult(
             @Path("event_name") String eventName,
             @Path("event_id") String eventId,
             @Query("tab") String tab, @Query("page")
@@ -229,13 +229,13 @@ public interface DistilledService {
     /**
      * Each tag is sent as its own tags[] field; an empty list sends none.
      */
-    @FormUrlEncoded @POST("/v3/subscription") d_2<EmailSubscriptionResponse> postEmailSubscription(
+    @FormUrlEncoded @POST("/v3/subscription") Observable<EmailSubscriptionResponse> postEmailSubscription(
             @Field("email") String email, @Field("tags[]") List<String> tags);
 
     /**
      * The boolean is sent as "true" or "false". userId is a path value, so null is rejected.
      */
-    @FormUrlEncoded @POST("/v3/user/{user_id}/verification") d_2<SmsVerificationResponse> postSmsVerification(
+    @FormUrlEncoded @POST("/v3/user/{user_id}/verification") Observable<SmsVerificationResponse> postSmsVerification(
         @Field("phone") String phoneNumber, @Field("verify_short") boolean verifyShort,
         @Path("user_id") String userId);
 
@@ -256,7 +256,7 @@ public interface DistilledService {
         @Field("journal_user_id")
             String journalUserId);
 
-    @GET("/v3/podcast") @Headers("Accept:application/x.examplemedia.api+json; version=1") d_2<
+    @GET("/v3/podcast") @Headers("Accept:application/x.examplemedia.api+json; version=1") Observable<
         Podcast> getPodcast(
         @Query("filter[publication]") String publication,
         @Query("filter[is_public]") String episodeType);
@@ -302,7 +302,7 @@ public interface DistilledService {
      * A GET has no body, so the same credentials travel as query parameters and end up in the URL.
      */
     @GET(
-        "/v3/user/{user_id}/muted") d_2<MutedUsersResponse> getMutedUsers(
+        "/v3/user/{user_id}/muted") Observable<MutedUsersResponse> getMutedUsers(
         @Path("user_id") final String callbackMediaBrowserId,
         @Query("auth") final String token,
         @Query("service_id") final String journalMediaSource,
@@ -324,7 +324,7 @@ public interface DistilledService {
      * This uses the same path as postContenderVote, but as a GET with contender and request in the
      * query string.
      */
-    @GET("/v4/page/event/{event_id}") d_2<Response<ResponseBody>> deleteContenderVote(
+    @GET("/v4/page/event/{event_id}") Observable<Response<ResponseBody>> deleteContenderVote(
         @Path("event_id") String mEventId, @Query("contender") String value, @Query("request")
         String user);
 

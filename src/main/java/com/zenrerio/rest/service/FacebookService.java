@@ -5,13 +5,13 @@ import com.zenrerio.data.entities.FacebookVideoResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import fo.d_2;
+import rx.Observable;
 
 public interface FacebookService {
 
     /**
      * The id fills the whole path; a slash in it is encoded as %2F, so it stays one segment.
      */
-    @GET("/{id}") d_2<FacebookVideoResponse> getVideoData(
+    @GET("/{id}") Observable<FacebookVideoResponse> getVideoData(
         @Path("id") final String facebookId);
 }

@@ -9,7 +9,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import fo.d_2;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -21,7 +21,7 @@ public interface MembershipService {
      * The GET asks for version 1 of the membership media type and registerMember for version 3;
      * each call keeps its own Accept header.
      */
-    @GET("/api/members") @Headers("Accept: application/x.examplemedia.membership+json; version=1") d_2<GetMember> getMember(
+    @GET("/api/members") @Headers("Accept: application/x.examplemedia.membership+json; version=1") Observable<GetMember> getMember(
         @Query("filter[userId]") String userId);
 
     @POST("/api/members") @Headers("Accept: application/x.examplemedia.membership+json; version=3") Call<

@@ -5,14 +5,14 @@ import com.zenrerio.data.entities.PlaybackResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import fo.d_2;
+import rx.Observable;
 
 public interface PlaybackService {
 
     /**
      * Both values are separate encoded path segments, and neither may be null.
      */
-    @GET("/api/v1/video/{service}/{video_id}") d_2<PlaybackResponse> getPlaybackUrl(
+    @GET("/api/v1/video/{service}/{video_id}") Observable<PlaybackResponse> getPlaybackUrl(
         @Path("service")
             String service, @Path("video_id") String videoId);
 }

@@ -5,12 +5,12 @@ import com.zenrerio.data.entities.PodcastRSS;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import fo.d_2;
+import rx.Observable;
 
 public interface PodcastService {
 
     /**
      * The full feed URL replaces the base URL for this call.
      */
-    @GET d_2<PodcastRSS> getPodcastRSS(@Url String url);
+    @GET Observable<PodcastRSS> getPodcastRSS(@Url String url);
 }

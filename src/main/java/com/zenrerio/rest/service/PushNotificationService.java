@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import fo.d_2;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -18,14 +18,14 @@ import retrofit2.Call;
  */
 public interface PushNotificationService {
 
-    @GET("/api-push.example/article/{article_id}") d_2<River> getArticle(
+    @GET("/api-push.example/article/{article_id}") Observable<River> getArticle(
         @Path("article_id") final int articleId);
 
     /**
      * Like DistilledService, this pairs a parsed overload with a raw one; a null journalUserId
      * drops that parameter.
      */
-    @GET("/api-push.example/comments/{article_id}") d_2<CommentsResponse> getComments(
+    @GET("/api-push.example/comments/{article_id}") Observable<CommentsResponse> getComments(
         @Path("article_id")
             final int articleId, @Query("order_by") final String orderBy,
         @Query("journal_user_id") final String journalUserId);

@@ -5,13 +5,13 @@ import com.zenrerio.data.entities.MatchesResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import fo.d_2;
+import rx.Observable;
 
 public interface SportService {
 
     /**
      * The URL is chosen at runtime; relative values resolve against the base URL.
      */
-    @GET d_2<MatchesResponse> getCompetitionsDynamic(
+    @GET Observable<MatchesResponse> getCompetitionsDynamic(
         @Url String dynamicUrl);
 }

@@ -5,7 +5,7 @@ import com.zenrerio.data.entities.VimeoResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import fo.d_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public interface VimeoService {
      * With no leading slash, this path is appended to the base URL's path. The reply is a JSON
      * array, hence the List.
      */
-    @GET("api/v2/video/{id}.json") d_2<List<VimeoResponse>> getThumbnail(
+    @GET("api/v2/video/{id}.json") Observable<List<VimeoResponse>> getThumbnail(
         @Path("id") final String vimeoId);
 }

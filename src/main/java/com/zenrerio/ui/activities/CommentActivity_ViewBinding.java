@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import w9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a CommentActivity from its layout and clears them again in unbind().
@@ -35,28 +35,28 @@ public class CommentActivity_ViewBinding implements Unbinder {
   public CommentActivity_ViewBinding(CommentActivity target, View source) {
     this.target = target;
 
-    target.toolbar = (Toolbar) a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textViewReplyHeader = (TextView) a_2.a(a_2.b(source, "field 'textViewReplyHeader'", R.id.textview_comment_reply_header), R.id.textview_comment_reply_header, "field 'textViewReplyHeader'", TextView.class);
-    target.textViewAuthor = (TextView) a_2.a(a_2.b(source, "field 'textViewAuthor'", R.id.textview_comment_author), R.id.textview_comment_author, "field 'textViewAuthor'", TextView.class);
-    target.editTextResponse = (EditText) a_2.a(a_2.b(source, "field 'editTextResponse'", R.id.edittext_comment), R.id.edittext_comment, "field 'editTextResponse'", EditText.class);
-    target.imageViewAvatar = (ImageView) a_2.a(a_2.b(source, "field 'imageViewAvatar'", R.id.imageview_comment_author_avatar), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
-    target.textViewAuthorName = (TextView) a_2.a(a_2.b(source, "field 'textViewAuthorName'", R.id.textview_comment_author_name), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
-    target.textViewCharLimit = (TextView) a_2.a(a_2.b(source, "field 'textViewCharLimit'", R.id.textview_comment_char_limit), R.id.textview_comment_char_limit, "field 'textViewCharLimit'", TextView.class);
+    target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textViewReplyHeader = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_reply_header, "field 'textViewReplyHeader'"), R.id.textview_comment_reply_header, "field 'textViewReplyHeader'", TextView.class);
+    target.textViewAuthor = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_author, "field 'textViewAuthor'"), R.id.textview_comment_author, "field 'textViewAuthor'", TextView.class);
+    target.editTextResponse = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edittext_comment, "field 'editTextResponse'"), R.id.edittext_comment, "field 'editTextResponse'", EditText.class);
+    target.imageViewAvatar = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'"), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
+    target.textViewAuthorName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_author_name, "field 'textViewAuthorName'"), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
+    target.textViewCharLimit = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_char_limit, "field 'textViewCharLimit'"), R.id.textview_comment_char_limit, "field 'textViewCharLimit'", TextView.class);
     // These container and button fields are stored as plain View, so they get no type cast.
-    target.viewAccount = a_2.b(source, "field 'viewAccount'", R.id.view_post_comment_account);
-    target.viewLoading = a_2.b(source, "field 'viewLoading'", R.id.view_comment_reply_loading);
-    target.viewReplyContainer = a_2.b(source, "field 'viewReplyContainer'", R.id.view_comment_reply_container);
-    target.viewToxicityContainer = a_2.b(source, "field 'viewToxicityContainer'", R.id.view_toxicity_container);
-    target.viewToxicityFeedbackContainer = a_2.b(source, "field 'viewToxicityFeedbackContainer'", R.id.view_comment_toxicity_feedback_holder);
-    target.viewToxicityResultContainer = a_2.b(source, "field 'viewToxicityResultContainer'", R.id.view_comment_toxicity_result_holder);
-    target.viewToxicityLoading = a_2.b(source, "field 'viewToxicityLoading'", R.id.view_toxicity_loading);
-    target.textViewToxicityResultMessage = (TextView) a_2.a(a_2.b(source, "field 'textViewToxicityResultMessage'", R.id.textview_comment_toxicity_result_message), R.id.textview_comment_toxicity_result_message, "field 'textViewToxicityResultMessage'", TextView.class);
-    target.textViewToxicityResultScore = (TextView) a_2.a(a_2.b(source, "field 'textViewToxicityResultScore'", R.id.textview_comment_toxicity_result_value), R.id.textview_comment_toxicity_result_value, "field 'textViewToxicityResultScore'", TextView.class);
-    target.viewToxicFeedbackYes = a_2.b(source, "field 'viewToxicFeedbackYes'", R.id.textview_comment_toxicity_feedback_yes);
-    target.viewToxicFeedbackNo = a_2.b(source, "field 'viewToxicFeedbackNo'", R.id.textview_comment_toxicity_feedback_no);
-    target.viewToxicResultIssue = a_2.b(source, "field 'viewToxicResultIssue'", R.id.textview_comment_toxicity_result_issue);
-    target.imageViewToxicFeedbackIndicator = (ImageView) a_2.a(a_2.b(source, "field 'imageViewToxicFeedbackIndicator'", R.id.imageview_comment_toxicity_feedback_indicator), R.id.imageview_comment_toxicity_feedback_indicator, "field 'imageViewToxicFeedbackIndicator'", ImageView.class);
-    target.imageViewToxicResultIndicator = (ImageView) a_2.a(a_2.b(source, "field 'imageViewToxicResultIndicator'", R.id.imageview_comment_toxicity_result_indicator), R.id.imageview_comment_toxicity_result_indicator, "field 'imageViewToxicResultIndicator'", ImageView.class);
+    target.viewAccount = Utils.findRequiredView(source, R.id.view_post_comment_account, "field 'viewAccount'");
+    target.viewLoading = Utils.findRequiredView(source, R.id.view_comment_reply_loading, "field 'viewLoading'");
+    target.viewReplyContainer = Utils.findRequiredView(source, R.id.view_comment_reply_container, "field 'viewReplyContainer'");
+    target.viewToxicityContainer = Utils.findRequiredView(source, R.id.view_toxicity_container, "field 'viewToxicityContainer'");
+    target.viewToxicityFeedbackContainer = Utils.findRequiredView(source, R.id.view_comment_toxicity_feedback_holder, "field 'viewToxicityFeedbackContainer'");
+    target.viewToxicityResultContainer = Utils.findRequiredView(source, R.id.view_comment_toxicity_result_holder, "field 'viewToxicityResultContainer'");
+    target.viewToxicityLoading = Utils.findRequiredView(source, R.id.view_toxicity_loading, "field 'viewToxicityLoading'");
+    target.textViewToxicityResultMessage = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_toxicity_result_message, "field 'textViewToxicityResultMessage'"), R.id.textview_comment_toxicity_result_message, "field 'textViewToxicityResultMessage'", TextView.class);
+    target.textViewToxicityResultScore = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_toxicity_result_value, "field 'textViewToxicityResultScore'"), R.id.textview_comment_toxicity_result_value, "field 'textViewToxicityResultScore'", TextView.class);
+    target.viewToxicFeedbackYes = Utils.findRequiredView(source, R.id.textview_comment_toxicity_feedback_yes, "field 'viewToxicFeedbackYes'");
+    target.viewToxicFeedbackNo = Utils.findRequiredView(source, R.id.textview_comment_toxicity_feedback_no, "field 'viewToxicFeedbackNo'");
+    target.viewToxicResultIssue = Utils.findRequiredView(source, R.id.textview_comment_toxicity_result_issue, "field 'viewToxicResultIssue'");
+    target.imageViewToxicFeedbackIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_toxicity_feedback_indicator, "field 'imageViewToxicFeedbackIndicator'"), R.id.imageview_comment_toxicity_feedback_indicator, "field 'imageViewToxicFeedbackIndicator'", ImageView.class);
+    target.imageViewToxicResultIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_toxicity_result_indicator, "field 'imageViewToxicResultIndicator'"), R.id.imageview_comment_toxicity_result_indicator, "field 'imageViewToxicResultIndicator'", ImageView.class);
   }
 
   /**

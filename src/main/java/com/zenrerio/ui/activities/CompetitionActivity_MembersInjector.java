@@ -15,59 +15,59 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import bk.a_2;
-import dk.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects a CompetitionActivity: first the fields declared on its base activity, then its own
  * presenter and theme preferences.
  */
-public final class CompetitionActivity_MembersInjector implements a_2 {
-  private final b_2 podcastAnalyticsProvider;
+public final class CompetitionActivity_MembersInjector implements MembersInjector {
+  private final Provider podcastAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 podcastPreferencesProvider;
+  private final Provider podcastPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  private final b_2 subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
   /**
-   * Every provider has the same type b_2, so the compiler cannot catch two swapped arguments. A
+   * Every provider has the same type Provider, so the compiler cannot catch two swapped arguments. A
    * swap only shows up as a ClassCastException in injectMembers. The order here must match
    * create() and the field assignments.
    */
   public CompetitionActivity_MembersInjector(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider,
-      b_2 themePreferencesProvider) {
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider,
+      Provider themePreferencesProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -86,20 +86,20 @@ public final class CompetitionActivity_MembersInjector implements a_2 {
   /**
    * Takes its arguments in the same order as the constructor.
    */
-  public static a_2 create(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider,
-      b_2 themePreferencesProvider) {
+  public static MembersInjector create(
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider,
+      Provider themePreferencesProvider) {
     return new CompetitionActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider);
   }
 

@@ -16,7 +16,7 @@ import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
 import dagger.MembersInjector;
-import providers.ServiceHolder;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of DebugSettingsActivity. The base activity fields come first, then
@@ -24,45 +24,45 @@ import providers.ServiceHolder;
  */
 public final class DebugSettingsActivity_MembersInjector implements MembersInjector<DebugSettingsActivity> {
   /**
-   * Each ServiceHolder's get() result is cast to the type its field expects.
+   * Each Provider's get() result is cast to the type its field expects.
    */
-  private final ServiceHolder podcastAnalyticsProvider;
+  private final Provider podcastAnalyticsProvider;
 
-  private final ServiceHolder resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final ServiceHolder podcastPreferencesProvider;
+  private final Provider podcastPreferencesProvider;
 
-  private final ServiceHolder publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final ServiceHolder videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final ServiceHolder screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final ServiceHolder membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final ServiceHolder videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final ServiceHolder firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  private final ServiceHolder subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
-  private final ServiceHolder videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final ServiceHolder presenterProvider;
+  private final Provider presenterProvider;
 
-  private final ServiceHolder themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
   /**
    * Every provider has the same untyped type, so the compiler cannot catch two swapped arguments.
    * A mix-up shows up only as a ClassCastException when injectMembers runs.
    */
-  public DebugSettingsActivity_MembersInjector(ServiceHolder podcastAnalyticsProvider,
-      ServiceHolder resourceUtilsProvider, ServiceHolder podcastPreferencesProvider,
-      ServiceHolder publicationHelperProvider, ServiceHolder videoAdPreferencesProvider,
-      ServiceHolder screenUtilsProvider, ServiceHolder membershipPreferencesProvider,
-      ServiceHolder videoAdAnalyticsProvider, ServiceHolder firebaseCrashlyticsWrapperProvider,
-      ServiceHolder subscriptionControllerProvider, ServiceHolder videoAdManagerProvider,
-      ServiceHolder presenterProvider, ServiceHolder themePreferencesProvider) {
+  public DebugSettingsActivity_MembersInjector(Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider, Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider, Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider, Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider, Provider videoAdManagerProvider,
+      Provider presenterProvider, Provider themePreferencesProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -82,13 +82,13 @@ public final class DebugSettingsActivity_MembersInjector implements MembersInjec
    * Takes the same arguments, in the same order, as the constructor.
    */
   public static MembersInjector<DebugSettingsActivity> create(
-      ServiceHolder podcastAnalyticsProvider, ServiceHolder resourceUtilsProvider,
-      ServiceHolder podcastPreferencesProvider, ServiceHolder publicationHelperProvider,
-      ServiceHolder videoAdPreferencesProvider, ServiceHolder screenUtilsProvider,
-      ServiceHolder membershipPreferencesProvider, ServiceHolder videoAdAnalyticsProvider,
-      ServiceHolder firebaseCrashlyticsWrapperProvider,
-      ServiceHolder subscriptionControllerProvider, ServiceHolder videoAdManagerProvider,
-      ServiceHolder presenterProvider, ServiceHolder themePreferencesProvider) {
+      Provider podcastAnalyticsProvider, Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider, Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider, Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider, Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider, Provider videoAdManagerProvider,
+      Provider presenterProvider, Provider themePreferencesProvider) {
     return new DebugSettingsActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider);
   }
 

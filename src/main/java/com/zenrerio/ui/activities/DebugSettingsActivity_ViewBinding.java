@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Links DebugSettingsActivity fields to their views, and clears them again on unbind.
@@ -30,22 +30,22 @@ public class DebugSettingsActivity_ViewBinding implements Unbinder {
 
     // The toolbar is the only optional lookup, and it is left null when the layout has no matching
     // view. This is why the activity checks it for null before use.
-    target.toolbar = (Toolbar) ViewFinder.findOptionalView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = (Toolbar) Utils.findOptionalView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Every other view is looked up as required and cast to its field's type. The quoted text
     // names the field in any failure that gets reported.
-    target.textViewGitSha = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewGitSha'", R.id.textview_git_sha), R.id.textview_git_sha, "field 'textViewGitSha'", TextView.class);
-    target.textViewBuildTime = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewBuildTime'", R.id.textview_build_time), R.id.textview_build_time, "field 'textViewBuildTime'", TextView.class);
-    target.textViewAndroidVersion = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewAndroidVersion'", R.id.textview_android_version), R.id.textview_android_version, "field 'textViewAndroidVersion'", TextView.class);
-    target.textViewAppVersion = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewAppVersion'", R.id.textview_app_version), R.id.textview_app_version, "field 'textViewAppVersion'", TextView.class);
-    target.textViewDevice = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewDevice'", R.id.textview_device), R.id.textview_device, "field 'textViewDevice'", TextView.class);
-    target.textViewScreen = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'textViewScreen'", R.id.textview_screen), R.id.textview_screen, "field 'textViewScreen'", TextView.class);
-    target.switchLiveServer = (SwitchCompat) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'switchLiveServer'", R.id.switch_live_server_enabled), R.id.switch_live_server_enabled, "field 'switchLiveServer'", SwitchCompat.class);
-    target.switchLiveAds = (SwitchCompat) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'switchLiveAds'", R.id.switch_live_ads_enabled), R.id.switch_live_ads_enabled, "field 'switchLiveAds'", SwitchCompat.class);
-    target.switchPassword = (SwitchCompat) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'switchPassword'", R.id.switch_debug_password_enabled), R.id.switch_debug_password_enabled, "field 'switchPassword'", SwitchCompat.class);
-    target.switchInterstitialWaiting = (SwitchCompat) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'switchInterstitialWaiting'", R.id.switch_interstial_delay_enabled), R.id.switch_interstial_delay_enabled, "field 'switchInterstitialWaiting'", SwitchCompat.class);
-    target.switchLeakCanaryEnabled = (SwitchCompat) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'switchLeakCanaryEnabled'", R.id.switch_leak_canary_enabled), R.id.switch_leak_canary_enabled, "field 'switchLeakCanaryEnabled'", SwitchCompat.class);
-    target.switchPicassoDebuggingEnabled = (SwitchCompat) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'switchPicassoDebuggingEnabled'", R.id.switch_picasso_debugging_enabled), R.id.switch_picasso_debugging_enabled, "field 'switchPicassoDebuggingEnabled'", SwitchCompat.class);
-    target.buttonClearDatabase = (Button) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'buttonClearDatabase'", R.id.button_clear_database), R.id.button_clear_database, "field 'buttonClearDatabase'", Button.class);
+    target.textViewGitSha = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_git_sha, "field 'textViewGitSha'"), R.id.textview_git_sha, "field 'textViewGitSha'", TextView.class);
+    target.textViewBuildTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_build_time, "field 'textViewBuildTime'"), R.id.textview_build_time, "field 'textViewBuildTime'", TextView.class);
+    target.textViewAndroidVersion = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_android_version, "field 'textViewAndroidVersion'"), R.id.textview_android_version, "field 'textViewAndroidVersion'", TextView.class);
+    target.textViewAppVersion = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_app_version, "field 'textViewAppVersion'"), R.id.textview_app_version, "field 'textViewAppVersion'", TextView.class);
+    target.textViewDevice = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_device, "field 'textViewDevice'"), R.id.textview_device, "field 'textViewDevice'", TextView.class);
+    target.textViewScreen = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_screen, "field 'textViewScreen'"), R.id.textview_screen, "field 'textViewScreen'", TextView.class);
+    target.switchLiveServer = (SwitchCompat) Utils.castView(Utils.findRequiredView(source, R.id.switch_live_server_enabled, "field 'switchLiveServer'"), R.id.switch_live_server_enabled, "field 'switchLiveServer'", SwitchCompat.class);
+    target.switchLiveAds = (SwitchCompat) Utils.castView(Utils.findRequiredView(source, R.id.switch_live_ads_enabled, "field 'switchLiveAds'"), R.id.switch_live_ads_enabled, "field 'switchLiveAds'", SwitchCompat.class);
+    target.switchPassword = (SwitchCompat) Utils.castView(Utils.findRequiredView(source, R.id.switch_debug_password_enabled, "field 'switchPassword'"), R.id.switch_debug_password_enabled, "field 'switchPassword'", SwitchCompat.class);
+    target.switchInterstitialWaiting = (SwitchCompat) Utils.castView(Utils.findRequiredView(source, R.id.switch_interstial_delay_enabled, "field 'switchInterstitialWaiting'"), R.id.switch_interstial_delay_enabled, "field 'switchInterstitialWaiting'", SwitchCompat.class);
+    target.switchLeakCanaryEnabled = (SwitchCompat) Utils.castView(Utils.findRequiredView(source, R.id.switch_leak_canary_enabled, "field 'switchLeakCanaryEnabled'"), R.id.switch_leak_canary_enabled, "field 'switchLeakCanaryEnabled'", SwitchCompat.class);
+    target.switchPicassoDebuggingEnabled = (SwitchCompat) Utils.castView(Utils.findRequiredView(source, R.id.switch_picasso_debugging_enabled, "field 'switchPicassoDebuggingEnabled'"), R.id.switch_picasso_debugging_enabled, "field 'switchPicassoDebuggingEnabled'", SwitchCompat.class);
+    target.buttonClearDatabase = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_clear_database, "field 'buttonClearDatabase'"), R.id.button_clear_database, "field 'buttonClearDatabase'", Button.class);
   }
 
   @Override

@@ -140,7 +140,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ek.d_2.b()
+		de.greenrobot.event.EventBus.getDefault()
 		      .f(new ShowSignIn(false));
 
 		// Must come before the layout is attached so the inflated views use the stored theme.
@@ -210,7 +210,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 		ZenreRioWidgetProvider.updateWidgets(this, false, widgetPreferences.getWidgetLastUpdateTime());
 		FirebaseAuthController.getInstance()
 		                      .checkUserLoginStatus();
-		ek.d_2.b()
+		de.greenrobot.event.EventBus.getDefault()
 		      .f(VideoEvent.HIDE_VIDEO_PLAYER);
 	}
 

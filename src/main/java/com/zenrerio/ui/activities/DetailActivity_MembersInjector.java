@@ -17,54 +17,54 @@ import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 public final class DetailActivity_MembersInjector implements MembersInjector<DetailActivity> {
-  private final b_2 podcastAnalyticsProvider;
+  private final Provider podcastAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 podcastPreferencesProvider;
+  private final Provider podcastPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  private final b_2 subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 widgetPreferencesProvider;
+  private final Provider widgetPreferencesProvider;
 
   /**
    * Only stores the providers. No value is requested until injectMembers runs.
    */
-  public DetailActivity_MembersInjector(b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider,
-      b_2 themePreferencesProvider,
-      b_2 widgetPreferencesProvider) {
+  public DetailActivity_MembersInjector(Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider,
+      Provider themePreferencesProvider,
+      Provider widgetPreferencesProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -82,20 +82,20 @@ public final class DetailActivity_MembersInjector implements MembersInjector<Det
   }
 
   public static MembersInjector<DetailActivity> create(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider,
-      b_2 themePreferencesProvider,
-      b_2 widgetPreferencesProvider) {
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider,
+      Provider themePreferencesProvider,
+      Provider widgetPreferencesProvider) {
     return new DetailActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider, widgetPreferencesProvider);
   }
 

@@ -26,9 +26,9 @@ public class DetailActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Each id must exist in the inflated layout with the stated view type.
-		target.viewPager = (NestedScrollViewPager) w9.a_2.c(source, R.id.article_detail_fragment_pager, "field 'viewPager'", NestedScrollViewPager.class);
-		target.toolbar = (Toolbar) w9.a_2.a(w9.a_2.b(source, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		target.toolbarLogo = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'toolbarLogo'", R.id.toolbar_logo), R.id.toolbar_logo, "field 'toolbarLogo'", ImageView.class);
+		target.viewPager = (NestedScrollViewPager) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.article_detail_fragment_pager, "field 'viewPager'", NestedScrollViewPager.class);
+		target.toolbar = (Toolbar) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.toolbarLogo = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_logo, "field 'toolbarLogo'"), R.id.toolbar_logo, "field 'toolbarLogo'", ImageView.class);
 	}
 
 	@Override

@@ -4,25 +4,25 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.ThemeUtils;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
- * Sets themePreferences and themeUtils. Providers are raw b_2 values cast on get(), so constructor
+ * Sets themePreferences and themeUtils. Providers are raw Provider values cast on get(), so constructor
  * argument order must match.
  */
 public final class FavouriteMatchesActivity_MembersInjector implements MembersInjector<FavouriteMatchesActivity> {
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 themeUtilsProvider;
+  private final Provider themeUtilsProvider;
 
   public FavouriteMatchesActivity_MembersInjector(
-      b_2 themePreferencesProvider, b_2 themeUtilsProvider) {
+      Provider themePreferencesProvider, Provider themeUtilsProvider) {
     this.themePreferencesProvider = themePreferencesProvider;
     this.themeUtilsProvider = themeUtilsProvider;
   }
 
   public static MembersInjector<FavouriteMatchesActivity> create(
-      b_2 themePreferencesProvider, b_2 themeUtilsProvider) {
+      Provider themePreferencesProvider, Provider themeUtilsProvider) {
     return new FavouriteMatchesActivity_MembersInjector(themePreferencesProvider, themeUtilsProvider);
   }
 

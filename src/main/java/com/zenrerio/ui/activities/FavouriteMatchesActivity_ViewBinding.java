@@ -22,7 +22,7 @@ public class FavouriteMatchesActivity_ViewBinding implements Unbinder {
 	public FavouriteMatchesActivity_ViewBinding(FavouriteMatchesActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = (Toolbar) w9.a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.toolbar = (Toolbar) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 	}
 
 	@Override

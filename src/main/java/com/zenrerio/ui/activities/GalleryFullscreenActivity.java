@@ -37,7 +37,7 @@ import javax.inject.Inject;
 public class GalleryFullscreenActivity extends AppCompatActivity {
 
     @Inject
-    protected ek.d_2 eventBus;
+    protected de.greenrobot.event.EventBus eventBus;
     @Inject
     protected URIHandler uriHandler;
 
@@ -151,7 +151,7 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
                 eventBus.o(this);
             }
         } catch (Exception e) {
-            uo.a_2.g(e, "Error (un)registering eventbus");
+            timber.log.Timber.e(e, "Error (un)registering eventbus");
         }
     }
 

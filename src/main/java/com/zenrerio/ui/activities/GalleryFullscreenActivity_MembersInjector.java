@@ -3,7 +3,7 @@ package com.zenrerio.ui.activities;
 import com.zenrerio.utils.URIHandler;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Writes the protected fields directly. The static setters live in the same package as the
@@ -11,16 +11,16 @@ import dk.b_2;
  */
 public final class GalleryFullscreenActivity_MembersInjector implements MembersInjector<GalleryFullscreenActivity> {
 
-    public GalleryFullscreenActivity_MembersInjector(b_2 eventBusProvider, b_2 uriHandlerProvider) {
+    public GalleryFullscreenActivity_MembersInjector(Provider eventBusProvider, Provider uriHandlerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static MembersInjector<GalleryFullscreenActivity> create(b_2 eventBusProvider, b_2 uriHandlerProvider) {
+    public static MembersInjector<GalleryFullscreenActivity> create(Provider eventBusProvider, Provider uriHandlerProvider) {
         return new GalleryFullscreenActivity_MembersInjector(eventBusProvider, uriHandlerProvider);
     }
 
-    public static void injectEventBus(GalleryFullscreenActivity instance, ek.d_2 eventBus) {
+    public static void injectEventBus(GalleryFullscreenActivity instance, de.greenrobot.event.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 
@@ -34,10 +34,10 @@ public final class GalleryFullscreenActivity_MembersInjector implements MembersI
      */
     @Override
     public void injectMembers(GalleryFullscreenActivity instance) {
-        injectEventBus(instance, (ek.d_2) eventBusProvider.get());
+        injectEventBus(instance, (de.greenrobot.event.EventBus) eventBusProvider.get());
         injectUriHandler(instance, (URIHandler) uriHandlerProvider.get());
     }
 
-    private final b_2 eventBusProvider;
-    private final b_2 uriHandlerProvider;
+    private final Provider eventBusProvider;
+    private final Provider uriHandlerProvider;
 }

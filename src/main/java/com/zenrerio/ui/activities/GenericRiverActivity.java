@@ -108,7 +108,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
             riverAnalytics.logRiverName(searchString);
             showSearchFragment(queryString, SectionType.SEARCH_FREE_TEXT);
         } else {
-            uo.a_2.d("Search term was null or empty");
+            timber.log.Timber.d("Search term was null or empty");
         }
     }
 
@@ -130,7 +130,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
             // Push-notification side effects run before routing, whatever the intent carries. A
             // push intent must carry a data URI, or requireNonNull throws.
             if (isPushNotification) {
-                ek.d_2.b().f(new ShowSignIn(false));
+                de.greenrobot.event.EventBus.getDefault().f(new ShowSignIn(false));
                 ZenreRioWidgetProvider.updateWidgets(getApplicationContext(), true, widgetPreferences.getWidgetLastUpdateTime());
                 pushNotificationAnalytics.logPushNotificationFlow(resourceUtils.getString(R.string.analytics_opened_action), Objects.requireNonNull(intent.getDataString()));
             }
@@ -312,7 +312,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     public void onResume() {
         super.onResume();
         // Posted every time the activity returns to the foreground, not only on first creation.
-        ek.d_2.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import e.a_2;
-import e.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import f.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
 
-public final class NewsPreferenceSelectionActivity_MembersInjector implements b_2<NewsPreferenceSelectionActivity> {
+public final class NewsPreferenceSelectionActivity_MembersInjector implements MembersInjector<NewsPreferenceSelectionActivity> {
   private final Provider<AnalyticsManager> googleAnalyticsManagerProvider;
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
@@ -34,7 +34,7 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements b_
 
   private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public NewsPreferenceSelectionActivity_MembersInjector(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
@@ -44,7 +44,7 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements b_
       Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider,
       Provider<AnalyticsManager> googleAnalyticsManagerProvider2,
       Provider<ThemeUtils> themeUtilsProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.googleAnalyticsManagerProvider = googleAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podCastPreferencesProvider = podCastPreferencesProvider;
@@ -59,7 +59,7 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements b_
    * Arguments must keep the constructor's order. The two AnalyticsManager providers share a type,
    * so swapping them would still compile.
    */
-  public static b_2<NewsPreferenceSelectionActivity> create(
+  public static MembersInjector<NewsPreferenceSelectionActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
       Provider<PodCastPreferences> podCastPreferencesProvider,
@@ -67,21 +67,21 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements b_
       Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider,
       Provider<AnalyticsManager> googleAnalyticsManagerProvider2,
       Provider<ThemeUtils> themeUtilsProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new NewsPreferenceSelectionActivity_MembersInjector(
         googleAnalyticsManagerProvider, resourceUtilsProvider, podCastPreferencesProvider, themePreferencesProvider, newsPreferenceManagerProvider, googleAnalyticsManagerProvider2, themeUtilsProvider, eventBusProvider);
   }
 
-  public static void injectEventBus(NewsPreferenceSelectionActivity instance, c_2 eventBus) {
+  public static void injectEventBus(NewsPreferenceSelectionActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
   /**
-   * The field is typed a_2<AnalyticsManager>, not AnalyticsManager, so callers pass the wrapped
+   * The field is typed Lazy<AnalyticsManager>, not AnalyticsManager, so callers pass the wrapped
    * value and not a plain get() result.
    */
   public static void injectGoogleAnalyticsManager(
-      NewsPreferenceSelectionActivity instance, a_2<AnalyticsManager> googleAnalyticsManager) {
+      NewsPreferenceSelectionActivity instance, Lazy<AnalyticsManager> googleAnalyticsManager) {
     instance.googleAnalyticsManager = googleAnalyticsManager;
   }
 
@@ -99,14 +99,14 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements b_
   public void injectMembers(NewsPreferenceSelectionActivity instance) {
     // Base-class fields are set first, then the activity's own. Each provider is read once per
     // injectMembers call.
-    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, e.c.a_2.a(googleAnalyticsManagerProvider));
+    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider));
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
     BaseActivity_MembersInjector.injectPodCastPreferences(instance, podCastPreferencesProvider.get());
     injectThemePreferences(instance, themePreferencesProvider.get());
     injectNewsPreferenceManager(instance, newsPreferenceManagerProvider.get());
-    // Passed through e.c.a_2.a rather than get(), which matches the a_2 type of the activity's
+    // Passed through dagger.internal.DoubleCheck.a rather than get(), which matches the Lazy type of the activity's
     // field.
-    injectGoogleAnalyticsManager(instance, e.c.a_2.a(googleAnalyticsManagerProvider2));
+    injectGoogleAnalyticsManager(instance, dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider2));
     injectThemeUtils(instance, themeUtilsProvider.get());
     injectEventBus(instance, eventBusProvider.get());
   }

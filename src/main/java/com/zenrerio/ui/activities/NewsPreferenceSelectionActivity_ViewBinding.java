@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import com.zenrerio.R;
 import com.zenrerio.ui.custom.CustomViewPagerSwiping;
@@ -28,9 +28,9 @@ public class NewsPreferenceSelectionActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.viewPager = a_2.a(
-        a_2.b(source, R.id.view_pager_news_preference, "field 'viewPager'"), R.id.view_pager_news_preference, "field 'viewPager'", CustomViewPagerSwiping.class);
-    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.castView(
+        Utils.findRequiredView(source, R.id.view_pager_news_preference, "field 'viewPager'"), R.id.view_pager_news_preference, "field 'viewPager'", CustomViewPagerSwiping.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

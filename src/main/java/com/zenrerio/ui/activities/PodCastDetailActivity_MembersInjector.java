@@ -7,8 +7,8 @@ import com.zenrerio.presenter.PodCastDetailActivityContract;
 import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
 import com.zenrerio.utils.ResourceUtils;
 
-import e.b_2;
-import e.c.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills the fields of PodCastDetailActivity. Three base-class fields go through
  * BaseActivity_MembersInjector, then theme preferences, resource utils and the presenter.
  */
-public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastDetailActivity> {
+public final class PodCastDetailActivity_MembersInjector implements MembersInjector<PodCastDetailActivity> {
   private final Provider<AnalyticsManager> googleAnalyticsManagerProvider;
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
@@ -52,7 +52,7 @@ public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastD
    * Arguments must keep the constructor's order. The two ResourceUtils providers share a type, so
    * swapping them would still compile.
    */
-  public static b_2<PodCastDetailActivity> create(
+  public static MembersInjector<PodCastDetailActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
       Provider<PodCastPreferences> podCastPreferencesProvider,
@@ -82,7 +82,7 @@ public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastD
   public void injectMembers(PodCastDetailActivity instance) {
     // Base-class fields are set first, then the activity's own. Each provider is read once per
     // call.
-    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, a_2.a(googleAnalyticsManagerProvider));
+    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, DoubleCheck.lazy(googleAnalyticsManagerProvider));
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
     BaseActivity_MembersInjector.injectPodCastPreferences(instance, podCastPreferencesProvider.get());
     injectThemePreferences(instance, themePreferencesProvider.get());

@@ -15,38 +15,38 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class fields first, then this activity's three fields. Every provider is queried
  * on each injectMembers call.
  */
-public final class RegisterUserActivity_MembersInjector implements bk.a_2 {
+public final class RegisterUserActivity_MembersInjector implements dagger.MembersInjector {
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
     /**
      * Provider for this class's own publicationHelper field. The constructor parameter
      * publicationHelper2 arrives here through publicationHelperProvider2.
      */
-    private final b_2 publicationHelperProvider;
+    private final Provider publicationHelperProvider;
 
-    private final b_2 themePreferencesProvider;
-    private final b_2 podcastAnalyticsProvider;
-    private final b_2 resourceUtilsProvider;
-    private final b_2 podcastPreferencesProvider;
+    private final Provider themePreferencesProvider;
+    private final Provider podcastAnalyticsProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider podcastPreferencesProvider;
     /**
      * Provider for the base-class publicationHelper. It is separate from publicationHelperProvider
      * even though both yield a PublicationHelper.
      */
-    private final b_2 publicationHelperProvider2;
-    private final b_2 videoAdPreferencesProvider;
-    private final b_2 screenUtilsProvider;
-    private final b_2 membershipPreferencesProvider;
-    private final b_2 videoAdAnalyticsProvider;
-    private final b_2 firebaseCrashlyticsWrapperProvider;
-    private final b_2 subscriptionControllerProvider;
-    private final b_2 videoAdManagerProvider;
+    private final Provider publicationHelperProvider2;
+    private final Provider videoAdPreferencesProvider;
+    private final Provider screenUtilsProvider;
+    private final Provider membershipPreferencesProvider;
+    private final Provider videoAdAnalyticsProvider;
+    private final Provider firebaseCrashlyticsWrapperProvider;
+    private final Provider subscriptionControllerProvider;
+    private final Provider videoAdManagerProvider;
 
 
     /**
@@ -54,20 +54,20 @@ public final class RegisterUserActivity_MembersInjector implements bk.a_2 {
      * type, so a swap still compiles. It then fails at a cast in injectMembers, or goes unnoticed
      * when both types match.
      */
-    public RegisterUserActivity_MembersInjector(b_2 podcastAnalytics,
-                                                b_2 resourceUtils,
-                                                b_2 podcastPreferences,
-                                                b_2 publicationHelper,
-                                                b_2 videoAdPreferences,
-                                                b_2 screenUtils,
-                                                b_2 membershipPreferences,
-                                                b_2 videoAdAnalytics,
-                                                b_2 firebaseCrashlyticsWrapper,
-                                                b_2 subscriptionController,
-                                                b_2 videoAdManager,
-                                                b_2 themePreferences,
-                                                b_2 publicationHelper2,
-                                                b_2 presenter) {
+    public RegisterUserActivity_MembersInjector(Provider podcastAnalytics,
+                                                Provider resourceUtils,
+                                                Provider podcastPreferences,
+                                                Provider publicationHelper,
+                                                Provider videoAdPreferences,
+                                                Provider screenUtils,
+                                                Provider membershipPreferences,
+                                                Provider videoAdAnalytics,
+                                                Provider firebaseCrashlyticsWrapper,
+                                                Provider subscriptionController,
+                                                Provider videoAdManager,
+                                                Provider themePreferences,
+                                                Provider publicationHelper2,
+                                                Provider presenter) {
         this.podcastAnalyticsProvider = podcastAnalytics;
         this.resourceUtilsProvider = resourceUtils;
         this.podcastPreferencesProvider = podcastPreferences;
@@ -88,20 +88,20 @@ public final class RegisterUserActivity_MembersInjector implements bk.a_2 {
     /**
      * Takes the same parameter order as the constructor.
      */
-    public static bk.a_2 create(b_2 podcastAnalytics,
-                                b_2 resourceUtils,
-                                b_2 podcastPreferences,
-                                b_2 publicationHelper,
-                                b_2 videoAdPreferences,
-                                b_2 screenUtils,
-                                b_2 membershipPreferences,
-                                b_2 videoAdAnalytics,
-                                b_2 firebaseCrashlyticsWrapper,
-                                b_2 subscriptionController,
-                                b_2 videoAdManager,
-                                b_2 themePreferences,
-                                b_2 publicationHelper2,
-                                b_2 presenter) {
+    public static dagger.MembersInjector create(Provider podcastAnalytics,
+                                Provider resourceUtils,
+                                Provider podcastPreferences,
+                                Provider publicationHelper,
+                                Provider videoAdPreferences,
+                                Provider screenUtils,
+                                Provider membershipPreferences,
+                                Provider videoAdAnalytics,
+                                Provider firebaseCrashlyticsWrapper,
+                                Provider subscriptionController,
+                                Provider videoAdManager,
+                                Provider themePreferences,
+                                Provider publicationHelper2,
+                                Provider presenter) {
         return new RegisterUserActivity_MembersInjector(podcastAnalytics, resourceUtils,
                 podcastPreferences, publicationHelper, videoAdPreferences, screenUtils,
                 membershipPreferences, videoAdAnalytics, firebaseCrashlyticsWrapper,

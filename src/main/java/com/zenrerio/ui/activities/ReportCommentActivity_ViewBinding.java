@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import com.zenrerio.R;
 
@@ -30,11 +30,11 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
 
     // Each lookup expects the id inside source with the named view type. The string names the
     // target field.
-    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textViewReportReason = a_2.a(a_2.b(source, R.id.textview_report_reason, "field 'textViewReportReason'"), R.id.textview_report_reason, "field 'textViewReportReason'", TextView.class);
-    target.editTextReportUsername = a_2.a(a_2.b(source, R.id.edittext_report_username, "field 'editTextReportUsername'"), R.id.edittext_report_username, "field 'editTextReportUsername'", EditText.class);
-    target.editTextReportEmail = a_2.a(a_2.b(source, R.id.edittext_report_email, "field 'editTextReportEmail'"), R.id.edittext_report_email, "field 'editTextReportEmail'", EditText.class);
-    target.editTextReportDescription = a_2.a(a_2.b(source, R.id.edittext_report_description, "field 'editTextReportDescription'"), R.id.edittext_report_description, "field 'editTextReportDescription'", EditText.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textViewReportReason = Utils.castView(Utils.findRequiredView(source, R.id.textview_report_reason, "field 'textViewReportReason'"), R.id.textview_report_reason, "field 'textViewReportReason'", TextView.class);
+    target.editTextReportUsername = Utils.castView(Utils.findRequiredView(source, R.id.edittext_report_username, "field 'editTextReportUsername'"), R.id.edittext_report_username, "field 'editTextReportUsername'", EditText.class);
+    target.editTextReportEmail = Utils.castView(Utils.findRequiredView(source, R.id.edittext_report_email, "field 'editTextReportEmail'"), R.id.edittext_report_email, "field 'editTextReportEmail'", EditText.class);
+    target.editTextReportDescription = Utils.castView(Utils.findRequiredView(source, R.id.edittext_report_description, "field 'editTextReportDescription'"), R.id.edittext_report_description, "field 'editTextReportDescription'", EditText.class);
   }
 
   @Override

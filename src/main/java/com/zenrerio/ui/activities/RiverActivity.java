@@ -252,7 +252,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     private void onConsentInfoReady(FormError formError) {
         if (consentInformation.canRequestAds()) {
             initializeMobileAdsSdk();
-            ek.d_2.b().f(VideoEvent.SHOW_VIDEO_PLAYER);
+            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
         }
 
         requestForNotificationPermission();
@@ -269,7 +269,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     private void requestConsentAndInit() {
         // The video player stays hidden while consent is resolved. It is shown again only on the
         // paths where ads may be requested.
-        ek.d_2.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
 
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
@@ -285,7 +285,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             initializeMobileAdsSdk();
             requestForNotificationPermission();
 
-            ek.d_2.b().f(VideoEvent.SHOW_VIDEO_PLAYER);
+            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
         }
     }
 
@@ -368,9 +368,9 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         } else if (requestCode == 33) {
             if (permissions.length == 1 && permissions[0].equalsIgnoreCase(android.Manifest.permission.POST_NOTIFICATIONS) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The notification result is only logged; nothing else depends on it.
-                uo.a_2.d("Permission Granted");
+                timber.log.Timber.d("Permission Granted");
             } else {
-                uo.a_2.d("Permission Denied");
+                timber.log.Timber.d("Permission Denied");
             }
         }
     }
@@ -1491,20 +1491,20 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         magicButtonIconTarget = new Target() {
             @Override
             public void onBitmapFailed(Exception ex, Drawable drawable) {
-                uo.a_2.d("Failed to load extra page icon");
+                timber.log.Timber.d("Failed to load extra page icon");
                 // When the load fails, the extra page icon stays hidden.
                 riverActivityBinding.toolbar.getMenu().findItem(R.id.action_extra_pages_icon).setVisible(false);
             }
 
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
-                uo.a_2.d("Successfully loaded extra page icon");
+                timber.log.Timber.d("Successfully loaded extra page icon");
                 getPresenter().onExtraPageIconLoaded(bitmap);
             }
 
             @Override
             public void onPrepareLoad(Drawable drawable) {
-               uo.a_2.d("Loading extra page icon");
+               timber.log.Timber.d("Loading extra page icon");
             }
         };
         picasso.load(iconUrl).into(magicButtonIconTarget);
@@ -1552,12 +1552,12 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         riverActivityBinding.viewPagerRiver.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                uo.a_2.d("onPageScrolled: " + position);
+                timber.log.Timber.d("onPageScrolled: " + position);
             }
 
             @Override
             public void onPageSelected(int position) {
-                uo.a_2.d("onPageSelected: " + position);
+                timber.log.Timber.d("onPageSelected: " + position);
                 // This is the same exact-label check as in setTabIconColor. That app hands the
                 // page to the presenter. Every other app pushes the current app bar offset into
                 // the river and podcast fragments before reporting the sport. onPageSelected is

@@ -16,56 +16,56 @@ import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills the eleven BaseActivity fields first, then this activity's presenter and themePreferences.
  */
 public final class SmsVerificationActivity_MembersInjector implements MembersInjector<SmsVerificationActivity> {
-  private final b_2 podcastAnalyticsProvider;
+  private final Provider podcastAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 podcastPreferencesProvider;
+  private final Provider podcastPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  private final b_2 subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
   /**
-   * All thirteen providers share the type b_2, so two swapped arguments still compile. The cast in
+   * All thirteen providers share the type Provider, so two swapped arguments still compile. The cast in
    * injectMembers then fails with a ClassCastException at injection time.
    */
   public SmsVerificationActivity_MembersInjector(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider,
-      b_2 themePreferencesProvider) {
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider,
+      Provider themePreferencesProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -85,19 +85,19 @@ public final class SmsVerificationActivity_MembersInjector implements MembersInj
    * Factory equivalent to the constructor, taking the providers in the same order.
    */
   public static MembersInjector<SmsVerificationActivity> create(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider,
-      b_2 themePreferencesProvider) {
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider,
+      Provider themePreferencesProvider) {
     return new SmsVerificationActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider);
   }
 

@@ -24,9 +24,9 @@ public class SmsVerificationActivity_ViewBinding implements Unbinder {
   public SmsVerificationActivity_ViewBinding(SmsVerificationActivity target, View source) {
     this.target = target;
 
-    target.toolbar = w9.a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.editTextPhoneNumber = w9.a_2.a(w9.a_2.b(source, "field 'editTextPhoneNumber'", R.id.sms_verification_phone_number), R.id.sms_verification_phone_number, "field 'editTextPhoneNumber'", EditText.class);
-    target.buttonSubmit = w9.a_2.a(w9.a_2.b(source, "field 'buttonSubmit'", R.id.sms_verification_submit), R.id.sms_verification_submit, "field 'buttonSubmit'", Button.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.editTextPhoneNumber = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.sms_verification_phone_number, "field 'editTextPhoneNumber'"), R.id.sms_verification_phone_number, "field 'editTextPhoneNumber'", EditText.class);
+    target.buttonSubmit = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.sms_verification_submit, "field 'buttonSubmit'"), R.id.sms_verification_submit, "field 'buttonSubmit'", Button.class);
   }
 
   @Override

@@ -4,16 +4,16 @@ import com.zenrerio.utils.CommentBadgeUtils;
 
 import dagger.MembersInjector;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 public final class CommentBadgeView_MembersInjector implements MembersInjector<CommentBadgeView> {
-    private final b_2 badgeUtilsProvider;
+    private final Provider badgeUtilsProvider;
 
-    public CommentBadgeView_MembersInjector(b_2 badgeUtilsProvider) {
+    public CommentBadgeView_MembersInjector(Provider badgeUtilsProvider) {
         this.badgeUtilsProvider = badgeUtilsProvider;
     }
 
-    public static MembersInjector<CommentBadgeView> create(b_2 badgeUtilsProvider) {
+    public static MembersInjector<CommentBadgeView> create(Provider badgeUtilsProvider) {
         return new CommentBadgeView_MembersInjector(badgeUtilsProvider);
     }
 

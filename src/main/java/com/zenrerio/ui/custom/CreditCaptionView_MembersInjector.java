@@ -6,24 +6,24 @@ import com.zenrerio.utils.URIHandler;
 
 import dagger.MembersInjector;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 public final class CreditCaptionView_MembersInjector implements MembersInjector<CreditCaptionView> {
-    private final b_2 firebaseCrashlyticsWrapperProvider;
-    private final b_2 resourceUtilsProvider;
-    private final b_2 uriHandlerProvider;
+    private final Provider firebaseCrashlyticsWrapperProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider uriHandlerProvider;
 
     /**
      * The constructor order is uri handler, resource utils, crashlytics wrapper, which differs
      * from the field declaration order. Callers of create must pass providers in this order.
      */
-    public CreditCaptionView_MembersInjector(b_2 uriHandlerProvider, b_2 resourceUtilsProvider, b_2 firebaseCrashlyticsWrapperProvider) {
+    public CreditCaptionView_MembersInjector(Provider uriHandlerProvider, Provider resourceUtilsProvider, Provider firebaseCrashlyticsWrapperProvider) {
         this.uriHandlerProvider = uriHandlerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
     }
 
-    public static MembersInjector<CreditCaptionView> create(b_2 uriHandlerProvider, b_2 resourceUtilsProvider, b_2 firebaseCrashlyticsWrapperProvider) {
+    public static MembersInjector<CreditCaptionView> create(Provider uriHandlerProvider, Provider resourceUtilsProvider, Provider firebaseCrashlyticsWrapperProvider) {
         return new CreditCaptionView_MembersInjector(uriHandlerProvider, resourceUtilsProvider, firebaseCrashlyticsWrapperProvider);
     }
 

@@ -3,20 +3,20 @@ package com.zenrerio.ui.custom;
 import com.zenrerio.presenter.LiveBlogCommentsPageContract;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on a LiveBlogCommentsPage. The field must stay non-private so this
  * class, in the same package, can assign it directly.
  */
 public final class LiveBlogCommentsPage_MembersInjector implements MembersInjector<LiveBlogCommentsPage> {
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public LiveBlogCommentsPage_MembersInjector(b_2 presenterProvider) {
+    public LiveBlogCommentsPage_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LiveBlogCommentsPage> create(b_2 presenterProvider) {
+    public static MembersInjector<LiveBlogCommentsPage> create(Provider presenterProvider) {
         return new LiveBlogCommentsPage_MembersInjector(presenterProvider);
     }
 

@@ -3,20 +3,20 @@ package com.zenrerio.ui.custom;
 import com.zenrerio.presenter.LiveBlogDetailPageContract;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on a LiveBlogDetailPage. The field must stay non-private so this class,
  * in the same package, can assign it.
  */
 public final class LiveBlogDetailPage_MembersInjector implements MembersInjector<LiveBlogDetailPage> {
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public LiveBlogDetailPage_MembersInjector(b_2 presenterProvider) {
+    public LiveBlogDetailPage_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LiveBlogDetailPage> create(b_2 presenterProvider) {
+    public static MembersInjector<LiveBlogDetailPage> create(Provider presenterProvider) {
         return new LiveBlogDetailPage_MembersInjector(presenterProvider);
     }
 

@@ -28,10 +28,10 @@ public class LiveBlogDetailPage_ViewBinding implements Unbinder {
     public LiveBlogDetailPage_ViewBinding(LiveBlogDetailPage target, View source) {
         this.target = target;
 
-        target.pullToRefresh = w9.a_2.c(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = w9.a_2.a(w9.a_2.b(source, "field 'recyclerView'", R.id.recyclerview_liveblog_detail), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
-        target.viewLoading = w9.a_2.a(w9.a_2.b(source, "field 'viewLoading'", R.id.view_loading), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
-        target.textViewError = w9.a_2.a(w9.a_2.b(source, "field 'textViewError'", R.id.textview_error), R.id.textview_error, "field 'textViewError'", TextView.class);
+        target.pullToRefresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recyclerview_liveblog_detail, "field 'recyclerView'"), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
+        target.viewLoading = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'"), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
+        target.textViewError = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_error, "field 'textViewError'"), R.id.textview_error, "field 'textViewError'", TextView.class);
     }
 
     @Override

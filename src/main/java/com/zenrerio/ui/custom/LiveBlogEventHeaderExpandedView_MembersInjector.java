@@ -3,20 +3,20 @@ package com.zenrerio.ui.custom;
 import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets the picasso field on LiveBlogEventHeaderExpandedView. That field must stay non-private and
  * in this package for the direct assignment to compile.
  */
 public final class LiveBlogEventHeaderExpandedView_MembersInjector implements MembersInjector<LiveBlogEventHeaderExpandedView> {
-    private final b_2 picassoProvider;
+    private final Provider picassoProvider;
 
-    public LiveBlogEventHeaderExpandedView_MembersInjector(b_2 picassoProvider) {
+    public LiveBlogEventHeaderExpandedView_MembersInjector(Provider picassoProvider) {
         this.picassoProvider = picassoProvider;
     }
 
-    public static MembersInjector<LiveBlogEventHeaderExpandedView> create(b_2 picassoProvider) {
+    public static MembersInjector<LiveBlogEventHeaderExpandedView> create(Provider picassoProvider) {
         return new LiveBlogEventHeaderExpandedView_MembersInjector(picassoProvider);
     }
 

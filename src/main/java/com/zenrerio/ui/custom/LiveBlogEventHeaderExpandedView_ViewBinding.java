@@ -26,28 +26,28 @@ public class LiveBlogEventHeaderExpandedView_ViewBinding implements Unbinder {
     public LiveBlogEventHeaderExpandedView_ViewBinding(LiveBlogEventHeaderExpandedView target, View source) {
         this.target = target;
 
-        target.textViewTitle = w9.a_2.c(source, R.id.textview_liveblog_event_header_title, "field 'textViewTitle'", TextView.class);
-        target.textViewTime = w9.a_2.a(w9.a_2.b(source, "field 'textViewTime'", R.id.textview_liveblog_event_header_time), R.id.textview_liveblog_event_header_time, "field 'textViewTime'", TextView.class);
-        target.textViewLocation = w9.a_2.a(w9.a_2.b(source, "field 'textViewLocation'", R.id.textview_liveblog_event_header_location), R.id.textview_liveblog_event_header_location, "field 'textViewLocation'", TextView.class);
-        target.imageViewLiveIndicator = w9.a_2.a(w9.a_2.b(source, "field 'imageViewLiveIndicator'", R.id.imageview_liveblog_event_header_live_indicator), R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
+        target.textViewTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_liveblog_event_header_title, "field 'textViewTitle'", TextView.class);
+        target.textViewTime = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_time, "field 'textViewTime'"), R.id.textview_liveblog_event_header_time, "field 'textViewTime'", TextView.class);
+        target.textViewLocation = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_location, "field 'textViewLocation'"), R.id.textview_liveblog_event_header_location, "field 'textViewLocation'", TextView.class);
+        target.imageViewLiveIndicator = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'"), R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
 
         // Team A and team B fields come in pairs with matching IDs. Changing one side of the
         // layout usually means changing the other.
-        target.imageViewTeamACrest = w9.a_2.a(w9.a_2.b(source, "field 'imageViewTeamACrest'", R.id.imageview_liveblog_event_header_team_a_crest), R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
-        target.imageViewTeamBCrest = w9.a_2.a(w9.a_2.b(source, "field 'imageViewTeamBCrest'", R.id.imageview_liveblog_event_header_team_b_crest), R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+        target.imageViewTeamACrest = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'"), R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+        target.imageViewTeamBCrest = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'"), R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
 
-        target.textViewTeamATitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamATitle'", R.id.textview_liveblog_event_header_team_a_title), R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'", TextView.class);
-        target.textViewTeamBTitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBTitle'", R.id.textview_liveblog_event_header_team_b_title), R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'", TextView.class);
+        target.textViewTeamATitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'"), R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'", TextView.class);
+        target.textViewTeamBTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'"), R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'", TextView.class);
 
-        target.textViewTeamAScore = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamAScore'", R.id.textview_liveblog_event_header_team_a_score), R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'", TextView.class);
-        target.textViewTeamBScore = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBScore'", R.id.textview_liveblog_event_header_team_b_score), R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'", TextView.class);
+        target.textViewTeamAScore = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'"), R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'", TextView.class);
+        target.textViewTeamBScore = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'"), R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'", TextView.class);
 
         // This is the only binding given no view class, and its ID comes from the normal header
         // rather than the event header. The expanded layout must still contain that ID.
-        target.viewLive = w9.a_2.b(source, "field 'viewLive'", R.id.view_liveblog_normal_header_live);
+        target.viewLive = butterknife.internal.Utils.findRequiredView(source, R.id.view_liveblog_normal_header_live, "field 'viewLive'");
 
-        target.textViewTeamAResultDescription = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamAResultDescription'", R.id.textview_liveblog_event_header_team_a_result_description), R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'", TextView.class);
-        target.textViewTeamBResultDescription = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBResultDescription'", R.id.textview_liveblog_event_header_team_b_result_description), R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'", TextView.class);
+        target.textViewTeamAResultDescription = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'"), R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'", TextView.class);
+        target.textViewTeamBResultDescription = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'"), R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'", TextView.class);
     }
 
     /**

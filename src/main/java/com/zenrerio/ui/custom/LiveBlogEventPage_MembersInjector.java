@@ -2,19 +2,19 @@ package com.zenrerio.ui.custom;
 
 import com.zenrerio.presenter.LiveBlogEventPageContract;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter field of LiveBlogEventPage from a provider.
  */
-public final class LiveBlogEventPage_MembersInjector implements bk.a_2 {
-	private final b_2 presenterProvider;
+public final class LiveBlogEventPage_MembersInjector implements dagger.MembersInjector {
+	private final Provider presenterProvider;
 
-	public LiveBlogEventPage_MembersInjector(b_2 presenterProvider) {
+	public LiveBlogEventPage_MembersInjector(Provider presenterProvider) {
 		this.presenterProvider = presenterProvider;
 	}
 
-	public static bk.a_2 create(b_2 presenterProvider) {
+	public static dagger.MembersInjector create(Provider presenterProvider) {
 		return new LiveBlogEventPage_MembersInjector(presenterProvider);
 	}
 

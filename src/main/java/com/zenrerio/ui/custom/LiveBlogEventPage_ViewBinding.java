@@ -28,10 +28,10 @@ public class LiveBlogEventPage_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every id here must exist in the layout with a view of the cast type.
-    target.pullToRefresh = (SwipeRefreshLayout) w9.a_2.c(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = (RecyclerView) w9.a_2.a(w9.a_2.b(source, "field 'recyclerView'", R.id.recyclerview_liveblog_detail), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
-    target.viewLoading = (ProgressBar) w9.a_2.a(w9.a_2.b(source, "field 'viewLoading'", R.id.view_loading), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
-    target.textViewError = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewError'", R.id.textview_error), R.id.textview_error, "field 'textViewError'", TextView.class);
+    target.pullToRefresh = (SwipeRefreshLayout) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = (RecyclerView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recyclerview_liveblog_detail, "field 'recyclerView'"), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
+    target.viewLoading = (ProgressBar) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'"), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
+    target.textViewError = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_error, "field 'textViewError'"), R.id.textview_error, "field 'textViewError'", TextView.class);
   }
 
   @Override

@@ -22,13 +22,13 @@ public class LiveBlogNormalHeaderExpandedView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textViewTitle = (TextView) w9.a_2.c(source, R.id.textview_liveblog_normal_header_title, "field 'textViewTitle'", TextView.class);
-    target.textViewExcerpt = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewExcerpt'", R.id.textview_liveblog_normal_header_excerpt), R.id.textview_liveblog_normal_header_excerpt, "field 'textViewExcerpt'", TextView.class);
+    target.textViewTitle = (TextView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_liveblog_normal_header_title, "field 'textViewTitle'", TextView.class);
+    target.textViewExcerpt = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_normal_header_excerpt, "field 'textViewExcerpt'"), R.id.textview_liveblog_normal_header_excerpt, "field 'textViewExcerpt'", TextView.class);
     // Despite the id's name, the view with this id is cast to TextView and must be one.
-    target.textViewTime = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewTime'", R.id.imageview_liveblog_normal_header_last_update_time), R.id.imageview_liveblog_normal_header_last_update_time, "field 'textViewTime'", TextView.class);
-    target.imageViewLiveIndicator = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewLiveIndicator'", R.id.imageview_liveblog_normal_header_live_indicator), R.id.imageview_liveblog_normal_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
+    target.textViewTime = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_liveblog_normal_header_last_update_time, "field 'textViewTime'"), R.id.imageview_liveblog_normal_header_last_update_time, "field 'textViewTime'", TextView.class);
+    target.imageViewLiveIndicator = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_liveblog_normal_header_live_indicator, "field 'imageViewLiveIndicator'"), R.id.imageview_liveblog_normal_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
     // Bound as a plain View with no type cast, so any view type with this id fits.
-    target.viewLive = w9.a_2.b(source, "field 'viewLive'", R.id.view_liveblog_normal_header_live);
+    target.viewLive = butterknife.internal.Utils.findRequiredView(source, R.id.view_liveblog_normal_header_live, "field 'viewLive'");
   }
 
   @Override

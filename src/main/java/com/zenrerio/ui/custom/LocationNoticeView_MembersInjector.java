@@ -4,29 +4,29 @@ import com.zenrerio.presenter.LocationNoticeContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter, Picasso and URIHandler into LocationNoticeView.
  */
-public final class LocationNoticeView_MembersInjector implements bk.a_2 {
-	private final b_2 presenterProvider;
-	private final b_2 picassoProvider;
-	private final b_2 uriHandlerProvider;
+public final class LocationNoticeView_MembersInjector implements dagger.MembersInjector {
+	private final Provider presenterProvider;
+	private final Provider picassoProvider;
+	private final Provider uriHandlerProvider;
 
 	/**
 	 * Argument order is presenter, picasso, uriHandler, and create must pass them in that same
 	 * order.
 	 */
-	public LocationNoticeView_MembersInjector(b_2 presenterProvider,
-											  b_2 picassoProvider, b_2 uriHandlerProvider) {
+	public LocationNoticeView_MembersInjector(Provider presenterProvider,
+											  Provider picassoProvider, Provider uriHandlerProvider) {
 		this.presenterProvider = presenterProvider;
 		this.picassoProvider = picassoProvider;
 		this.uriHandlerProvider = uriHandlerProvider;
 	}
 
-	public static bk.a_2 create(b_2 presenterProvider,
-								b_2 picassoProvider, b_2 uriHandlerProvider) {
+	public static dagger.MembersInjector create(Provider presenterProvider,
+								Provider picassoProvider, Provider uriHandlerProvider) {
 		return new LocationNoticeView_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
 	}
 

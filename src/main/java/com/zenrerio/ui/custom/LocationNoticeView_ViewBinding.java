@@ -25,11 +25,11 @@ public class LocationNoticeView_ViewBinding implements Unbinder {
   public LocationNoticeView_ViewBinding(LocationNoticeView target, View source) {
     this.target = target;
 
-    target.weatherContainer = (FrameLayout) w9.a_2.c(source, R.id.frame_weather_container, "field 'weatherContainer'", FrameLayout.class);
-    target.imageViewForecastIcon = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewForecastIcon'", R.id.imageview_notice_icon), R.id.imageview_notice_icon, "field 'imageViewForecastIcon'", ImageView.class);
-    target.textViewTitle = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewTitle'", R.id.textview_notice_title), R.id.textview_notice_title, "field 'textViewTitle'", TextView.class);
-    target.textViewTop = (TextView) w9.a_2.a(w9.a_2.b(source, "field 'textViewTop'", R.id.textview_notice_content), R.id.textview_notice_content, "field 'textViewTop'", TextView.class);
-    target.imageViewNoticeLink = (ImageView) w9.a_2.a(w9.a_2.b(source, "field 'imageViewNoticeLink'", R.id.imageview_notice_link), R.id.imageview_notice_link, "field 'imageViewNoticeLink'", ImageView.class);
+    target.weatherContainer = (FrameLayout) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.frame_weather_container, "field 'weatherContainer'", FrameLayout.class);
+    target.imageViewForecastIcon = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_notice_icon, "field 'imageViewForecastIcon'"), R.id.imageview_notice_icon, "field 'imageViewForecastIcon'", ImageView.class);
+    target.textViewTitle = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_notice_title, "field 'textViewTitle'"), R.id.textview_notice_title, "field 'textViewTitle'", TextView.class);
+    target.textViewTop = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_notice_content, "field 'textViewTop'"), R.id.textview_notice_content, "field 'textViewTop'", TextView.class);
+    target.imageViewNoticeLink = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_notice_link, "field 'imageViewNoticeLink'"), R.id.imageview_notice_link, "field 'imageViewNoticeLink'", ImageView.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class PollPieChart_ViewBinding implements Unbinder {
   public PollPieChart_ViewBinding(PollPieChart target, View source) {
     this.target = target;
 
-    target.radioGroupQuestions = w9.a_2.c(source, R.id.radio_group_poll_questions, "field 'radioGroupQuestions'", RadioGroup.class);
-    target.buttonVote = w9.a_2.a(w9.a_2.b(source, "field 'buttonVote'", R.id.button_vote), R.id.button_vote, "field 'buttonVote'", Button.class);
-    target.pieChart = w9.a_2.a(w9.a_2.b(source, "field 'pieChart'", R.id.pie_chart_poll), R.id.pie_chart_poll, "field 'pieChart'", PieChart.class);
-    target.linearLayoutResultQuestions = w9.a_2.a(w9.a_2.b(source, "field 'linearLayoutResultQuestions'", R.id.linear_layout_result_questions), R.id.linear_layout_result_questions, "field 'linearLayoutResultQuestions'", LinearLayout.class);
+    target.radioGroupQuestions = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.radio_group_poll_questions, "field 'radioGroupQuestions'", RadioGroup.class);
+    target.buttonVote = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_vote, "field 'buttonVote'"), R.id.button_vote, "field 'buttonVote'", Button.class);
+    target.pieChart = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.pie_chart_poll, "field 'pieChart'"), R.id.pie_chart_poll, "field 'pieChart'", PieChart.class);
+    target.linearLayoutResultQuestions = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.linear_layout_result_questions, "field 'linearLayoutResultQuestions'"), R.id.linear_layout_result_questions, "field 'linearLayoutResultQuestions'", LinearLayout.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class RelatedReadViewImpl_ViewBinding implements Unbinder {
   public RelatedReadViewImpl_ViewBinding(RelatedReadViewImpl target, View source) {
     this.target = target;
 
-    target.textViewDate = w9.a_2.c(source, R.id.textview_related_read_date, "field 'textViewDate'", TextView.class);
-    target.textViewTitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTitle'", R.id.textview_related_read_title), R.id.textview_related_read_title, "field 'textViewTitle'", TextView.class);
+    target.textViewDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_related_read_date, "field 'textViewDate'", TextView.class);
+    target.textViewTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_related_read_title, "field 'textViewTitle'"), R.id.textview_related_read_title, "field 'textViewTitle'", TextView.class);
   }
 
   @Override

@@ -1,17 +1,17 @@
 package com.zenrerio.ui.custom;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
-public final class TouchImageView_MembersInjector implements bk.a_2<TouchImageView> {
-  private final b_2<d_2> eventBusProvider;
+public final class TouchImageView_MembersInjector implements dagger.MembersInjector<TouchImageView> {
+  private final Provider<EventBus> eventBusProvider;
 
-  public TouchImageView_MembersInjector(b_2<d_2> eventBusProvider) {
+  public TouchImageView_MembersInjector(Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static bk.a_2<TouchImageView> create(b_2<d_2> eventBusProvider) {
+  public static dagger.MembersInjector<TouchImageView> create(Provider<EventBus> eventBusProvider) {
     return new TouchImageView_MembersInjector(eventBusProvider);
   }
 
@@ -21,7 +21,7 @@ public final class TouchImageView_MembersInjector implements bk.a_2<TouchImageVi
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static void injectEventBus(TouchImageView instance, d_2 eventBus) {
+  public static void injectEventBus(TouchImageView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

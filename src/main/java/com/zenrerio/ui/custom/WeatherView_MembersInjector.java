@@ -4,31 +4,31 @@ import com.zenrerio.presenter.WeatherForecastHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets WeatherView's presenter, picasso and uriHandler from their providers.
  */
-public final class WeatherView_MembersInjector implements bk.a_2<WeatherView> {
-  private final b_2<WeatherForecastHolderContract.Presenter> presenterProvider;
+public final class WeatherView_MembersInjector implements dagger.MembersInjector<WeatherView> {
+  private final Provider<WeatherForecastHolderContract.Presenter> presenterProvider;
 
-  private final b_2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  private final b_2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
   public WeatherView_MembersInjector(
-      b_2<WeatherForecastHolderContract.Presenter> presenterProvider,
-      b_2<Picasso> picassoProvider,
-      b_2<URIHandler> uriHandlerProvider) {
+      Provider<WeatherForecastHolderContract.Presenter> presenterProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<URIHandler> uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static bk.a_2<WeatherView> create(
-      b_2<WeatherForecastHolderContract.Presenter> presenterProvider,
-      b_2<Picasso> picassoProvider,
-      b_2<URIHandler> uriHandlerProvider) {
+  public static dagger.MembersInjector<WeatherView> create(
+      Provider<WeatherForecastHolderContract.Presenter> presenterProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<URIHandler> uriHandlerProvider) {
     return new WeatherView_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

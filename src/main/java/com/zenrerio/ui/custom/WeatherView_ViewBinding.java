@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewutils.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds WeatherView's fields to child views found by resource id, and clears them again in unbind.
@@ -31,17 +31,17 @@ public class WeatherView_ViewBinding implements Unbinder {
      */
     public WeatherView_ViewBinding(WeatherView weatherView, View view) {
         this.target = weatherView;
-        weatherView.weatherContainer = (FrameLayout) ViewBindingUtils.findRequiredViewAsType(view, R.id.frame_weather_container, "field 'weatherContainer'", FrameLayout.class);
-        weatherView.imageViewForecastIcon = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'imageViewForecastIcon'", R.id.imageview_forecast_icon), R.id.imageview_forecast_icon, "field 'imageViewForecastIcon'", ImageView.class);
-        weatherView.textViewTemperature = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'textViewTemperature'", R.id.textview_forecast_temperature), R.id.textview_forecast_temperature, "field 'textViewTemperature'", TextView.class);
-        weatherView.textViewDescription = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'textViewDescription'", R.id.textview_forecast_description), R.id.textview_forecast_description, "field 'textViewDescription'", TextView.class);
-        weatherView.textViewLocation = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'textViewLocation'", R.id.textview_forecast_location), R.id.textview_forecast_location, "field 'textViewLocation'", TextView.class);
+        weatherView.weatherContainer = (FrameLayout) Utils.findRequiredViewAsType(view, R.id.frame_weather_container, "field 'weatherContainer'", FrameLayout.class);
+        weatherView.imageViewForecastIcon = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imageview_forecast_icon, "field 'imageViewForecastIcon'"), R.id.imageview_forecast_icon, "field 'imageViewForecastIcon'", ImageView.class);
+        weatherView.textViewTemperature = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.textview_forecast_temperature, "field 'textViewTemperature'"), R.id.textview_forecast_temperature, "field 'textViewTemperature'", TextView.class);
+        weatherView.textViewDescription = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.textview_forecast_description, "field 'textViewDescription'"), R.id.textview_forecast_description, "field 'textViewDescription'", TextView.class);
+        weatherView.textViewLocation = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.textview_forecast_location, "field 'textViewLocation'"), R.id.textview_forecast_location, "field 'textViewLocation'", TextView.class);
         // viewLoading, viewTextContainer and viewLinkContainer are kept as plain View with no
         // cast, so their layout type can change freely.
-        weatherView.viewLoading = ViewBindingUtils.findRequiredView(view, "field 'viewLoading'", R.id.view_loading);
-        weatherView.imageViewNoticeLink = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'imageViewNoticeLink'", R.id.imageview_notice_link), R.id.imageview_notice_link, "field 'imageViewNoticeLink'", ImageView.class);
-        weatherView.viewTextContainer = ViewBindingUtils.findRequiredView(view, "field 'viewTextContainer'", R.id.view_weather_text_container);
-        weatherView.viewLinkContainer = ViewBindingUtils.findRequiredView(view, "field 'viewLinkContainer'", R.id.view_weather_link_container);
+        weatherView.viewLoading = Utils.findRequiredView(view, R.id.view_loading, "field 'viewLoading'");
+        weatherView.imageViewNoticeLink = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imageview_notice_link, "field 'imageViewNoticeLink'"), R.id.imageview_notice_link, "field 'imageViewNoticeLink'", ImageView.class);
+        weatherView.viewTextContainer = Utils.findRequiredView(view, R.id.view_weather_text_container, "field 'viewTextContainer'");
+        weatherView.viewLinkContainer = Utils.findRequiredView(view, R.id.view_weather_link_container, "field 'viewLinkContainer'");
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import com.zenrerio.R;
 
@@ -22,11 +22,11 @@ public class DetailFragment_ViewBinding implements Unbinder {
     public DetailFragment_ViewBinding(DetailFragment target, View source) {
         this.target = target;
 
-        target.frameLayout = a_2.a(a_2.b(source, R.id.frame_layout_container, "field 'frameLayout'"), R.id.frame_layout_container, "field 'frameLayout'", FrameLayout.class);
-        target.youtubeContainer = a_2.b(source, R.id.youtube_frame, "field 'youtubeContainer'");
-        target.recyclerView = a_2.a(a_2.b(source, R.id.recyclerview_article_content, "field 'recyclerView'"), R.id.recyclerview_article_content, "field 'recyclerView'", RecyclerView.class);
-        target.viewLoading = a_2.b(source, R.id.view_loading, "field 'viewLoading'");
-        target.textViewError = a_2.a(a_2.b(source, R.id.textview_error, "field 'textViewError'"), R.id.textview_error, "field 'textViewError'", TextView.class);
+        target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.frame_layout_container, "field 'frameLayout'"), R.id.frame_layout_container, "field 'frameLayout'", FrameLayout.class);
+        target.youtubeContainer = Utils.findRequiredView(source, R.id.youtube_frame, "field 'youtubeContainer'");
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_article_content, "field 'recyclerView'"), R.id.recyclerview_article_content, "field 'recyclerView'", RecyclerView.class);
+        target.viewLoading = Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'");
+        target.textViewError = Utils.castView(Utils.findRequiredView(source, R.id.textview_error, "field 'textViewError'"), R.id.textview_error, "field 'textViewError'", TextView.class);
     }
 
     @Override

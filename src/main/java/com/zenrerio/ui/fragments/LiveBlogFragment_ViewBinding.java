@@ -28,20 +28,20 @@ public class LiveBlogFragment_ViewBinding implements Unbinder {
   public LiveBlogFragment_ViewBinding(LiveBlogFragment target, View source) {
     this.target = target;
 
-    target.frameLayout = w9.a_2.c(source, R.id.frame_layout_liveblog, "field 'frameLayout'", FrameLayout.class);
-    target.appbar = w9.a_2.a(w9.a_2.b(source, "field 'appbar'", R.id.appbar), R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.collapsing = w9.a_2.a(w9.a_2.b(source, "field 'collapsing'", R.id.collapsing), R.id.collapsing, "field 'collapsing'", CollapsingToolbarLayout.class);
-    target.imageviewHeaderBackground = w9.a_2.a(w9.a_2.b(source, "field 'imageviewHeaderBackground'", R.id.imageview_liveblog_header_background), R.id.imageview_liveblog_header_background, "field 'imageviewHeaderBackground'", ImageView.class);
+    target.frameLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.frame_layout_liveblog, "field 'frameLayout'", FrameLayout.class);
+    target.appbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.appbar, "field 'appbar'"), R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.collapsing = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.collapsing, "field 'collapsing'"), R.id.collapsing, "field 'collapsing'", CollapsingToolbarLayout.class);
+    target.imageviewHeaderBackground = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_liveblog_header_background, "field 'imageviewHeaderBackground'"), R.id.imageview_liveblog_header_background, "field 'imageviewHeaderBackground'", ImageView.class);
     // Unlike the other fields, this one skips the second, class-checked step, so its declared type
     // must accept what the first lookup returns.
-    target.viewCollapsedContainer = w9.a_2.b(source, "field 'viewCollapsedContainer'", R.id.view_liveblog_collapsed_container);
-    target.viewPager = w9.a_2.a(w9.a_2.b(source, "field 'viewPager'", R.id.view_pager_liveblog), R.id.view_pager_liveblog, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = w9.a_2.a(w9.a_2.b(source, "field 'tabLayout'", R.id.toolbar_tab_strip), R.id.toolbar_tab_strip, "field 'tabLayout'", TabLayout.class);
-    target.frameLayoutHeaderContainer = w9.a_2.a(w9.a_2.b(source, "field 'frameLayoutHeaderContainer'", R.id.framelayout_liveblog_header_container), R.id.framelayout_liveblog_header_container, "field 'frameLayoutHeaderContainer'", FrameLayout.class);
-    target.textViewTeamACollapsedTitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamACollapsedTitle'", R.id.textview_liveblog_collapsed_team_a_title), R.id.textview_liveblog_collapsed_team_a_title, "field 'textViewTeamACollapsedTitle'", TextView.class);
-    target.textViewTeamBCollapsedTitle = w9.a_2.a(w9.a_2.b(source, "field 'textViewTeamBCollapsedTitle'", R.id.textview_liveblog_collapsed_team_b_title), R.id.textview_liveblog_collapsed_team_b_title, "field 'textViewTeamBCollapsedTitle'", TextView.class);
-    target.textViewCollapsedScore = w9.a_2.a(w9.a_2.b(source, "field 'textViewCollapsedScore'", R.id.textview_liveblog_collapsed_score), R.id.textview_liveblog_collapsed_score, "field 'textViewCollapsedScore'", TextView.class);
-    target.textViewCollapsedTime = w9.a_2.a(w9.a_2.b(source, "field 'textViewCollapsedTime'", R.id.textview_liveblog_collapsed_time), R.id.textview_liveblog_collapsed_time, "field 'textViewCollapsedTime'", TextView.class);
+    target.viewCollapsedContainer = butterknife.internal.Utils.findRequiredView(source, R.id.view_liveblog_collapsed_container, "field 'viewCollapsedContainer'");
+    target.viewPager = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.view_pager_liveblog, "field 'viewPager'"), R.id.view_pager_liveblog, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_tab_strip, "field 'tabLayout'"), R.id.toolbar_tab_strip, "field 'tabLayout'", TabLayout.class);
+    target.frameLayoutHeaderContainer = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.framelayout_liveblog_header_container, "field 'frameLayoutHeaderContainer'"), R.id.framelayout_liveblog_header_container, "field 'frameLayoutHeaderContainer'", FrameLayout.class);
+    target.textViewTeamACollapsedTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_team_a_title, "field 'textViewTeamACollapsedTitle'"), R.id.textview_liveblog_collapsed_team_a_title, "field 'textViewTeamACollapsedTitle'", TextView.class);
+    target.textViewTeamBCollapsedTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_team_b_title, "field 'textViewTeamBCollapsedTitle'"), R.id.textview_liveblog_collapsed_team_b_title, "field 'textViewTeamBCollapsedTitle'", TextView.class);
+    target.textViewCollapsedScore = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_score, "field 'textViewCollapsedScore'"), R.id.textview_liveblog_collapsed_score, "field 'textViewCollapsedScore'", TextView.class);
+    target.textViewCollapsedTime = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_time, "field 'textViewCollapsedTime'"), R.id.textview_liveblog_collapsed_time, "field 'textViewCollapsedTime'", TextView.class);
   }
 
   @Override

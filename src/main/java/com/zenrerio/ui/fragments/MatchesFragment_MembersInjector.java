@@ -5,16 +5,16 @@ import com.zenrerio.presenter.MatchesFragmentContract;
 /**
  * Sets the presenter field of a MatchesFragment from the given provider.
  */
-public final class MatchesFragment_MembersInjector implements bk.a_2<MatchesFragment> {
-  private final dk.b_2<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider;
+public final class MatchesFragment_MembersInjector implements dagger.MembersInjector<MatchesFragment> {
+  private final javax.inject.Provider<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider;
 
   public MatchesFragment_MembersInjector(
-      dk.b_2<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
+      javax.inject.Provider<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static bk.a_2<MatchesFragment> create(
-      dk.b_2<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
+  public static dagger.MembersInjector<MatchesFragment> create(
+      javax.inject.Provider<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
     return new MatchesFragment_MembersInjector(presenterProvider);
   }
 

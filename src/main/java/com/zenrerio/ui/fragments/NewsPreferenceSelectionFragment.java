@@ -26,7 +26,7 @@ import com.zenrerio.ui.fragments.base.BaseFragment;
 import com.zenrerio.ui.util.NewsPreferenceLayoutMarginDecoration;
 import com.zenrerio.utils.ScreenUtils;
 
-import f.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
     @Inject
     public ScreenUtils screenUtils;
     @Inject
-    public c_2 eventBus;
+    public EventBus eventBus;
     @Inject
     public NewsPreferenceManagerInterface newsPreferenceManager;
 

@@ -6,10 +6,10 @@ import com.zenrerio.data.managers.NewsPreferenceManagerInterface;
 import com.zenrerio.ui.fragments.base.BaseFragment_MembersInjector;
 import com.zenrerio.utils.ScreenUtils;
 
-import e.b_2;
-import e.c.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import f.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Sets the injected fields of NewsPreferenceSelectionFragment, including the fields it inherits
  * from BaseFragment.
  */
-public final class NewsPreferenceSelectionFragment_MembersInjector implements b_2<NewsPreferenceSelectionFragment> {
-    private final Provider<c_2> eventBusProvider;
+public final class NewsPreferenceSelectionFragment_MembersInjector implements MembersInjector<NewsPreferenceSelectionFragment> {
+    private final Provider<EventBus> eventBusProvider;
 
     private final Provider<AnalyticsManager> googleAnalyticsManagerProvider;
 
@@ -28,13 +28,13 @@ public final class NewsPreferenceSelectionFragment_MembersInjector implements b_
      * There are two event bus providers. The first fills BaseFragment's field and the second fills
      * this fragment's own eventBus field.
      */
-    private final Provider<c_2> eventBusProvider2;
+    private final Provider<EventBus> eventBusProvider2;
 
     private final Provider<ScreenUtils> screenUtilsProvider;
 
     private final Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider;
 
-    public NewsPreferenceSelectionFragment_MembersInjector(Provider<c_2> eventBusProvider, Provider<AnalyticsManager> googleAnalyticsManagerProvider, Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider, Provider<c_2> eventBusProvider2, Provider<ScreenUtils> screenUtilsProvider, Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider) {
+    public NewsPreferenceSelectionFragment_MembersInjector(Provider<EventBus> eventBusProvider, Provider<AnalyticsManager> googleAnalyticsManagerProvider, Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider, Provider<EventBus> eventBusProvider2, Provider<ScreenUtils> screenUtilsProvider, Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider) {
         this.eventBusProvider = eventBusProvider;
         this.googleAnalyticsManagerProvider = googleAnalyticsManagerProvider;
         this.newsPreferenceManagerProvider = newsPreferenceManagerProvider;
@@ -47,23 +47,23 @@ public final class NewsPreferenceSelectionFragment_MembersInjector implements b_
      * The arguments follow the same order as the constructor's, so the two event bus providers
      * must not be swapped.
      */
-    public static b_2<NewsPreferenceSelectionFragment> create(Provider<c_2> eventBusProvider, Provider<AnalyticsManager> googleAnalyticsManagerProvider, Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider, Provider<c_2> eventBusProvider2, Provider<ScreenUtils> screenUtilsProvider, Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider) {
+    public static MembersInjector<NewsPreferenceSelectionFragment> create(Provider<EventBus> eventBusProvider, Provider<AnalyticsManager> googleAnalyticsManagerProvider, Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider, Provider<EventBus> eventBusProvider2, Provider<ScreenUtils> screenUtilsProvider, Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider) {
         return new NewsPreferenceSelectionFragment_MembersInjector(eventBusProvider, googleAnalyticsManagerProvider, newsPreferenceManagerProvider, eventBusProvider2, screenUtilsProvider, analyticsStringBuilderProvider);
     }
 
     public void injectMembers(NewsPreferenceSelectionFragment instance) {
         // Base class fields are set first, then this class's own fields.
         BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-        // The analytics manager is passed through a_2.a rather than get(), which matches the
+        // The analytics manager is passed through DoubleCheck.a rather than get(), which matches the
         // fragment calling googleAnalyticsManager.get() when it needs it.
-        BaseFragment_MembersInjector.injectGoogleAnalyticsManager(instance, a_2.a(googleAnalyticsManagerProvider));
+        BaseFragment_MembersInjector.injectGoogleAnalyticsManager(instance, DoubleCheck.lazy(googleAnalyticsManagerProvider));
         injectNewsPreferenceManager(instance, newsPreferenceManagerProvider.get());
         injectEventBus(instance, eventBusProvider2.get());
         injectScreenUtils(instance, screenUtilsProvider.get());
         injectAnalyticsStringBuilder(instance, analyticsStringBuilderProvider.get());
     }
 
-    public static void injectEventBus(NewsPreferenceSelectionFragment instance, c_2 eventBus) {
+    public static void injectEventBus(NewsPreferenceSelectionFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

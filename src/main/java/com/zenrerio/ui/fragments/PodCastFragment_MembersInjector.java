@@ -2,7 +2,7 @@ package com.zenrerio.ui.fragments;
 
 import com.zenrerio.presenter.PodCastFragmentContract;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -6,16 +6,16 @@ import com.zenrerio.utils.ScreenUtils;
 import dagger.MembersInjector;
 
 public final class WebActivityFragment_MembersInjector implements MembersInjector {
-    private final dk.b_2 screenUtilsProvider;
+    private final javax.inject.Provider screenUtilsProvider;
 
-    private final dk.b_2 presenterProvider;
+    private final javax.inject.Provider presenterProvider;
 
-    public WebActivityFragment_MembersInjector(dk.b_2 screenUtilsProvider, dk.b_2 presenterProvider) {
+    public WebActivityFragment_MembersInjector(javax.inject.Provider screenUtilsProvider, javax.inject.Provider presenterProvider) {
         this.screenUtilsProvider = screenUtilsProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector create(dk.b_2 screenUtilsProvider, dk.b_2 presenterProvider) {
+    public static MembersInjector create(javax.inject.Provider screenUtilsProvider, javax.inject.Provider presenterProvider) {
         return new WebActivityFragment_MembersInjector(screenUtilsProvider, presenterProvider);
     }
 

@@ -2,22 +2,21 @@ package com.zenrerio.ui.util;
 
 import androidx.lifecycle.ViewModel;
 
-import dk.b_2;
 
 import javax.inject.Provider;
 
 /**
  * A creator for {@link DaggerViewModelFactory}.
  */
-public final class DaggerViewModelFactory_Factory<T1 extends ViewModel> implements b_2<DaggerViewModelFactory<T1>> {
+public final class DaggerViewModelFactory_Factory<T1 extends ViewModel> implements Provider<DaggerViewModelFactory<T1>> {
 
-    private final b_2<T1> providerProvider;
+    private final Provider<T1> providerProvider;
 
-    public DaggerViewModelFactory_Factory(b_2<T1> providerProvider) {
+    public DaggerViewModelFactory_Factory(Provider<T1> providerProvider) {
         this.providerProvider = providerProvider;
     }
 
-    public static <T1 extends ViewModel> DaggerViewModelFactory_Factory<T1> create(b_2<T1> providerProvider) {
+    public static <T1 extends ViewModel> DaggerViewModelFactory_Factory<T1> create(Provider<T1> providerProvider) {
         return new DaggerViewModelFactory_Factory<>(providerProvider);
     }
 

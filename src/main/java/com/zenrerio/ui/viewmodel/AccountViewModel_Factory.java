@@ -19,70 +19,70 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Builds AccountViewModel from eighteen dependency sources. The constructor, create and
  * newInstance must list these in the same order. All the source parameters share one type, so
  * swapping two of them still compiles and only fails when get() casts.
  */
-public final class AccountViewModel_Factory implements b_2 {
-  private final b_2 publicationHelperProvider;
+public final class AccountViewModel_Factory implements Provider {
+  private final Provider publicationHelperProvider;
 
-  private final b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 firebaseAuthControllerWrapperProvider;
+  private final Provider firebaseAuthControllerWrapperProvider;
 
-  private final b_2 settingAnalyticsProvider;
+  private final Provider settingAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 commentPreferencesProvider;
+  private final Provider commentPreferencesProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 userSettingsPreferencesProvider;
+  private final Provider userSettingsPreferencesProvider;
 
-  private final b_2 locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
-  private final b_2 locationDataManagerProvider;
+  private final Provider locationDataManagerProvider;
 
-  private final b_2 accessTokenPreferencesProvider;
+  private final Provider accessTokenPreferencesProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final b_2 dmpManagerProvider;
+  private final Provider dmpManagerProvider;
 
-  private final b_2 podcastDataManagerProvider;
+  private final Provider podcastDataManagerProvider;
 
-  private final b_2 fentenoControllerProvider;
+  private final Provider fentenoControllerProvider;
 
   /**
    * Only stores the sources; nothing is fetched from them until get() is called.
    */
-  public AccountViewModel_Factory(b_2 publicationHelperProvider,
-      b_2 socialAccountManagerProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 firebaseAuthControllerWrapperProvider,
-      b_2 settingAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 commentPreferencesProvider,
-      b_2 themePreferencesProvider,
-      b_2 userSettingsPreferencesProvider,
-      b_2 locationPreferencesProvider,
-      b_2 locationDataManagerProvider,
-      b_2 accessTokenPreferencesProvider,
-      b_2 videoAdManagerProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 appAnalyticsProvider, b_2 dmpManagerProvider,
-      b_2 podcastDataManagerProvider,
-      b_2 fentenoControllerProvider) {
+  public AccountViewModel_Factory(Provider publicationHelperProvider,
+      Provider socialAccountManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider firebaseAuthControllerWrapperProvider,
+      Provider settingAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider commentPreferencesProvider,
+      Provider themePreferencesProvider,
+      Provider userSettingsPreferencesProvider,
+      Provider locationPreferencesProvider,
+      Provider locationDataManagerProvider,
+      Provider accessTokenPreferencesProvider,
+      Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider,
+      Provider appAnalyticsProvider, Provider dmpManagerProvider,
+      Provider podcastDataManagerProvider,
+      Provider fentenoControllerProvider) {
     this.publicationHelperProvider = publicationHelperProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.membershipPreferencesProvider = membershipPreferencesProvider;
@@ -131,23 +131,23 @@ public final class AccountViewModel_Factory implements b_2 {
    * Same as the constructor; it exists so callers can build the factory without using new.
    */
   public static AccountViewModel_Factory create(
-      b_2 publicationHelperProvider,
-      b_2 socialAccountManagerProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 firebaseAuthControllerWrapperProvider,
-      b_2 settingAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 commentPreferencesProvider,
-      b_2 themePreferencesProvider,
-      b_2 userSettingsPreferencesProvider,
-      b_2 locationPreferencesProvider,
-      b_2 locationDataManagerProvider,
-      b_2 accessTokenPreferencesProvider,
-      b_2 videoAdManagerProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 appAnalyticsProvider, b_2 dmpManagerProvider,
-      b_2 podcastDataManagerProvider,
-      b_2 fentenoControllerProvider) {
+      Provider publicationHelperProvider,
+      Provider socialAccountManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider firebaseAuthControllerWrapperProvider,
+      Provider settingAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider commentPreferencesProvider,
+      Provider themePreferencesProvider,
+      Provider userSettingsPreferencesProvider,
+      Provider locationPreferencesProvider,
+      Provider locationDataManagerProvider,
+      Provider accessTokenPreferencesProvider,
+      Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider,
+      Provider appAnalyticsProvider, Provider dmpManagerProvider,
+      Provider podcastDataManagerProvider,
+      Provider fentenoControllerProvider) {
     return new AccountViewModel_Factory(publicationHelperProvider, socialAccountManagerProvider, membershipPreferencesProvider, firebaseAuthControllerWrapperProvider, settingAnalyticsProvider, resourceUtilsProvider, commentPreferencesProvider, themePreferencesProvider, userSettingsPreferencesProvider, locationPreferencesProvider, locationDataManagerProvider, accessTokenPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, appAnalyticsProvider, dmpManagerProvider, podcastDataManagerProvider, fentenoControllerProvider);
   }
 

@@ -11,44 +11,44 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Builds JoinTodayViewModel from ten dependency sources. The parameter order must match across the
  * constructor, create and newInstance. Because every source has the same type, a swapped pair
  * compiles and only surfaces as a ClassCastException in get().
  */
-public final class JoinTodayViewModel_Factory implements b_2 {
-  private final b_2 registerUserAnalyticsProvider;
+public final class JoinTodayViewModel_Factory implements Provider {
+  private final Provider registerUserAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final b_2 locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 dmpManagerProvider;
+  private final Provider dmpManagerProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 fentenoControllerProvider;
+  private final Provider fentenoControllerProvider;
 
-  public JoinTodayViewModel_Factory(b_2 registerUserAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 socialAccountManagerProvider,
-      b_2 appAnalyticsProvider,
-      b_2 locationPreferencesProvider,
-      b_2 videoAdManagerProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 dmpManagerProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 fentenoControllerProvider) {
+  public JoinTodayViewModel_Factory(Provider registerUserAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider appAnalyticsProvider,
+      Provider locationPreferencesProvider,
+      Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider,
+      Provider dmpManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider fentenoControllerProvider) {
     this.registerUserAnalyticsProvider = registerUserAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -75,16 +75,16 @@ public final class JoinTodayViewModel_Factory implements b_2 {
   }
 
   public static JoinTodayViewModel_Factory create(
-      b_2 registerUserAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 socialAccountManagerProvider,
-      b_2 appAnalyticsProvider,
-      b_2 locationPreferencesProvider,
-      b_2 videoAdManagerProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 dmpManagerProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 fentenoControllerProvider) {
+      Provider registerUserAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider appAnalyticsProvider,
+      Provider locationPreferencesProvider,
+      Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider,
+      Provider dmpManagerProvider,
+      Provider membershipPreferencesProvider,
+      Provider fentenoControllerProvider) {
     return new JoinTodayViewModel_Factory(registerUserAnalyticsProvider, resourceUtilsProvider, socialAccountManagerProvider, appAnalyticsProvider, locationPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpManagerProvider, membershipPreferencesProvider, fentenoControllerProvider);
   }
 

@@ -2,16 +2,16 @@ package com.zenrerio.usecases.location;
 
 import com.zenrerio.data.repositories.location.LocationRepository;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for a LocationRepository on every get call and builds a new GetAllCounty from
  * it. newInstance takes the repository directly.
  */
-public final class GetAllCounty_Factory implements b_2<GetAllCounty> {
-  private final b_2<LocationRepository> locationRepositoryProvider;
+public final class GetAllCounty_Factory implements Provider<GetAllCounty> {
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public GetAllCounty_Factory(b_2<LocationRepository> locationRepositoryProvider) {
+  public GetAllCounty_Factory(Provider<LocationRepository> locationRepositoryProvider) {
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetAllCounty_Factory implements b_2<GetAllCounty> {
   }
 
   public static GetAllCounty_Factory create(
-      b_2<LocationRepository> locationRepositoryProvider) {
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new GetAllCounty_Factory(locationRepositoryProvider);
   }
 

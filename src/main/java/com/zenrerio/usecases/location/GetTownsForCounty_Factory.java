@@ -2,16 +2,16 @@ package com.zenrerio.usecases.location;
 
 import com.zenrerio.data.repositories.location.LocationRepository;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for a LocationRepository on every get call and builds a new GetTownsForCounty
  * from it. newInstance skips the provider entirely.
  */
-public final class GetTownsForCounty_Factory implements b_2<GetTownsForCounty> {
-  private final b_2<LocationRepository> locationRepositoryProvider;
+public final class GetTownsForCounty_Factory implements Provider<GetTownsForCounty> {
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public GetTownsForCounty_Factory(b_2<LocationRepository> locationRepositoryProvider) {
+  public GetTownsForCounty_Factory(Provider<LocationRepository> locationRepositoryProvider) {
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetTownsForCounty_Factory implements b_2<GetTownsForCounty> {
   }
 
   public static GetTownsForCounty_Factory create(
-      b_2<LocationRepository> locationRepositoryProvider) {
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new GetTownsForCounty_Factory(locationRepositoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.zenrerio.data.parsing.deserializer;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets the resourceUtils field on an already constructed ExtraPageDeserializer. The field is
  * written directly, so it must stay non-private and the class must stay in this package.
  */
-public final class ExtraPageDeserializer_MembersInjector implements a_2<ExtraPageDeserializer> {
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+public final class ExtraPageDeserializer_MembersInjector implements MembersInjector<ExtraPageDeserializer> {
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  public ExtraPageDeserializer_MembersInjector(b_2<ResourceUtils> resourceUtilsProvider) {
+  public ExtraPageDeserializer_MembersInjector(Provider<ResourceUtils> resourceUtilsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static a_2<ExtraPageDeserializer> create(
-      b_2<ResourceUtils> resourceUtilsProvider) {
+  public static MembersInjector<ExtraPageDeserializer> create(
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new ExtraPageDeserializer_MembersInjector(resourceUtilsProvider);
   }
 

@@ -2,31 +2,31 @@ package com.zenrerio.data.parsing.json;
 
 import android.content.res.Resources;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
 import com.zenrerio.utils.ScreenUtils;
 
-import dk.b_2;
+import javax.inject.Provider;
 
 /**
  * Sets resources and screenUtils on an existing UnknownEmbedParserImpl. Both fields are assigned
  * directly, so they must stay non-private and in this package.
  */
-public final class UnknownEmbedParserImpl_MembersInjector implements a_2<UnknownEmbedParserImpl> {
-  private final b_2<Resources> resourcesProvider;
+public final class UnknownEmbedParserImpl_MembersInjector implements MembersInjector<UnknownEmbedParserImpl> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
   public UnknownEmbedParserImpl_MembersInjector(
-      b_2<Resources> resourcesProvider,
-      b_2<ScreenUtils> screenUtilsProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<ScreenUtils> screenUtilsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.screenUtilsProvider = screenUtilsProvider;
   }
 
-  public static a_2<UnknownEmbedParserImpl> create(
-      b_2<Resources> resourcesProvider,
-      b_2<ScreenUtils> screenUtilsProvider) {
+  public static MembersInjector<UnknownEmbedParserImpl> create(
+      Provider<Resources> resourcesProvider,
+      Provider<ScreenUtils> screenUtilsProvider) {
     return new UnknownEmbedParserImpl_MembersInjector(resourcesProvider, screenUtilsProvider);
   }
 

@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for article_order. getCreateStatement builds its CREATE TABLE text from the columns
@@ -70,7 +70,7 @@ public class ArticleOrderTable implements Table {
         // The static list is shared by every instance. Clearing it leaves it null between calls.
         properties = null;
 
-        a_2.d("sql create: " + builder.toString());
+        Timber.d("sql create: " + builder.toString());
         return builder.toString();
     }
 }

@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for the articles table. Columns come out in buildProperties order, not declaration order.
@@ -269,7 +269,7 @@ public final class ArticleTable implements Table {
         // Clears the shared list so the next call starts again from buildProperties.
         properties = null;
 
-        a_2.d("sql create: %s", builder.toString());
+        Timber.d("sql create: %s", builder.toString());
         return builder.toString();
     }
 }

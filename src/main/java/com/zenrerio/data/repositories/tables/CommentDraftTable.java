@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for comment_drafts. comment_id is UNIQUE, so each comment has at most one stored reply
@@ -57,7 +57,7 @@ public class CommentDraftTable implements Table {
 
         builder.append(" )  ; ");
 
-        a_2.d("sql create: " + builder.toString());
+        Timber.d("sql create: " + builder.toString());
 
         properties = null;
 

@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for comments. UNIQUE on comment_id keeps one row per comment, and a repeated plain insert
@@ -94,7 +94,7 @@ public class CommentTable implements Table {
 
         builder.append(" )  ; ");
 
-        a_2.d("sql create: " + builder.toString());
+        Timber.d("sql create: " + builder.toString());
 
         // Cleared after use, so the static list is null between calls.
         properties = null;

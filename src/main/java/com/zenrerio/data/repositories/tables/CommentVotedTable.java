@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for comments_voted.
@@ -56,7 +56,7 @@ public class CommentVotedTable implements Table {
 
         builder.append(" )  ; ");
 
-        a_2.d("sql create: " + builder.toString());
+        Timber.d("sql create: " + builder.toString());
 
         // With the static list cleared, every call has to rebuild it in buildProperties first.
         properties = null;

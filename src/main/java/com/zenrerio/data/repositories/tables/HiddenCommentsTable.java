@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for hidden_comments.
@@ -56,7 +56,7 @@ public class HiddenCommentsTable implements Table {
 
         builder.append(" )  ; ");
 
-        a_2.d("sql create: " + builder.toString());
+        Timber.d("sql create: " + builder.toString());
 
         properties = null;
 

@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.tables;
 import java.util.ArrayList;
 import java.util.List;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Schema for liveblog_updates. It holds one row per update_id and many rows per article_id.
@@ -102,7 +102,7 @@ public class LiveBlogTable implements Table {
 
         builder.append(" )  ; ");
 
-        a_2.d("sql create: " + builder.toString());
+        Timber.d("sql create: " + builder.toString());
 
         // The static list is null again after this, so each call depends on buildProperties
         // running first.

@@ -629,8 +629,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The cast requires video_equalizer_animation to be an animation drawable. Any other type
         // throws ClassCastException here.
         equalizerAnimation = (AnimationDrawable) baseActivityBinding.imgEqualizer.getBackground();
-        if (!ek.d_2.b().e(this)) {
-            ek.d_2.b().k(this, false);
+        if (!de.greenrobot.event.EventBus.getDefault().e(this)) {
+            de.greenrobot.event.EventBus.getDefault().k(this, false);
         }
         mediaBrowser =
                 new MediaBrowserCompat(
@@ -646,8 +646,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ek.d_2.b().e(this)) {
-            ek.d_2.b().o(this);
+        if (de.greenrobot.event.EventBus.getDefault().e(this)) {
+            de.greenrobot.event.EventBus.getDefault().o(this);
         }
         releaseObjects();
     }
@@ -869,7 +869,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             podcastIntent.putExtra("open_podcast", true);
                             dialog.getContext().startActivity(podcastIntent);
                         } else {
-                            ek.d_2.b().f(new PodcastTab());
+                            de.greenrobot.event.EventBus.getDefault().f(new PodcastTab());
                         }
                     });
 

@@ -6,16 +6,16 @@ import androidx.fragment.app.Fragment;
 
 import com.zenrerio.TheJournalApp;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
-import uo.a_2;
+import timber.log.Timber;
 
 public class BaseFragment extends Fragment {
 
     @Inject
-    protected d_2 eventBus;
+    protected EventBus eventBus;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class BaseFragment extends Fragment {
         try {
             eventBus.k(this, false);
         } catch (Throwable e) {
-            a_2.e(e,"Error registering eventbus");
+            Timber.e(e,"Error registering eventbus");
         }
 
     }
@@ -38,11 +38,11 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        a_2.d("Fragment destroyed");
+        Timber.d("Fragment destroyed");
         try {
             eventBus.o(this);
         } catch (Throwable e) {
-            a_2.e(e,"Error un-registering eventbus");
+            Timber.e(e,"Error un-registering eventbus");
         }
 
     }

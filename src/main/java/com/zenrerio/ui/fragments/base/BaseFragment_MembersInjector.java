@@ -1,19 +1,19 @@
 package com.zenrerio.ui.fragments.base;
 
-import bk.a_2;
+import dagger.MembersInjector;
 
-import dk.b_2;
+import javax.inject.Provider;
 
-import ek.d_2;
+import de.greenrobot.event.EventBus;
 
-public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
-  private final b_2<d_2> eventBusProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<EventBus> eventBusProvider;
 
-  public BaseFragment_MembersInjector(b_2<d_2> eventBusProvider) {
+  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static a_2<BaseFragment> create(b_2<d_2> eventBusProvider) {
+  public static MembersInjector<BaseFragment> create(Provider<EventBus> eventBusProvider) {
     return new BaseFragment_MembersInjector(eventBusProvider);
   }
 
@@ -23,7 +23,7 @@ public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static void injectEventBus(BaseFragment instance, d_2 eventBus) {
+  public static void injectEventBus(BaseFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

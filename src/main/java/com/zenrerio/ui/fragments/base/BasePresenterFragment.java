@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.zenrerio.presenter.LifecyclePresenter;
 import com.zenrerio.presenter.PresenterView;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Forwards pause, resume and view destruction to the presenter from getPresenter, which must not
@@ -27,7 +27,7 @@ public abstract class BasePresenterFragment<T extends LifecyclePresenter> extend
 
     @Override
     public void onDestroyView() {
-        a_2.d("calling onDestroyView");
+        Timber.d("calling onDestroyView");
         // The presenter is told first, while the views are still bound.
         getPresenter().onDestroy();
         // The unbinder stays null unless setUnBinder was called.
