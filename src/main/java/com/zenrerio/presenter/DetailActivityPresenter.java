@@ -293,7 +293,7 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
                     && SectionType.SINGLE_ARTICLE.getApiName().equalsIgnoreCase(riverName)) {
 
                 subscriptionFactory.add(articleDataManager.getArticle(singleArticleId)
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .e(DetailActivityPresenter::isValidArticle)
                         .h(ko.d_2.f)
                         .m(responseSuccessAction,

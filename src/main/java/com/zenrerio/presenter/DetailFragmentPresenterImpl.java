@@ -358,7 +358,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                         .d(loadedArticle -> articleVisibilityUtils.setPermalink(loadedArticle.getPermalink()))
                         .i(articleContentManager::getArticleContent)
                         .d(articleContentResponse -> commentsPosition = articleContentResponse.getCommentsPosition())
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(articleContentSuccessAction, articleContentFailureAction)
         );
 
@@ -475,7 +475,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             // The current saved state is read first. updateBookmark then flips it.
             subscriptionFactory.add(
                     articleDataManager.isBookmarked(articleId)
-                            .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .m(this::updateBookmark, throwable -> timber.log.Timber.e(throwable, "Error updating saved article"))
             );
         }
@@ -648,14 +648,14 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // These are cached in keywordsCache before loadDFPFooterAds runs with them.
         subscriptionFactory.add(
                 rx.Observable.just(article.getArticleAdvertising())
-                        .n(rx.schedulers.Schedulers.io())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
                         .e(advertising -> advertising != null)
                         .d(article::setArticleAdvertising)
                         .i(advertising -> article)
                         .i(keywordsBuilder::buildDfpKeywords)
                         .e(keywords -> keywords != null)
                         .d(keywordsCache::cacheAdvertisingKeywords)
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(this::loadDFPFooterAds, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
     }
@@ -697,12 +697,12 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // Only trackers whose service is "dfp", compared ignoring case, reach loadTrackingPixelAd.
         subscriptionFactory.add(
                 rx.Observable.just(article.getAdTrackers())
-                        .n(rx.schedulers.Schedulers.io())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
                         .e(Objects::nonNull)
                         .f(trackers -> trackers)
                         .e(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                         .e(tracker -> tracker != null)
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(this::loadTrackingPixelAd, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
     }
@@ -797,7 +797,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void updateBookmarkStatus() {
         subscriptionFactory.add(
                 articleDataManager.isBookmarked(articleId)
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(isBookmarked -> {
                             if (view != null) {
                                 view.setBookmarked(isBookmarked);
@@ -824,7 +824,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             commentsLoaded = true;
             subscriptionFactory.add(
                     commentsDataManager.getComments(articleId)
-                            .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .m(commentsSuccessAction, this::handleCommentsLoadError)
             );
         }
@@ -833,10 +833,10 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void loadTags() {
         subscriptionFactory.add(
                 rx.Observable.just(article.getTags())
-                        .n(rx.schedulers.Schedulers.io())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
                         .e(Objects::nonNull)
                         .i(TagCollection::new)
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(tagCollection -> {
                             if (view != null) {
                                 view.addItems(Collections.singletonList(tagCollection));

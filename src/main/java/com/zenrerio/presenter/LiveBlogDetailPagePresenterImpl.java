@@ -171,7 +171,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 .d(this::setArticle)
                 .i(articleContentManager::getArticleContent)
                 .d(content -> setLiveBlogPositionFromResponse(content))
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(successAction, failureAction));
     }
 
@@ -186,7 +186,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 subscriptionFactory.add(getUpdateObservable()
                         .n(rx.schedulers.Schedulers.a()
                                 .b)
-                        .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .m(updatesSuccessAction, failureAction));
             }
         }
@@ -228,10 +228,10 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
      * only logged and never touch isLoading or the view.
      */
     private void loadTags() {
-        subscriptionFactory.add(rx.Observable.just(article.getTags()).n(rx.schedulers.Schedulers.io())
+        subscriptionFactory.add(rx.Observable.just(article.getTags()).subscribeOn(rx.schedulers.Schedulers.io())
                 .e(tags -> CollectionUtils.isNotEmpty(tags))
                 .i(TagCollection::new)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::addTags, LiveBlogDetailPagePresenterImpl::onTagsLoadError));
     }
 
@@ -251,7 +251,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         subscriptionFactory.add(rx.Observable.create(new ko.q_2(
                 updateIntervalSeconds, updateIntervalSeconds, TimeUnit.SECONDS,
                 rx.schedulers.Schedulers.io())).f(this::onUpdateTick)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(updatesSuccessAction, failureAction));
     }
 
@@ -266,7 +266,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 .e(LiveBlogDetailPagePresenterImpl::isResponsePresent)
                 .d(this::updateLastUpdateId)
                 .i(this::mapUpdatesToContent)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private List mapUpdatesToContent(LiveBlogUpdatesResponse response) {

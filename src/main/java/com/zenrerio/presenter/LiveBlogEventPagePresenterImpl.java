@@ -101,7 +101,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
                 .i(Article::getCompetitionVersusEvent)
                 .d(article -> setEventId(article))
                 .f(this::fetchCompetitionResult)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(successAction, failureAction));
     }
 
@@ -116,7 +116,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
                     "", 1)
                     .n(rx.schedulers.Schedulers.a()
                             .b)
-                    .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .m(successAction, failureAction));
         }
     }

@@ -128,7 +128,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
             adRequestBuilder.generateCorrelator();
         }
         subscriptionFactory.add(articleDataManager.getArticle(articleId)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(article -> {
                     onArticleLoaded(article);
                 }, throwable -> {
@@ -266,7 +266,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
 
     private void updateBookmarkStatus() {
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::applyBookmarkStatusToView,
                         throwable -> timber.log.Timber.e(throwable, "Error checking if article bookmarked")));
     }
@@ -283,7 +283,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
         // The stored bookmark state is read again here instead of using the icon's state, so the
         // toggle always flips what is stored.
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::onBookmarkResult,
                         throwable -> timber.log.Timber.e(throwable, "Error updating saved article")));
     }
@@ -449,14 +449,14 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     private void loadDFPFooter() {
         ArticleAdvertising articleAdvertising = article.getArticleAdvertising();
         subscriptionFactory.add(rx.Observable.just(articleAdvertising)
-                .n(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .e(advertising -> advertising != null)
                 .d(article::setArticleAdvertising)
                 .i(this::getArticleForAdvertising)
                 .i(keywordsBuilder::getArticleKeywords)
                 .e(keywords -> keywords != null)
                 .d(keywordsCache::add)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::applyDfpFooter,
                         throwable -> reportKeywordsError(throwable)));
     }
@@ -491,12 +491,12 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
 
     private void loadTrackingPixel() {
         subscriptionFactory.add(rx.Observable.just(article.getAdTrackers())
-                .n(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .e(trackers -> trackers != null)
                 .f(trackers -> trackers)
                 .e(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                 .e(tracker -> tracker != null)
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .m(this::loadTrackingPixelAd,
                         throwable -> reportTrackingPixelError(throwable)));
     }

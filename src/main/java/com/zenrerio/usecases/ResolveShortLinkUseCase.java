@@ -19,8 +19,8 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
     @Override
     public Observable<String> execute() {
         return Observable.defer(this::resolveLinkResult)
-                .n(rx.schedulers.Schedulers.io())
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private Observable<String> resolveLinkResult() {

@@ -46,8 +46,8 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
         // its own.
         return service.getNotificationSubscriptionsObservable(resourceUtils.getString(R.string.app_dfp_name),
                 pushNotificationPreferences.getToken())
-                .n(rx.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .g(notificationSubscriptionListResponse -> notificationSubscriptionListResponse.getSubscriptions())
                 .d(notificationSubscription -> mergeSubscriptionWithExisting(notificationSubscription));
     }

@@ -55,8 +55,8 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
             // it back.
             sharedPreferences.edit().putBoolean(voteKey, true).commit();
             distilledService.postContenderVote(competitionId, contenderId)
-                    .n(rx.schedulers.Schedulers.io())
-                    .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .l(response -> logVoteResponse(contenderId, response));
         }
     }
@@ -69,8 +69,8 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
             // The local preference is removed whatever the server later answers.
             sharedPreferences.edit().remove(voteKey).commit();
             distilledService.deleteContenderVote(competitionId, contenderId, "delete")
-                    .n(rx.schedulers.Schedulers.io())
-                    .j(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .l(response -> logDeleteVoteResponse(contenderId, response));
         }
     }

@@ -56,8 +56,8 @@ public class StraplineManager {
         if (strapline != null) {
             // ActionEmitter type 0 runs addOrUpdateInRepository for this strapline when the chain
             // is subscribed.
-            rx.Observable.create(new ActionEmitter(0, this, strapline)).j(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .n(rx.schedulers.Schedulers.io())
+            rx.Observable.create(new ActionEmitter(0, this, strapline)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .m(new ManagerCallback(16), new ManagerCallback(17));
         }
     }
@@ -135,7 +135,7 @@ public class StraplineManager {
         return rx.Observable.just(straplines)
                 .i(new ManagerCallback(15))
                 .e(new CallbackDispatcher(this, 6))
-                .j(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .n(rx.schedulers.Schedulers.io());
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io());
     }
 }

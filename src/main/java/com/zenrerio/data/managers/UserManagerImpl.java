@@ -79,8 +79,8 @@ public class UserManagerImpl implements UserManager {
                     profile.getSocialAccountId(),
                     profile.getToken(),
                     profile.getSecret())
-                    .i(new ManagerCallback(18)).n(rx.schedulers.Schedulers.io())
-                    .j(rx.android.schedulers.AndroidSchedulers.mainThread());
+                    .i(new ManagerCallback(18)).subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             // With no profile, no request is made and a fixed observable is returned instead.
             return ko.a_2.a;

@@ -77,8 +77,8 @@ public class RecyclerEndlessScrollListener {
 		}
 
 		subscription = getPageObservable(recyclerView)
-				.n(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.j(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.h(ko.d_2.c)
 				.m(pagingListener::loadNext, RecyclerEndlessScrollListener::logError);
 	}
