@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Reads a channel element into PodCastChannel by looking up child tags in childElementBinders.
- * Unmapped attributes, elements and text throw when config.exceptionOnUnreadXml is set and are
+ * Unmapped attributes, elements and text throw when config.exceptionOnUnreadXml() is set and are
  * skipped otherwise.
  */
 public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> {
@@ -25,7 +25,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
   public PodCastChannel$$TypeAdapter() {
     childElementBinders.put("image", new ChildElementBinder<PodCastChannel>() {
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
-        value.podCastImage = config.tikXml.typeAdapter(PodCastImage.class).fromXml(reader, config);
+        value.podCastImage = config.getTypeAdapter(PodCastImage.class).fromXml(reader, config);
       }
     });
     childElementBinders.put("item", new ChildElementBinder<PodCastChannel>() {
@@ -35,35 +35,35 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
         if (value.podCastEpisodes == null) {
           value.podCastEpisodes = new ArrayList<>();
         }
-        value.podCastEpisodes.add(config.tikXml.typeAdapter(PodCastEpisode.class).fromXml(reader, config));
+        value.podCastEpisodes.add(config.getTypeAdapter(PodCastEpisode.class).fromXml(reader, config));
       }
     });
     childElementBinders.put("description", new ChildElementBinder<PodCastChannel>() {
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
-        while (reader.hasNextAttribute()) {
+        while (reader.hasAttribute()) {
           String attributeName = reader.nextAttributeName();
           // Attributes starting with "xmlns" are always skipped, even in strict mode. Any other
           // attribute on this tag throws in strict mode.
-          if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
+          if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
             throw new IOException(Strings.concat("Unread attribute '", attributeName, "' at path ").append(reader.getPath()).toString());
           } else {
-            reader.skipValue();
+            reader.skipAttributeValue();
           }
         }
-        value.description = reader.nextText();
+        value.description = reader.nextTextContent();
       }
     });
     childElementBinders.put("title", new ChildElementBinder<PodCastChannel>() {
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
-        while (reader.hasNextAttribute()) {
+        while (reader.hasAttribute()) {
           String attributeName = reader.nextAttributeName();
-          if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
+          if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
             throw new IOException(Strings.concat("Unread attribute '", attributeName, "' at path ").append(reader.getPath()).toString());
           } else {
-            reader.skipValue();
+            reader.skipAttributeValue();
           }
         }
-        value.title = reader.nextText();
+        value.title = reader.nextTextContent();
       }
     });
     // Matches the literal prefixed tag name "atom:link" and reads only its href attribute into
@@ -73,7 +73,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
         attributeBinders = new HashMap<String, AttributeBinder<PodCastChannel>>();
         attributeBinders.put("href", new AttributeBinder<PodCastChannel>() {
           public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config, PodCastChannel value) throws IOException {
-            value.podCastUrl = reader.nextValue();
+            value.podCastUrl = reader.nextAttributeValue();
           }
         });
       }
@@ -82,12 +82,12 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
 
   public PodCastChannel fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastChannel value = new PodCastChannel();
-    while (reader.hasNextAttribute()) {
+    while (reader.hasAttribute()) {
       String attributeName = reader.nextAttributeName();
-      if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
+      if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
         throw new IOException(Strings.concat("Could not map the xml attribute with the name '", attributeName, "' at path ").append(reader.getPath()).append(" to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
       } else {
-        reader.skipValue();
+        reader.skipAttributeValue();
       }
     }
     ChildElementBinder<PodCastChannel> childElementBinder;
@@ -95,27 +95,27 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
     // Loops until neither an element nor text remains, then returns. Stray text either is skipped
     // or breaks out to the exception after the loop.
     while (true) {
-      if (reader.hasNextElement()) {
+      if (reader.hasElement()) {
         reader.beginElement();
-        elementName = reader.nextTagName();
+        elementName = reader.nextElementName();
         childElementBinder = childElementBinders.get(elementName);
         if (childElementBinder != null) {
           childElementBinder.fromXml(reader, config, value);
           // Each binder reads only the element's contents, so the element is closed here after the
           // binder returns.
           reader.endElement();
-        } else if (config.exceptionOnUnreadXml) {
+        } else if (config.exceptionOnUnreadXml()) {
           throw new IOException(Strings.concat("Could not map the xml element with the tag name <", elementName, "> at path '").append(reader.getPath()).append("' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
         } else {
-          reader.skipElement();
+          reader.skipRemainingElement();
         }
-      } else if (reader.hasNextText()) {
-        if (config.exceptionOnUnreadXml) {
+      } else if (reader.hasTextContent()) {
+        if (config.exceptionOnUnreadXml()) {
           // Leaving the loop here leads straight to the text-content exception below; the normal
           // exit is the return.
           break;
         } else {
-          reader.skipText();
+          reader.skipTextContent();
         }
       } else {
         return value;
@@ -135,21 +135,21 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
         writer.beginElement("channel");
       }
       if (value.podCastImage != null) {
-        config.tikXml.typeAdapter(PodCastImage.class).toXml(writer, config, value.podCastImage, "image");
+        config.getTypeAdapter(PodCastImage.class).toXml(writer, config, value.podCastImage, "image");
       }
       List<PodCastEpisode> list = value.podCastEpisodes;
       if (list != null) {
         int listSize = list.size();
         for (int i = 0; i < listSize; i++) {
           PodCastEpisode podCastEpisode = list.get(i);
-          config.tikXml.typeAdapter(PodCastEpisode.class).toXml(writer, config, podCastEpisode, "item");
+          config.getTypeAdapter(PodCastEpisode.class).toXml(writer, config, podCastEpisode, "item");
         }
       }
       if (value.description != null) {
         writer.beginElement("description");
         String text = value.description;
         if (text != null) {
-          writer.text(text);
+          writer.textContent(text);
         }
         writer.endElement();
       }
@@ -157,7 +157,7 @@ public class PodCastChannel$$TypeAdapter implements TypeAdapter<PodCastChannel> 
         writer.beginElement("title");
         String text = value.title;
         if (text != null) {
-          writer.text(text);
+          writer.textContent(text);
         }
         writer.endElement();
       }

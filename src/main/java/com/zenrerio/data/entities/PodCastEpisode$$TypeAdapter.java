@@ -27,7 +27,7 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
-        object.episodeDescription = reader.u();
+        object.episodeDescription = reader.nextTextContent();
       }
     });
 
@@ -40,7 +40,7 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
           @Override
           public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
               PodCastEpisode object) throws IOException {
-            object.episodeUrl = reader.q();
+            object.episodeUrl = reader.nextAttributeValue();
           }
         });
       }
@@ -51,7 +51,7 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
-        object.episodeTitle = reader.u();
+        object.episodeTitle = reader.nextTextContent();
       }
     });
 
@@ -60,7 +60,7 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
-        object.episodePublicationDate = reader.u();
+        object.episodePublicationDate = reader.nextTextContent();
       }
     });
 
@@ -69,7 +69,7 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastEpisode object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
-        object.episodeDuration = reader.u();
+        object.episodeDuration = reader.nextTextContent();
       }
     });
 
@@ -79,38 +79,38 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
   public PodCastEpisode fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastEpisode podCastEpisode = new PodCastEpisode();
 
-    while(reader.i()) {
-      String attributeName = reader.p();
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
       // Attributes starting with "xmlns" are always skipped. Any other attribute throws only when
-      // config.a is set, and is skipped otherwise.
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.h() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+      // config.exceptionOnUnreadXml() is set, and is skipped otherwise.
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
 
-    // Child elements are dispatched by name. Unmapped elements and stray text throw when config.a
+    // Child elements are dispatched by name. Unmapped elements and stray text throw when config.exceptionOnUnreadXml()
     // is set, and are skipped otherwise. The loop ends when neither remains.
     while (true) {
-      if (reader.j()) {
-        reader.d();
-        String elementName = reader.s();
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String elementName = reader.nextElementName();
         ChildElementBinder<PodCastEpisode> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastEpisode);
-          reader.f();
+          reader.endElement();
         } else {
-          if(config.a) {
-            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.h() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.m0();
+          reader.skipRemainingElement();
         }
       } else {
-        if(reader.l()) {
-          if(config.a) {
-            throw new IOException("Could not map the xml element's text content at path '" + reader.h() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if(reader.hasTextContent()) {
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.n0();
+          reader.skipTextContent();
         } else {
           break;
         }
@@ -120,15 +120,15 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
   }
 
   /**
-   * Attributes on a text-only child: "xmlns" ones pass, and others fail only when config.a is set.
+   * Attributes on a text-only child: "xmlns" ones pass, and others fail only when config.exceptionOnUnreadXml() is set.
    */
   private void checkIfAttributesAreNotAnnotated(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
-    while(reader.i()) {
-      String attributeName = reader.p();
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Unread attribute '" + attributeName + "' at path " + reader.h());
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath());
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
   }
 
@@ -143,53 +143,53 @@ public class PodCastEpisode$$TypeAdapter implements TypeAdapter<PodCastEpisode> 
 
     // The root tag is "item" unless the caller supplies overridePath.
     if(null == overridePath) {
-      writer.e("item");
+      writer.beginElement("item");
     } else {
-      writer.e(overridePath);
+      writer.beginElement(overridePath);
     }
 
     if(value.episodeDescription != null) {
-      writer.e("itunes:summary");
+      writer.beginElement("itunes:summary");
       if(value.episodeDescription != null) {
-        writer.m(value.episodeDescription);
+        writer.textContent(value.episodeDescription);
       }
-      writer.f();
+      writer.endElement();
     }
 
     // <enclosure> is always emitted, even when episodeUrl is null. The other fields are omitted
     // when null.
-    writer.e("enclosure");
+    writer.beginElement("enclosure");
     if(value.episodeUrl != null) {
-      writer.d("url", value.episodeUrl);
+      writer.attribute("url", value.episodeUrl);
     }
-    writer.f();
+    writer.endElement();
 
     if(value.episodeTitle != null) {
-      writer.e("title");
+      writer.beginElement("title");
       if(value.episodeTitle != null) {
-        writer.m(value.episodeTitle);
+        writer.textContent(value.episodeTitle);
       }
-      writer.f();
+      writer.endElement();
     }
 
     if(value.episodePublicationDate != null) {
-      writer.e("pubDate");
+      writer.beginElement("pubDate");
       if(value.episodePublicationDate != null) {
-        writer.m(value.episodePublicationDate);
+        writer.textContent(value.episodePublicationDate);
       }
-      writer.f();
+      writer.endElement();
     }
 
     if(value.episodeDuration != null) {
-      writer.e("itunes:duration");
+      writer.beginElement("itunes:duration");
       if(value.episodeDuration != null) {
-        writer.m(value.episodeDuration);
+        writer.textContent(value.episodeDuration);
       }
-      writer.f();
+      writer.endElement();
     }
 
     // Matches the root tag emitted at the top of this method.
-    writer.f();
+    writer.endElement();
 
   }
 }

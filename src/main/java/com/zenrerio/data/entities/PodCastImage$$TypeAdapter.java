@@ -23,7 +23,7 @@ public class PodCastImage$$TypeAdapter implements TypeAdapter<PodCastImage> {
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastImage object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
-        object.podCastImageUrl = reader.u();
+        object.podCastImageUrl = reader.nextTextContent();
       }
     });
 
@@ -33,37 +33,37 @@ public class PodCastImage$$TypeAdapter implements TypeAdapter<PodCastImage> {
   public PodCastImage fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastImage podCastImage = new PodCastImage();
 
-    while(reader.i()) {
-      String attributeName = reader.p();
-      // "xmlns" attributes are always skipped. Others throw only when config.a is set.
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.h() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      // "xmlns" attributes are always skipped. Others throw only when config.exceptionOnUnreadXml() is set.
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
 
-    // With config.a unset, unmapped children such as title or link are skipped. With it set, they
+    // With config.exceptionOnUnreadXml() unset, unmapped children such as title or link are skipped. With it set, they
     // make parsing fail.
     while (true) {
-      if (reader.j()) {
-        reader.d();
-        String elementName = reader.s();
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String elementName = reader.nextElementName();
         ChildElementBinder<PodCastImage> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastImage);
-          reader.f();
+          reader.endElement();
         } else {
-          if(config.a) {
-            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.h() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.m0();
+          reader.skipRemainingElement();
         }
       } else {
-        if(reader.l()) {
-          if(config.a) {
-            throw new IOException("Could not map the xml element's text content at path '" + reader.h() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if(reader.hasTextContent()) {
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.n0();
+          reader.skipTextContent();
         } else {
           break;
         }
@@ -73,12 +73,12 @@ public class PodCastImage$$TypeAdapter implements TypeAdapter<PodCastImage> {
   }
 
   private void checkIfAttributesAreNotAnnotated(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
-    while(reader.i()) {
-      String attributeName = reader.p();
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Unread attribute '" + attributeName + "' at path " + reader.h());
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath());
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
   }
 
@@ -93,21 +93,21 @@ public class PodCastImage$$TypeAdapter implements TypeAdapter<PodCastImage> {
 
     // The root tag is "image" unless overridePath is given.
     if(null == overridePath) {
-      writer.e("image");
+      writer.beginElement("image");
     } else {
-      writer.e(overridePath);
+      writer.beginElement(overridePath);
     }
 
     // The <url> child is left out entirely when the URL is null.
     if(value.podCastImageUrl != null) {
-      writer.e("url");
+      writer.beginElement("url");
       if(value.podCastImageUrl != null) {
-        writer.m(value.podCastImageUrl);
+        writer.textContent(value.podCastImageUrl);
       }
-      writer.f();
+      writer.endElement();
     }
 
-    writer.f();
+    writer.endElement();
 
   }
 }

@@ -22,7 +22,7 @@ public class PodCastRSS$$TypeAdapter implements TypeAdapter<PodCastRSS> {
       @Override
       public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastRSS object) throws IOException {
-        object.podCastChannel = (PodCastChannel) config.b.a(PodCastChannel.class).fromXml(reader, config);
+        object.podCastChannel = (PodCastChannel) config.getTypeAdapter(PodCastChannel.class).fromXml(reader, config);
       }
     });
 
@@ -32,37 +32,37 @@ public class PodCastRSS$$TypeAdapter implements TypeAdapter<PodCastRSS> {
   public PodCastRSS fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastRSS podCastRSS = new PodCastRSS();
 
-    while(reader.i()) {
-      String attributeName = reader.p();
-      // "xmlns" attributes on the root are always skipped. Others throw only when config.a is set.
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.h() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      // "xmlns" attributes on the root are always skipped. Others throw only when config.exceptionOnUnreadXml() is set.
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
 
-    // Any element other than <channel>, and any stray text, throws when config.a is set and is
+    // Any element other than <channel>, and any stray text, throws when config.exceptionOnUnreadXml() is set and is
     // skipped otherwise.
     while (true) {
-      if (reader.j()) {
-        reader.d();
-        String elementName = reader.s();
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String elementName = reader.nextElementName();
         ChildElementBinder<PodCastRSS> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastRSS);
-          reader.f();
+          reader.endElement();
         } else {
-          if(config.a) {
-            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.h() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.m0();
+          reader.skipRemainingElement();
         }
       } else {
-        if(reader.l()) {
-          if(config.a) {
-            throw new IOException("Could not map the xml element's text content at path '" + reader.h() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if(reader.hasTextContent()) {
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.n0();
+          reader.skipTextContent();
         } else {
           break;
         }
@@ -81,17 +81,17 @@ public class PodCastRSS$$TypeAdapter implements TypeAdapter<PodCastRSS> {
 
     // The root tag is "rss" unless overridePath is given.
     if(null == overridePath) {
-      writer.e("rss");
+      writer.beginElement("rss");
     } else {
-      writer.e(overridePath);
+      writer.beginElement(overridePath);
     }
 
     // The channel is written under the tag name "channel" and omitted when null.
     if(value.podCastChannel != null) {
-      config.b.a(PodCastChannel.class).toXml(writer, config, value.podCastChannel, "channel");
+      config.getTypeAdapter(PodCastChannel.class).toXml(writer, config, value.podCastChannel, "channel");
     }
 
-    writer.f();
+    writer.endElement();
 
   }
 }

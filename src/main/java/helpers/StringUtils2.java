@@ -1,0 +1,20 @@
+package helpers;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * Fragment transaction helper.
+ */
+public final class StringUtils2 {
+
+    private StringUtils2() {
+    }
+
+    /**
+     * Starts a transaction on the fragment manager. Callers pass the same manager twice.
+     */
+    public static FragmentTransaction newTransaction(FragmentManager fragmentManager, FragmentManager unused) {
+        return fragmentManager.beginTransaction();
+    }
+}
