@@ -23,12 +23,12 @@ public class RegisterUserActivityBindingImpl extends RegisterUserActivityBinding
         // The size 5 must equal the binding count passed to mapBindings; the highest slot used is
         // 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_register_user_top_view", "view_register_user_center_view", "view_register_user_bottom_view"},
             new int[] {2, 3, 4},
             new int[] {R.layout.view_register_user_top_view,
                 R.layout.view_register_user_center_view,
-                R.layout.view_register_user_bottom_view},
-            new String[] {"view_register_user_top_view", "view_register_user_center_view", "view_register_user_bottom_view"});
+                R.layout.view_register_user_bottom_view});
         // No views are looked up by id, so every slot comes from the layout's own tags and
         // includes.
         sViewsWithIds = null;

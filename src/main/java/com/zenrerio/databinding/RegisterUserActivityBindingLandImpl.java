@@ -23,15 +23,15 @@ public class RegisterUserActivityBindingLandImpl extends RegisterUserActivityBin
         // The size 6 must equal the binding count in mapBindings; the center include sits at the
         // highest slot, 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_register_user_center_view"},
             new int[] {5},
-            new int[] {R.layout.view_register_user_center_view},
-            new String[] {"view_register_user_center_view"});
-        sIncludes.a(2,
+            new int[] {R.layout.view_register_user_center_view});
+        sIncludes.setIncludes(2,
+            new String[] {"view_register_user_top_view", "view_register_user_bottom_view"},
             new int[] {3, 4},
             new int[] {R.layout.view_register_user_top_view,
-                R.layout.view_register_user_bottom_view},
-            new String[] {"view_register_user_top_view", "view_register_user_bottom_view"});
+                R.layout.view_register_user_bottom_view});
         // No views are looked up by id; slots come only from tags and includes.
         sViewsWithIds = null;
     }

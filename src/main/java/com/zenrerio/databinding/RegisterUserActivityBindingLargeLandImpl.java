@@ -23,15 +23,15 @@ public class RegisterUserActivityBindingLargeLandImpl extends RegisterUserActivi
         // The size 6 must match the count in mapBindings; slot 5, the center include, is the
         // highest.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_register_user_center_view"},
             new int[] {5},
-            new int[] {R.layout.view_register_user_center_view},
-            new String[] {"view_register_user_center_view"});
-        sIncludes.a(2,
+            new int[] {R.layout.view_register_user_center_view});
+        sIncludes.setIncludes(2,
+            new String[] {"view_register_user_top_view", "view_register_user_bottom_view"},
             new int[] {3, 4},
             new int[] {R.layout.view_register_user_top_view,
-                R.layout.view_register_user_bottom_view},
-            new String[] {"view_register_user_top_view", "view_register_user_bottom_view"});
+                R.layout.view_register_user_bottom_view});
         // Nothing is looked up by id; tags and includes fill every slot.
         sViewsWithIds = null;
     }

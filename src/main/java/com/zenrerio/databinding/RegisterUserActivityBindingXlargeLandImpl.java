@@ -22,12 +22,12 @@ public class RegisterUserActivityBindingXlargeLandImpl extends RegisterUserActiv
     static {
         // The size 5 must match the count given to mapBindings; slot 4 is the highest.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_register_user_top_view", "view_register_user_center_view", "view_register_user_bottom_view"},
             new int[] {2, 3, 4},
             new int[] {R.layout.view_register_user_top_view,
                 R.layout.view_register_user_center_view,
-                R.layout.view_register_user_bottom_view},
-            new String[] {"view_register_user_top_view", "view_register_user_center_view", "view_register_user_bottom_view"});
+                R.layout.view_register_user_bottom_view});
         // No id lookups; tags and includes supply every slot.
         sViewsWithIds = null;
     }

@@ -35,15 +35,15 @@ public class RiverActivityBindingImpl extends RiverActivityBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The button_subscribe include becomes slot 3 and sits inside the view in slot 1, the
         // toolbar.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"button_subscribe"},
             new int[] {3},
-            new int[] {R.layout.button_subscribe},
-            new String[] {"button_subscribe"});
+            new int[] {R.layout.button_subscribe});
         // The nav_tabs include becomes slot 4 inside the view in slot 2, the RelativeLayout.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"nav_tabs"},
             new int[] {4},
-            new int[] {R.layout.nav_tabs},
-            new String[] {"nav_tabs"});
+            new int[] {R.layout.nav_tabs});
         // Slots 5 to 9 are found by view id. Slots 0 to 2 are found by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout_river, 5);

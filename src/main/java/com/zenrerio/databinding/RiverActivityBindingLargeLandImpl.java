@@ -34,15 +34,15 @@ public class RiverActivityBindingLargeLandImpl extends RiverActivityBinding  {
         // article_fragment_container is present.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The button_subscribe include is slot 3, inside the toolbar in slot 1.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"button_subscribe"},
             new int[] {3},
-            new int[] {R.layout.button_subscribe},
-            new String[] {"button_subscribe"});
+            new int[] {R.layout.button_subscribe});
         // The nav_tabs include is slot 4, inside the RelativeLayout in slot 2.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"nav_tabs"},
             new int[] {4},
-            new int[] {R.layout.nav_tabs},
-            new String[] {"nav_tabs"});
+            new int[] {R.layout.nav_tabs});
         // Slot order differs from the default layout: content is 8, the article container 9, the
         // bottom bar 10. The constructor casts must follow this table.
         sViewsWithIds = new SparseIntArray();

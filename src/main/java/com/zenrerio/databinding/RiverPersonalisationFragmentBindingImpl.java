@@ -1,6 +1,6 @@
 package com.zenrerio.databinding;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.zenrerio.R;
 public class RiverPersonalisationFragmentBindingImpl extends RiverPersonalisationFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class RiverPersonalisationFragmentBindingImpl extends RiverPersonalisatio
     @NonNull
     private final FrameLayout mboundView0;
 
-    public RiverPersonalisationFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RiverPersonalisationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RiverPersonalisationFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RiverPersonalisationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

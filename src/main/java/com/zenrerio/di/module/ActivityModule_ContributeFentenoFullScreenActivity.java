@@ -1,7 +1,6 @@
 package com.zenrerio.di.module;
 
-import injection.InjectorFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
@@ -9,15 +8,15 @@ public abstract class ActivityModule_ContributeFentenoFullScreenActivity {
     private ActivityModule_ContributeFentenoFullScreenActivity() { }
 
     @ActivityScope
-    public interface FentenoFullScreenActivitySubcomponent extends Injector {
+    public interface FentenoFullScreenActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object obj);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object obj);
+            AndroidInjector create(Object obj);
         }
     }
 
-    public abstract InjectorFactory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
 }

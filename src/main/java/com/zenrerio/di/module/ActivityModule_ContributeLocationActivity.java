@@ -1,7 +1,6 @@
 package com.zenrerio.di.module;
 
-import injection.InjectorFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
@@ -13,15 +12,15 @@ public abstract class ActivityModule_ContributeLocationActivity {
     private ActivityModule_ContributeLocationActivity() { }
 
     @ActivityScope
-    public interface LocationActivitySubcomponent extends Injector {
+    public interface LocationActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object obj);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object obj);
+            AndroidInjector create(Object obj);
         }
     }
 
-    public abstract InjectorFactory bindAndroidInjectorFactory(LocationActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(LocationActivitySubcomponent.Factory builder);
 }

@@ -42,7 +42,7 @@ public final class DataModule_ProvideNewsPreferenceManagerFactory implements Pro
 
   @Override
   public NewsPreferenceManagerInterface get() {
-    // The analytics provider is handed to dagger.internal.DoubleCheck.a instead of being read with get(), and the
+    // The analytics provider is handed to dagger.internal.DoubleCheck.lazy instead of being read with get(), and the
     // module receives the result as Lazy<AnalyticsManager>. get() is never called on
     // googleAnalyticsManagerProvider here.
     return provideNewsPreferenceManager(module, newsPreferenceControllerProvider.get(), personalisationPreferencesProvider.get(), dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider), resourcesProvider.get());

@@ -19,13 +19,13 @@ public class CompetitionVersusHolder_ViewBinding implements Unbinder {
   public CompetitionVersusHolder_ViewBinding(CompetitionVersusHolder target, View source) {
     this.target = target;
 
-    target.textViewTeamA = Utils.findViewAsType(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
-    target.textViewTeamB = Utils.castView(Utils.findView(source, "field 'textViewTeamB'", R.id.live_score_competition_contender_b), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
-    target.textViewScore = Utils.castView(Utils.findView(source, "field 'textViewScore'", R.id.textview_match_result), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
-    target.imageViewTeamACrest = Utils.castView(Utils.findView(source, "field 'imageViewTeamACrest'", R.id.imageview_match_team_a_crest), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
-    target.imageViewTeamBCrest = Utils.castView(Utils.findView(source, "field 'imageViewTeamBCrest'", R.id.imageview_match_team_b_crest), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
-    target.textViewBottomText = Utils.castView(Utils.findView(source, "field 'textViewBottomText'", R.id.textview_match_bottom_text), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
-    target.textViewTopText = Utils.castView(Utils.findView(source, "field 'textViewTopText'", R.id.textview_match_top_text), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
+    target.textViewTeamA = Utils.findRequiredViewAsType(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
+    target.textViewTeamB = Utils.castView(Utils.findRequiredView(source, R.id.live_score_competition_contender_b, "field 'textViewTeamB'"), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
+    target.textViewScore = Utils.castView(Utils.findRequiredView(source, R.id.textview_match_result, "field 'textViewScore'"), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
+    target.imageViewTeamACrest = Utils.castView(Utils.findRequiredView(source, R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'"), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+    target.imageViewTeamBCrest = Utils.castView(Utils.findRequiredView(source, R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'"), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+    target.textViewBottomText = Utils.castView(Utils.findRequiredView(source, R.id.textview_match_bottom_text, "field 'textViewBottomText'"), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
+    target.textViewTopText = Utils.castView(Utils.findRequiredView(source, R.id.textview_match_top_text, "field 'textViewTopText'"), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
   }
 
   @Override

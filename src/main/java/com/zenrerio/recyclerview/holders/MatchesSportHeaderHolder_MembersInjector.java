@@ -3,10 +3,10 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.MatchesSportHeaderHolderContract;
 import com.zenrerio.utils.ResourceUtils;
 
-import injection.Injector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class MatchesSportHeaderHolder_MembersInjector implements Injector<MatchesSportHeaderHolder> {
+public final class MatchesSportHeaderHolder_MembersInjector implements MembersInjector<MatchesSportHeaderHolder> {
     private final Provider presenterProvider;
 
     private final Provider resourceUtilsProvider;

@@ -5,10 +5,10 @@ import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ResourceUtils;
 
 import de.greenrobot.event.EventBus;
-import injection.Injector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class MutedUserHolder_MembersInjector implements Injector<MutedUserHolder> {
+public final class MutedUserHolder_MembersInjector implements MembersInjector<MutedUserHolder> {
     private final Provider userManagerProvider;
 
     private final Provider eventBusProvider;

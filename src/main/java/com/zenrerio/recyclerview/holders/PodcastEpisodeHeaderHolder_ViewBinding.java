@@ -19,8 +19,8 @@ public class PodcastEpisodeHeaderHolder_ViewBinding implements Unbinder {
     public PodcastEpisodeHeaderHolder_ViewBinding(PodcastEpisodeHeaderHolder target, View source) {
         this.target = target;
 
-        target.imgPodcastEpisode = Utils.findViewAsType(source, R.id.imgPodcastEpisode, "field 'imgPodcastEpisode'", ImageView.class);
-        target.relativePodcastContainer = Utils.castView(Utils.findView(source, "field 'relativePodcastContainer'", R.id.relativePodcastContainer), R.id.relativePodcastContainer, "field 'relativePodcastContainer'", RelativeLayout.class);
+        target.imgPodcastEpisode = Utils.findRequiredViewAsType(source, R.id.imgPodcastEpisode, "field 'imgPodcastEpisode'", ImageView.class);
+        target.relativePodcastContainer = Utils.castView(Utils.findRequiredView(source, R.id.relativePodcastContainer, "field 'relativePodcastContainer'"), R.id.relativePodcastContainer, "field 'relativePodcastContainer'", RelativeLayout.class);
     }
 
     @Override

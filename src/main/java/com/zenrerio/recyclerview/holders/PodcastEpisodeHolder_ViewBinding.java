@@ -19,11 +19,11 @@ public class PodcastEpisodeHolder_ViewBinding implements Unbinder {
     public PodcastEpisodeHolder_ViewBinding(PodcastEpisodeHolder target, View source) {
         this.target = target;
 
-        target.txtEpisodePublishDate = Utils.findViewAsType(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
-        target.txtEpisodeDuration = Utils.castView(Utils.findView(source, "field 'txtEpisodeDuration'", R.id.txtEpisodeDuration), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
-        target.txtEpisodeTitle = Utils.castView(Utils.findView(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-        target.imgPlay = Utils.castView(Utils.findView(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
-        target.txtEpisodeDescription = Utils.castView(Utils.findView(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
+        target.txtEpisodePublishDate = Utils.findRequiredViewAsType(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
+        target.txtEpisodeDuration = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'"), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
+        target.txtEpisodeTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'"), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.imgPlay, "field 'imgPlay'"), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+        target.txtEpisodeDescription = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'"), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
     }
 
     @Override

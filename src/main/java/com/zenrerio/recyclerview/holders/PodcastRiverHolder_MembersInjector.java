@@ -3,14 +3,14 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PodcastRiverHolderContract;
 import com.zenrerio.utils.ResourceUtils;
 
-import injection.Injector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets presenter and resourceUtils on a PodcastRiverHolder from two providers, casting each
  * provided object to its field type.
  */
-public final class PodcastRiverHolder_MembersInjector implements Injector<PodcastRiverHolder> {
+public final class PodcastRiverHolder_MembersInjector implements MembersInjector<PodcastRiverHolder> {
     private final Provider presenterProvider;
 
     private final Provider resourceUtilsProvider;
@@ -20,7 +20,7 @@ public final class PodcastRiverHolder_MembersInjector implements Injector<Podcas
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static Injector<PodcastRiverHolder> create(Provider presenterProvider, Provider resourceUtilsProvider) {
+    public static MembersInjector<PodcastRiverHolder> create(Provider presenterProvider, Provider resourceUtilsProvider) {
         return new PodcastRiverHolder_MembersInjector(presenterProvider, resourceUtilsProvider);
     }
 

@@ -2,21 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.PodcastSectionHolderContract;
 
-import injection.Injector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the presenter of a PodcastSectionHolder from one provider, cast to
  * PodcastSectionHolderPresenter.
  */
-public final class PodcastSectionHolder_MembersInjector implements Injector<PodcastSectionHolder> {
+public final class PodcastSectionHolder_MembersInjector implements MembersInjector<PodcastSectionHolder> {
     private final Provider presenterProvider;
 
     public PodcastSectionHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static Injector<PodcastSectionHolder> create(Provider presenterProvider) {
+    public static MembersInjector<PodcastSectionHolder> create(Provider presenterProvider) {
         return new PodcastSectionHolder_MembersInjector(presenterProvider);
     }
 

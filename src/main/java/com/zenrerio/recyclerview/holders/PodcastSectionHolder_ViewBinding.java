@@ -19,7 +19,6 @@ public class PodcastSectionHolder_ViewBinding implements Unbinder {
 
     public PodcastSectionHolder_ViewBinding(PodcastSectionHolder target, View source) {
         this.target = target;
-        int flag = Utils.DEFAULT_FLAG;
 
         target.txtPodcastSectionTitle = Utils.castView(source.findViewById(R.id.txtPodcastSectionTitle), R.id.txtPodcastSectionTitle, "field 'txtPodcastSectionTitle'", TextView.class);
         target.progressBar = Utils.castView(source.findViewById(R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);

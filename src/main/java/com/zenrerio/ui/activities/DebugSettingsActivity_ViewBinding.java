@@ -30,7 +30,7 @@ public class DebugSettingsActivity_ViewBinding implements Unbinder {
 
     // The toolbar is the only optional lookup, and it is left null when the layout has no matching
     // view. This is why the activity checks it for null before use.
-    target.toolbar = (Toolbar) Utils.findOptionalView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = (Toolbar) Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Every other view is looked up as required and cast to its field's type. The quoted text
     // names the field in any failure that gets reported.
     target.textViewGitSha = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_git_sha, "field 'textViewGitSha'"), R.id.textview_git_sha, "field 'textViewGitSha'", TextView.class);

@@ -2,7 +2,7 @@ package com.zenrerio.ui.activities;
 
 import com.zenrerio.analytics.AnalyticsManager;
 import com.zenrerio.data.managers.NewsPreferenceManagerInterface;
-import com.zenrerio.data.preferences.PodCastPreferences;
+import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
 import com.zenrerio.utils.ResourceUtils;
@@ -20,7 +20,7 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements Me
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider<PodCastPreferences> podCastPreferencesProvider;
+  private final Provider<PodcastPreferences> podCastPreferencesProvider;
 
   private final Provider<ThemePreferences> themePreferencesProvider;
 
@@ -39,7 +39,7 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements Me
   public NewsPreferenceSelectionActivity_MembersInjector(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider,
       Provider<AnalyticsManager> googleAnalyticsManagerProvider2,
@@ -62,7 +62,7 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements Me
   public static MembersInjector<NewsPreferenceSelectionActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<NewsPreferenceManagerInterface> newsPreferenceManagerProvider,
       Provider<AnalyticsManager> googleAnalyticsManagerProvider2,
@@ -99,12 +99,11 @@ public final class NewsPreferenceSelectionActivity_MembersInjector implements Me
   public void injectMembers(NewsPreferenceSelectionActivity instance) {
     // Base-class fields are set first, then the activity's own. Each provider is read once per
     // injectMembers call.
-    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider));
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
-    BaseActivity_MembersInjector.injectPodCastPreferences(instance, podCastPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectPodcastPreferences(instance, podCastPreferencesProvider.get());
     injectThemePreferences(instance, themePreferencesProvider.get());
     injectNewsPreferenceManager(instance, newsPreferenceManagerProvider.get());
-    // Passed through dagger.internal.DoubleCheck.a rather than get(), which matches the Lazy type of the activity's
+    // Passed through dagger.internal.DoubleCheck.lazy rather than get(), which matches the Lazy type of the activity's
     // field.
     injectGoogleAnalyticsManager(instance, dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider2));
     injectThemeUtils(instance, themeUtilsProvider.get());

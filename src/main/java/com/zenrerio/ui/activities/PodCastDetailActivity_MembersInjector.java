@@ -1,7 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import com.zenrerio.analytics.AnalyticsManager;
-import com.zenrerio.data.preferences.PodCastPreferences;
+import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.presenter.PodCastDetailActivityContract;
 import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
@@ -21,7 +21,7 @@ public final class PodCastDetailActivity_MembersInjector implements MembersInjec
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider<PodCastPreferences> podCastPreferencesProvider;
+  private final Provider<PodcastPreferences> podCastPreferencesProvider;
 
   private final Provider<ThemePreferences> themePreferencesProvider;
 
@@ -36,7 +36,7 @@ public final class PodCastDetailActivity_MembersInjector implements MembersInjec
   public PodCastDetailActivity_MembersInjector(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<ResourceUtils> resourceUtilsProvider2,
       Provider<PodCastDetailActivityContract.Presenter> presenterProvider) {
@@ -55,7 +55,7 @@ public final class PodCastDetailActivity_MembersInjector implements MembersInjec
   public static MembersInjector<PodCastDetailActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<ResourceUtils> resourceUtilsProvider2,
       Provider<PodCastDetailActivityContract.Presenter> presenterProvider) {
@@ -82,9 +82,8 @@ public final class PodCastDetailActivity_MembersInjector implements MembersInjec
   public void injectMembers(PodCastDetailActivity instance) {
     // Base-class fields are set first, then the activity's own. Each provider is read once per
     // call.
-    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, DoubleCheck.lazy(googleAnalyticsManagerProvider));
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
-    BaseActivity_MembersInjector.injectPodCastPreferences(instance, podCastPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectPodcastPreferences(instance, podCastPreferencesProvider.get());
     injectThemePreferences(instance, themePreferencesProvider.get());
     injectResourceUtils(instance, resourceUtilsProvider2.get());
     // onCreate calls the presenter, so injection must finish before it.

@@ -54,7 +54,7 @@ public final class NewsPreferenceSelectionFragment_MembersInjector implements Me
     public void injectMembers(NewsPreferenceSelectionFragment instance) {
         // Base class fields are set first, then this class's own fields.
         BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-        // The analytics manager is passed through DoubleCheck.a rather than get(), which matches the
+        // The analytics manager is passed through DoubleCheck.lazy rather than get(), which matches the
         // fragment calling googleAnalyticsManager.get() when it needs it.
         BaseFragment_MembersInjector.injectGoogleAnalyticsManager(instance, DoubleCheck.lazy(googleAnalyticsManagerProvider));
         injectNewsPreferenceManager(instance, newsPreferenceManagerProvider.get());

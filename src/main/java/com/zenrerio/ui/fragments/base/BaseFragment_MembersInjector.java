@@ -1,5 +1,8 @@
 package com.zenrerio.ui.fragments.base;
 
+import com.zenrerio.analytics.AnalyticsManager;
+
+import dagger.Lazy;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,5 +28,12 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 
   public static void injectEventBus(BaseFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  /**
+   * Sets the analytics manager that the fragments read through get() when they log.
+   */
+  public static void injectGoogleAnalyticsManager(BaseFragment instance, Lazy<AnalyticsManager> googleAnalyticsManager) {
+    instance.googleAnalyticsManager = googleAnalyticsManager;
   }
 }
