@@ -2,10 +2,10 @@ package completable;
 
 import rx.Completable;
 
-public final class EmptyCompletableSubscribe implements Completable.CompletableOnSubscribe {
+public final class EmptyCompletableSubscribe implements Completable.OnSubscribe {
 
     @Override
-    public void call(Completable.CompletableSubscriber subscriber) {
+    public void call(rx.CompletableSubscriber subscriber) {
         // Throwing null raises NullPointerException, so every subscription fails immediately.
         throw null;
     }

@@ -22,19 +22,19 @@ public final class ResultHandler implements CallAdapter, rx.functions.Func1 {
     }
 
     @Override
-    public Object e(Call call) {
+    public Object adapt(Call call) {
         subscribeNothing();
         // Always returns null, whatever the call.
         return null;
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         return Void.class;
     }
 
     @Override
-    public Object call_2(Object obj) {
+    public Object call(Object obj) {
         // Only mode 2 casts to Throwable; any other mode casts to Response, so a mismatched argument
         // throws ClassCastException.
         switch (mode) {

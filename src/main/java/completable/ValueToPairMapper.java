@@ -10,9 +10,9 @@ public final class ValueToPairMapper implements rx.Observable.Operator {
     public static final ValueToPairMapper INSTANCE = new ValueToPairMapper();
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         Subscriber value = (Subscriber) obj;
-        // The same value is passed as both leading arguments.
-        return new qo.c_2(value, value, 1);
+        // The wrapper forwards every event to the same subscriber.
+        return rx.observers.Subscribers.wrap(value);
     }
 }

@@ -3,7 +3,7 @@ package disposable;
 /**
  * Single shared constant; dispose has no effect, so calling it repeatedly is harmless.
  */
-public enum DisposedDisposable implements wk.a_2 {
+public enum DisposedDisposable implements io.reactivex.disposables.Disposable {
     DISPOSED;
 
     @Override
@@ -11,7 +11,7 @@ public enum DisposedDisposable implements wk.a_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isDisposed() {
         return true;
     }
 }

@@ -26,14 +26,14 @@ public final class MoshiConverterFactory extends Converter.Factory {
     // Only qualifying annotations are passed along with the type, so other annotations on the call
     // never change the result.
     Set jsonAnnotations = filterQualifiers(annotations);
-    JsonAdapter adapter = moshi.b(type, jsonAnnotations, null);
+    JsonAdapter adapter = moshi.adapter(type, jsonAnnotations, null);
     return new MoshiRequestBodyConverter(adapter);
   }
 
   @Override
   public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
     Set jsonAnnotations  = filterQualifiers(annotations);
-    JsonAdapter adapter = moshi.b(type, jsonAnnotations, null);
+    JsonAdapter adapter = moshi.adapter(type, jsonAnnotations, null);
     return new MoshiResponseBodyConverter(adapter);
   }
 

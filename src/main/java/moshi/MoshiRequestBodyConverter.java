@@ -2,10 +2,10 @@ package moshi;
 
 import okio.Buffer;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
-import mj.x_2;
+import com.squareup.moshi.JsonWriter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -16,7 +16,7 @@ public final class MoshiRequestBodyConverter implements Converter {
   /**
    * Every body built here carries this JSON media type with a UTF-8 charset.
    */
-  public static final MediaType MEDIA_TYPE = MediaType.e("application/json; charset=UTF-8");
+  public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
   public final JsonAdapter adapter;
 
@@ -25,10 +25,10 @@ public final class MoshiRequestBodyConverter implements Converter {
   }
 
   @Override
-  public final Object convert(Object value) throws EOFException {
+  public final Object convert(Object value) throws IOException {
     Buffer buffer = new Buffer();
-    x_2 writer = new x_2(buffer);
-    adapter.g(writer, value);
-    return RequestBody.c(MEDIA_TYPE, buffer.v0());
+    JsonWriter writer = JsonWriter.of(buffer);
+    adapter.toJson(writer, value);
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
-import mj.v_2;
+import com.squareup.moshi.JsonReader;
 
 import okhttp3.ResponseBody;
 
@@ -29,14 +29,14 @@ public final class MoshiResponseBodyConverter implements Converter {
     BufferedSource source = body.source();
     try {
       // A byte-order mark is not JSON, so its bytes are skipped before the reader starts.
-      if (source.V(0L, UTF8_BOM)) {
-        source.skip(UTF8_BOM.D());
+      if (source.rangeEquals(0L, UTF8_BOM)) {
+        source.skip(UTF8_BOM.size());
       }
 
-      v_2 reader = new v_2(source);
-      Object result = adapter.b(reader);
-      // 10 is the reader's end-of-document token
-      if (reader.Z() != 10) {
+      JsonReader reader = JsonReader.of(source);
+      Object result = adapter.fromJson(reader);
+      // The whole document must have been read.
+      if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
         throw new JsonDataException("JSON document was not fully consumed.");
       }
       return result;
