@@ -64,7 +64,7 @@ public class BookmarkRepository implements Repository<BookmarkItem> {
     public List<BookmarkItem> query(Specification specification) {
         SqlSpecification sqlSpecification = (SqlSpecification) specification;
         List<BookmarkItem> list = new ArrayList<>();
-        Cursor cursor = database.rawQuery(sqlSpecification.toSqlQuery(), new String[0]);
+        Cursor cursor = database.rawQuery(sqlSpecification.toSqlQuery(), sqlSpecification.getSelectionArgs());
         int count = cursor.getCount();
         for (int i = 0; i < count; i++) {
             cursor.moveToPosition(i);
@@ -88,7 +88,7 @@ public class BookmarkRepository implements Repository<BookmarkItem> {
         SqlSpecification sqlSpecification = (SqlSpecification) specification;
         database.beginTransaction();
         try {
-            database.execSQL(sqlSpecification.toSqlQuery());
+            database.execSQL(sqlSpecification.toSqlQuery(), sqlSpecification.getSelectionArgs());
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

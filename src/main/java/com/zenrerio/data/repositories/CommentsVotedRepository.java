@@ -64,7 +64,7 @@ public class CommentsVotedRepository implements Repository<CommentVote> {
     public List<CommentVote> query(Specification specification) {
         SqlSpecification sqlSpecification = (SqlSpecification) specification;
         List<CommentVote> list = new ArrayList<>();
-        Cursor cursor = database.rawQuery(sqlSpecification.toSqlQuery(), new String[0]);
+        Cursor cursor = database.rawQuery(sqlSpecification.toSqlQuery(), sqlSpecification.getSelectionArgs());
         int count = cursor.getCount();
         for (int i = 0; i < count; i++) {
             cursor.moveToPosition(i);
@@ -88,7 +88,7 @@ public class CommentsVotedRepository implements Repository<CommentVote> {
         SqlSpecification sqlSpecification = (SqlSpecification) specification;
         database.beginTransaction();
         try {
-            database.execSQL(sqlSpecification.toSqlQuery());
+            database.execSQL(sqlSpecification.toSqlQuery(), sqlSpecification.getSelectionArgs());
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

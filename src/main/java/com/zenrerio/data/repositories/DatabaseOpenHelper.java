@@ -11,6 +11,7 @@ import com.zenrerio.data.repositories.tables.CommentTable;
 import com.zenrerio.data.repositories.tables.CommentVotedTable;
 import com.zenrerio.data.repositories.tables.HiddenCommentsTable;
 import com.zenrerio.data.repositories.tables.LiveBlogTable;
+import com.zenrerio.data.repositories.tables.NewsPreferenceTable;
 import com.zenrerio.data.repositories.tables.NotificationSubscriptionTable;
 import com.zenrerio.data.repositories.tables.PodcastTable;
 import com.zenrerio.data.repositories.tables.QuizAnswerTable;
@@ -72,6 +73,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper implements DatabaseHelp
         tables.add(new StraplineTable());
         tables.add(new HiddenCommentsTable());
         tables.add(new PodcastTable());
+        tables.add(new NewsPreferenceTable());
         return tables;
     }
 

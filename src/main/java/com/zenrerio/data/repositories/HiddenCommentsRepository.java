@@ -37,7 +37,7 @@ public class HiddenCommentsRepository implements Repository<HiddenComment> {
     public List<HiddenComment> query(Specification spec) {
         SqlSpecification sqlSpecification = (SqlSpecification) spec;
         List<HiddenComment> list = new ArrayList<>();
-        Cursor cursor = database.rawQuery(sqlSpecification.toSqlQuery(), new String[0]);
+        Cursor cursor = database.rawQuery(sqlSpecification.toSqlQuery(), sqlSpecification.getSelectionArgs());
         int count = cursor.getCount();
         for (int i = 0; i < count; i++) {
             cursor.moveToPosition(i);
@@ -93,7 +93,7 @@ public class HiddenCommentsRepository implements Repository<HiddenComment> {
         SqlSpecification sqlSpecification = (SqlSpecification) spec;
         database.beginTransaction();
         try {
-            database.execSQL(sqlSpecification.toSqlQuery());
+            database.execSQL(sqlSpecification.toSqlQuery(), sqlSpecification.getSelectionArgs());
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -34,8 +34,8 @@ public class NewsPreferenceRepository implements Repository<NewsPreference> {
     public List<NewsPreference> query(Specification spec) {
         SqlSpecification specification = (SqlSpecification)spec;
         List<NewsPreference> newsPreferences = new ArrayList<>();
-        // No bind arguments are passed, so the specification's SQL must be complete on its own.
-        Cursor cursor = database.rawQuery(specification.toSqlQuery(), new String[]{});
+        // The specification supplies the values for its "?" placeholders.
+        Cursor cursor = database.rawQuery(specification.toSqlQuery(), specification.getSelectionArgs());
         int count = cursor.getCount();
         // Rows keep cursor order. An empty result gives an empty list, never null.
         for (int i = 0; i < count; ++i) {
@@ -64,7 +64,7 @@ public class NewsPreferenceRepository implements Repository<NewsPreference> {
         SqlSpecification specification = (SqlSpecification)spec;
         database.beginTransaction();
         try {
-            database.execSQL(specification.toSqlQuery());
+            database.execSQL(specification.toSqlQuery(), specification.getSelectionArgs());
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -29,8 +29,8 @@ class PodcastDetailsRepository @Inject constructor(private val database: SQLiteD
     // Throws ClassCastException for any specification that is not a SqlSpecification.
     specification as SqlSpecification
     val result = ArrayList<PodcastDetails>()
-    // No bind arguments are passed, so the query text must be complete.
-    database.rawQuery(specification.toSqlQuery(), emptyArray()).also { cursor ->
+    // The specification supplies the values for its "?" placeholders.
+    database.rawQuery(specification.toSqlQuery(), specification.selectionArgs).also { cursor ->
       (0 until cursor.count).forEach {
         cursor.moveToPosition(it)
         result.add(cursorToPodcastDetailsMapper.map(cursor))
@@ -71,7 +71,7 @@ class PodcastDetailsRepository @Inject constructor(private val database: SQLiteD
     database.beginTransaction()
     try {
       // Runs inside a transaction, so a failing statement leaves nothing committed.
-      database.execSQL(specification.toSqlQuery())
+      database.execSQL(specification.toSqlQuery(), specification.selectionArgs)
       database.setTransactionSuccessful()
     } finally {
       database.endTransaction()

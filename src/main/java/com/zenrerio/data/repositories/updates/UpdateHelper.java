@@ -20,6 +20,7 @@ import com.zenrerio.data.repositories.updates.versions.Version24Update;
 import com.zenrerio.data.repositories.updates.versions.Version25Update;
 import com.zenrerio.data.repositories.updates.versions.Version26Update;
 import com.zenrerio.data.repositories.updates.versions.Version3Update;
+import com.zenrerio.data.repositories.updates.versions.Version4Update;
 import com.zenrerio.data.repositories.updates.versions.Version5Update;
 import com.zenrerio.data.repositories.updates.versions.Version6Update;
 import com.zenrerio.data.repositories.updates.versions.Version7Update;
@@ -47,9 +48,9 @@ public class UpdateHelper {
     private static void buildUpdates() {
         updates = new SparseArray<>();
 
-        // Keyed by the schema version the update brings the database to. There is no entry for 4,
-        // so that step is skipped.
+        // Keyed by the schema version the update brings the database to.
         updates.put(3, new Version3Update());
+        updates.put(4, new Version4Update());
         updates.put(5, new Version5Update());
         updates.put(6, new Version6Update());
         updates.put(7, new Version7Update());
@@ -76,7 +77,7 @@ public class UpdateHelper {
 
     /**
      * Returns the updates needed to go from startVersion to the highest registered version, oldest
-     * first. From 4 this is versions 5 to 26, which is 22 updates. From 2 it is 3, then 5 to 26.
+     * first. From 4 this is versions 5 to 26, which is 22 updates. From 2 it is 3 to 26.
      * From 26 or above the list is empty.
      */
     public static List<TableUpdate> getTableUpdates(int startVersion) {

@@ -1,0 +1,28 @@
+package com.zenrerio.data.repositories.queries;
+
+import com.zenrerio.data.repositories.SqlStatements;
+import com.zenrerio.data.repositories.tables.QuizAnswerTable;
+
+/**
+ * Removes every stored answer of one quiz.
+ */
+public class DeleteQuizAnswersByQuizId implements SqlSpecification {
+    private final long value;
+
+    public DeleteQuizAnswersByQuizId(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toSqlQuery() {
+        SqlStatements.Builder builder = new SqlStatements.Builder();
+        builder.delete().from(QuizAnswerTable.TABLE_NAME)
+                .where(QuizAnswerTable.quizId.name).clause("= ?");
+        return builder.build();
+    }
+
+    @Override
+    public String[] getSelectionArgs() {
+        return new String[]{String.valueOf(value)};
+    }
+}
