@@ -2,9 +2,10 @@ package com.zenrerio.di.module;
 
 import android.content.Context;
 
-import converters.ConverterFactory;
-
-import com.cloudinary.android.e_2;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tickaroo.tikxml.TikXml;
+import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory;
 import com.zenrerio.R;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
@@ -44,16 +45,15 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import restclient.PianoAnalyticsListener;
-import restclient.RestAdapterBuilder;
-
-import serialization.SerializerSettings;
-
-import serializers.ConfiguredSerializer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
  * Builds the OkHttp clients and REST services, one of each per application scope. Clients come in
@@ -85,9 +85,23 @@ public class ApiModule {
     private static final String DOSSIER_HEADERS = "dossier_headers";
 
     private static final String OFFLINE_CACHE = "offline_cache";
+
+    /**
+     * The setting (a system property) that points every client at one host, e.g.
+     * "http://127.0.0.1:8080/" for the API server stand-in in stubs/server. Unset, each service
+     * talks to the host written below.
+     */
+    public static final String API_URL_PROPERTY = "zenrerio.api.url";
+
+    /**
+     * Shared by every JSON converter built here: a field the entities do not hold is skipped.
+     */
+    private static final ObjectMapper OBJECT_MAPPER = new ObjectMapper()
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
     private static final String TLS_VERSION_1_2 = "TLSv1.2";
     /**
-     * Passed to g, M and N on every client built in this module.
+     * Passed to connectTimeout, readTimeout and writeTimeout on every client built in this module.
      */
     private static final int TIMEOUT_SECONDS = 15;
     /**
@@ -103,10 +117,10 @@ public class ApiModule {
     @Named(VIDEO_AD_CLIENT)
     public OkHttpClient createVideoAdAPIOkHttpClient(HttpLoggingInterceptor logging) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        httpClient.a(logging);
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        httpClient.addInterceptor(logging);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -114,10 +128,10 @@ public class ApiModule {
     @Named(DMP_CLIENT)
     public OkHttpClient createDMPAPIOkHttpClient(HttpLoggingInterceptor logging) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        httpClient.a(logging);
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        httpClient.addInterceptor(logging);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -133,15 +147,15 @@ public class ApiModule {
                                                        @Named(OFFLINE_CACHE) Interceptor offlineCache,
                                                        Cache cache) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
 
-        httpClient.a(logging);
-        httpClient.a(authHeaders);
-        httpClient.a(queryParamsInterceptor);
-        httpClient.a(offlineCache);
+        httpClient.addInterceptor(logging);
+        httpClient.addInterceptor(authHeaders);
+        httpClient.addInterceptor(queryParamsInterceptor);
+        httpClient.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -153,15 +167,15 @@ public class ApiModule {
                                                         @Named(OFFLINE_CACHE) Interceptor offlineCache,
                                                         Cache cache) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
 
-        httpClient.a(logging);
-        httpClient.a(authHeaders);
-        httpClient.a(queryParamsInterceptor);
-        httpClient.a(offlineCache);
+        httpClient.addInterceptor(logging);
+        httpClient.addInterceptor(authHeaders);
+        httpClient.addInterceptor(queryParamsInterceptor);
+        httpClient.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -176,14 +190,14 @@ public class ApiModule {
                                                   @Named(OFFLINE_CACHE) Interceptor offlineCache,
                                                   Cache cache) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
 
-        httpClient.a(logging);
-        httpClient.a(queryParamsInterceptor);
-        httpClient.a(offlineCache);
+        httpClient.addInterceptor(logging);
+        httpClient.addInterceptor(queryParamsInterceptor);
+        httpClient.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -197,12 +211,12 @@ public class ApiModule {
                                                       Cache cache) {
 
         OkHttpClient.Builder okHttpClientbuilder = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
-        okHttpClientbuilder.a(logging);
-        okHttpClientbuilder.a(offlineCache);
+        okHttpClientbuilder.addInterceptor(logging);
+        okHttpClientbuilder.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(okHttpClientbuilder).build();
     }
 
@@ -218,14 +232,14 @@ public class ApiModule {
                                                          Cache cache) {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
 
-        builder.a(logging);
-        builder.a(authHeaders);
-        builder.a(offlineCache);
+        builder.addInterceptor(logging);
+        builder.addInterceptor(authHeaders);
+        builder.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(builder).build();
     }
 
@@ -282,13 +296,13 @@ public class ApiModule {
     }
 
     /**
-     * Every client built here receives this same instance, so the Level.NONE passed to d applies
+     * Every client built here receives this same instance, so the Level.NONE passed to setLevel applies
      * to all of them at once.
      */
     @ApplicationScope
     public HttpLoggingInterceptor httpLoggingInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.d(HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
@@ -302,11 +316,11 @@ public class ApiModule {
                 "https://api.publisher.example/" :
                 "https://api.staging.publisher.example/";
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addConverterFactory(ConverterFactory.createFallback());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl(baseUrl);
         return (DistilledService) builder.build().create(DistilledService.class);
     }
@@ -315,25 +329,25 @@ public class ApiModule {
     public MembershipService provideMembershipRestAdapter(@Named(MEMBERSHIP_CLIENT) OkHttpClient okHttpClient, DebugSettingsPreferences debugSettingsPreferences) {
         String baseUrl = "https://members.sportsite.example";
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addConverterFactory(ConverterFactory.createFallback());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl(baseUrl);
         return (MembershipService) builder.build().create(MembershipService.class);
     }
 
     /**
-     * Adds only createDefault, with no fallback converter, unlike the distilled and membership
+     * Adds only the Jackson converter, with no fallback converter, unlike the distilled and membership
      * services.
      */
     @ApplicationScope
     public PushNotificationService provideJournalPushNotificationService(@Named(PUSH_CLIENT) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl("https://s3-eu-west-1.amazonaws.com/");
         return (PushNotificationService) builder.build().create(PushNotificationService.class);
     }
@@ -344,11 +358,11 @@ public class ApiModule {
      */
     @ApplicationScope
     public DMPService provideDMPService(@Named(DMP_CLIENT) OkHttpClient okHttpClient, ResourceUtils resourceUtils) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addConverterFactory(ConverterFactory.createFallback());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl(resourceUtils.getString(R.string.dmpUrl));
         return (DMPService) builder.build().create(DMPService.class);
     }
@@ -358,11 +372,11 @@ public class ApiModule {
      */
     @ApplicationScope
     public PianoService providePianoRestAdapter(@Named(PIANO_CLIENT) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addConverterFactory(ConverterFactory.createFallback());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl("https://api-eu.piano.io");
         return (PianoService) builder.build().create(PianoService.class);
     }
@@ -371,10 +385,10 @@ public class ApiModule {
     @Named(PIANO_CLIENT)
     public OkHttpClient createPianoAPIOkHttpClient(HttpLoggingInterceptor logging) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        httpClient.a(logging);
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        httpClient.addInterceptor(logging);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -384,21 +398,21 @@ public class ApiModule {
      */
     @ApplicationScope
     public VideoCatalogService provideVideoCatalogService(@Named(VIDEO_AD_CLIENT) OkHttpClient okHttpClient, ResourceUtils resourceUtils) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addConverterFactory(ConverterFactory.createFallback());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl(resourceUtils.getString(R.string.videoAdsCatalogUrl));
         return (VideoCatalogService) builder.build().create(VideoCatalogService.class);
     }
 
     @ApplicationScope
     public VimeoService provideVimeoService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl("https://vimeo.com/");
         return (VimeoService) builder.build().create(VimeoService.class);
     }
@@ -408,7 +422,7 @@ public class ApiModule {
      */
     @ApplicationScope
     public DigestService provideDigestService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.baseUrl("https://digest.mediagroup.example/");
         return (DigestService) builder.build().create(DigestService.class);
@@ -416,10 +430,10 @@ public class ApiModule {
 
     @ApplicationScope
     public FacebookService provideFacebookService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl("https://graph.facebook.com");
         return (FacebookService) builder.build().create(FacebookService.class);
     }
@@ -430,30 +444,30 @@ public class ApiModule {
      */
     @ApplicationScope
     public PodcastService provideJournalPodcastService(@Named(DISTILLED_CLIENT) OkHttpClient okHttpClient) {
-        // After these lines the settings hold primaryFlag false, secondaryFlag true and strategy
-        // e_2(1); the later assignment to primaryFlag wins.
-        SerializerSettings settings = new SerializerSettings();
-        settings.primaryFlag = true;
+        // After these lines the settings hold exceptionOnUnreadXml false and
+        // writeDefaultXmlDeclaration true; the later exceptionOnUnreadXml call wins. The type
+        // adapters are the PodCast*$$TypeAdapter classes, found by name.
+        TikXml.Builder settings = new TikXml.Builder();
+        settings.exceptionOnUnreadXml(true);
         new HashMap<>();
-        settings.strategy = new e_2(1);
-        settings.secondaryFlag = true;
-        settings.primaryFlag = false;
-        ConfiguredSerializer serializer = new ConfiguredSerializer(settings, 27);
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        settings.writeDefaultXmlDeclaration(true);
+        settings.exceptionOnUnreadXml(false);
+        TikXml serializer = settings.build();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        // This is the only converter added here; createDefault and createFallback are not
-        // registered for this service.
-        builder.addConverterFactory(new ConverterFactory(serializer, 2));
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        // This is the only converter added here; the JSON converters are not registered for this
+        // service.
+        builder.addConverterFactory(TikXmlConverterFactory.create(serializer));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl("https://api.publisher.example/");
         return (PodcastService) builder.build().create(PodcastService.class);
     }
 
     @ApplicationScope
     public WeatherForecastService provideWeatherForecastService(@Named(WEATHER_CLIENT) final OkHttpClient okHttpClient) {
-        RestAdapterBuilder builder = new RestAdapterBuilder();
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.client(okHttpClient);
         builder.baseUrl("https://loc.mediagroup.example/");
         return (WeatherForecastService) builder.build().create(WeatherForecastService.class);
@@ -482,24 +496,24 @@ public class ApiModule {
                                                      Cache cache) {
 
         OkHttpClient.Builder okHttpClientbuilder = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
 
-        okHttpClientbuilder.a(logging);
-        okHttpClientbuilder.a(authHeaders);
-        okHttpClientbuilder.a(offlineCache);
+        okHttpClientbuilder.addInterceptor(logging);
+        okHttpClientbuilder.addInterceptor(authHeaders);
+        okHttpClientbuilder.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(okHttpClientbuilder).build();
     }
 
     @ApplicationScope
     public PlaybackService provideJournalVideoService(@Named(DEFAULT_CLIENT_DISTILLED_AUTH) OkHttpClient okHttpClient) {
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl("https://playback.publisher.example");
         return (PlaybackService) builder.build().create(PlaybackService.class);
     }
@@ -515,11 +529,11 @@ public class ApiModule {
                 "https://sport-api.mediagroup.example/" :
                 "https://api.staging.publisher.example/";
 
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.addConverterFactory(ConverterFactory.createDefault());
-        builder.addConverterFactory(ConverterFactory.createFallback());
-        builder.addCallAdapterFactory(new PianoAnalyticsListener(1));
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         builder.baseUrl(baseUrl);
         return (SportService) builder.build().create(SportService.class);
     }
@@ -534,27 +548,27 @@ public class ApiModule {
                                                   @Named(OFFLINE_CACHE) Interceptor offlineCache,
                                                   Cache cache) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
-        httpClient.a(logging);
-        httpClient.a(authHeaders);
-        httpClient.a(offlineCache);
+        httpClient.addInterceptor(logging);
+        httpClient.addInterceptor(authHeaders);
+        httpClient.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
     /**
-     * Registers NullOnEmptyConverterFactory before createDefault. Unlike most services here, it
+     * Registers NullOnEmptyConverterFactory before the Jackson converter. Unlike most services here, it
      * adds no call-adapter factory and no fallback converter.
      */
     @ApplicationScope
     public DossierService provideDossierRestAdapter(@Named(DOSSIER_CLIENT) OkHttpClient okHttpClient, DebugSettingsPreferences debugSettingsPreferences) {
         String baseUrl = debugSettingsPreferences.isUsingLiveApi() ? "https://dossier.mediagroup.example/" : "https://dossier-staging.mediagroup.example/";
-        RestAdapterBuilder builder = new RestAdapterBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.addConverterFactory(new NullOnEmptyConverterFactory());
-        builder.addConverterFactory(ConverterFactory.createDefault());
+        builder.addConverterFactory(JacksonConverterFactory.create(OBJECT_MAPPER));
         builder.baseUrl(baseUrl);
         return (DossierService) builder.build().create(DossierService.class);
     }
@@ -565,13 +579,13 @@ public class ApiModule {
                                                   @Named(OFFLINE_CACHE) Interceptor offlineCache,
                                                   Cache cache) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .N(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache);
-        httpClient.a(logging);
-        httpClient.a(authHeaders);
-        httpClient.a(offlineCache);
+        httpClient.addInterceptor(logging);
+        httpClient.addInterceptor(authHeaders);
+        httpClient.addInterceptor(offlineCache);
         return enableTls12OnSDKBelow23(httpClient).build();
     }
 
@@ -588,8 +602,20 @@ public class ApiModule {
         return new SportsHeaders(socialAccountManager, resourceUtils, appInfoUtils);
     }
 
-    // Returns the builder unchanged.
+    // Returns the builder unchanged, unless the API_URL_PROPERTY setting names a host: then every
+    // request of the client goes to that host, with its path and query kept.
     public OkHttpClient.Builder enableTls12OnSDKBelow23(OkHttpClient.Builder client) {
+        final String apiUrl = System.getProperty(API_URL_PROPERTY);
+        if (apiUrl != null && !apiUrl.isEmpty()) {
+            final HttpUrl apiHost = HttpUrl.get(apiUrl);
+            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder()
+                            .scheme(apiHost.scheme())
+                            .host(apiHost.host())
+                            .port(apiHost.port())
+                            .build())
+                    .build()));
+        }
         return client;
     }
 }
