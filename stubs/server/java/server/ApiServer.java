@@ -1,0 +1,899 @@
+// Stand-in for the news app's HTTP APIs (content, comments, users, podcasts, sport, weather,
+// profiles, membership, push, DMP, video), which no machine here reaches. One small server that
+// does the endpoints' work on this machine: it serves the content in its data folder
+// (stubs/server/data) and stores what it is sent (comments, votes, reports, hidden comments,
+// registrations, devices, members, subscriptions, muted and favourite users, receipts, logged
+// views), returning it on later calls. Nothing it stores outlives the process.
+//
+// Run:  java stubs/server/java/server/ApiServer.java [port] [data folder]
+// then start the app with -Dzenrerio.api.url=http://127.0.0.1:PORT/ (see ApiModule).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ApiServer {
+
+    private static final String JSON = "application/json; charset=utf-8";
+
+    private final Path data;
+    private final HttpServer http;
+    /** Everything the server was sent, by kind ("comment", "vote", "device", ...), in order. */
+    private final Map<String, List<Map<String, Object>>> stored = new LinkedHashMap<>();
+    private final Set<Integer> hiddenComments = new LinkedHashSet<>();
+    private final AtomicInteger nextId = new AtomicInteger(900000);
+
+    public ApiServer(int port, Path data) throws IOException {
+        this.data = data;
+        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.http.createContext("/", exchange -> {
+            try {
+                handle(exchange);
+            } catch (Exception e) {
+                send(exchange, 500, JSON, Json.write(error(500, String.valueOf(e))));
+            } finally {
+                exchange.close();
+            }
+        });
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
+        ApiServer server = new ApiServer(port, data).start();
+        System.out.println("API server stand-in on " + server.url() + " serving " + data.toAbsolutePath());
+    }
+
+    public ApiServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The base URL to hand the app, e.g. "http://127.0.0.1:8080/". */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** What was stored under one kind, oldest first (a copy). */
+    public synchronized List<Map<String, Object>> stored(String kind) {
+        return new ArrayList<>(stored.getOrDefault(kind, Collections.emptyList()));
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // routing
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath();
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> fields = type.startsWith("application/x-www-form-urlencoded")
+                ? form(new String(body, StandardCharsets.UTF_8)) : new LinkedHashMap<>();
+        Object json = type.contains("json") && body.length > 0
+                ? Json.parse(new String(body, StandardCharsets.UTF_8)) : null;
+        String self = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        Reply reply = route(method, path, query, fields, json, self, exchange);
+        send(exchange, reply.status, reply.type, reply.body);
+    }
+
+    private Reply route(String method, String path, Map<String, String> query,
+                        Map<String, String> fields, Object json, String self,
+                        HttpExchange exchange) throws IOException {
+        Matcher m;
+        // distilled content API ------------------------------------------------------------
+        if ((m = match("GET", "/v3/article/(\\d+)", method, path)) != null
+                || (m = match("GET", "/api-push.example/article/(\\d+)", method, path)) != null) {
+            return file("articles/" + m.group(1) + ".json", self);
+        }
+        if ((m = match("GET", "/v3/liveblog/(\\d+)", method, path)) != null) {
+            return liveBlog(m.group(1), intOf(query.get("last_update_id"), 0), self);
+        }
+        if ((m = match("GET", "/(?:v3|api-push.example)/comments/(\\d+)", method, path)) != null) {
+            return ok(comments(Integer.parseInt(m.group(1)), query.get("order_by")));
+        }
+        if ((m = match("GET", "/v3/river/[^/]+/category/([^/]+)", method, path)) != null
+                || (m = match("GET", "/v3/page/event/([^/]+)/articles", method, path)) != null
+                || (m = match("GET", "/v4/river/([^/]+)", method, path)) != null) {
+            return river(decode(m.group(1)), null, query, self);
+        }
+        if ((m = match("GET", "/v3/river/([^/]+)/([^/]+)(?:/([^/]+))?", method, path)) != null) {
+            return river(decode(m.group(2)), m.group(3) == null ? null : decode(m.group(3)), query, self);
+        }
+        if (match("GET", "/v3/river/", method, path) != null) {
+            return savedArticles(exchange.getRequestURI().getRawQuery(), self);
+        }
+        if ((m = match("GET", "/v3/publication/([^/]+)/navigation", method, path)) != null) {
+            return file("navigation/" + decode(m.group(1)) + ".json", self);
+        }
+        if (match("GET", "/v3/notification-subscriptions", method, path) != null) {
+            return file("notification-subscriptions.json", self);
+        }
+        if (match("GET", "/v2/", method, path) != null) {
+            store("settings-request", query);
+            return file("settings.json", self);
+        }
+        if (match("POST", "/v2/", method, path) != null) {
+            return action(fields);
+        }
+        if (match("POST", "/api/v2/", method, path) != null) {
+            return action(fields);
+        }
+        if (match("PUT", "/v3/comment-in-progress", method, path) != null) {
+            return ok(toxicity(json));
+        }
+        if ((m = match("POST", "/v3/comment/(\\d+)/hide", method, path)) != null) {
+            synchronized (this) {
+                hiddenComments.add(Integer.parseInt(m.group(1)));
+            }
+            return ok(success());
+        }
+        if ((m = match("POST", "/v4/page/event/([^/]+)", method, path)) != null) {
+            return contenderVote(m.group(1), fields.get("contender"), true);
+        }
+        if ((m = match("GET", "/v4/page/event/([^/]+)", method, path)) != null) {
+            return contenderVote(m.group(1), query.get("contender"), false);
+        }
+        if ((m = match("GET", "/v4/page/([^/]+)/([^/]+)", method, path)) != null) {
+            return competition(m.group(2), query.get("tab"), self);
+        }
+        if (match("POST", "/v3/subscription", method, path) != null) {
+            return ok(stored("email-subscription", fields));
+        }
+        if ((m = match("POST", "/v3/user/([^/]+)/verification", method, path)) != null) {
+            fields.put("user_id", decode(m.group(1)));
+            return ok(stored("sms-verification", fields));
+        }
+        if (match("PUT", "/v3/user/migrate-to-firebase", method, path) != null) {
+            return ok(stored("firebase-migration", fields));
+        }
+        if (match("POST", "/v3/user/detail", method, path) != null) {
+            return userDetail(json, fields);
+        }
+        if (match("PUT", "/v3/user/detail", method, path) != null) {
+            return ok(stored("user-name", json instanceof Map ? asMap(json) : fields));
+        }
+        if (match("POST", "/v3/targeting", method, path) != null) {
+            store("targeting", fields);
+            return file("targeting.json", self);
+        }
+        if (match("GET", "/v3/podcast", method, path) != null) {
+            return file("podcast.json", self);
+        }
+        if ((m = match("GET", "/feeds/([^/]+)", method, path)) != null) {
+            Path feed = data.resolve("feeds").resolve(decode(m.group(1)));
+            return Files.isRegularFile(feed) ? new Reply(200, "application/rss+xml; charset=utf-8",
+                    Files.readString(feed).replace("{server}", self)) : notFound();
+        }
+        if ((m = match("(?:PUT|DELETE|GET)", "/v3/user/([^/]+)/(favourites|favourite|muted)(?:/([^/]+))?", method, path)) != null) {
+            return userList(method, decode(m.group(1)), m.group(2).startsWith("fav") ? "favourite" : "muted",
+                    m.group(3) == null ? fields.get("journal_user_id") : decode(m.group(3)));
+        }
+        if (match("GET", "/v3/jwt", method, path) != null) {
+            return jwt(query.get("token"));
+        }
+        // dossier (profiles) ------------------------------------------------------------------
+        if ((m = match("PUT", "/device/([^/]+)", method, path)) != null) {
+            Map<String, Object> device = json instanceof Map ? asMap(json) : new LinkedHashMap<>();
+            device.put("device_id", decode(m.group(1)));
+            return ok(stored("device", device));
+        }
+        if ((m = match("PUT", "/account/([^/]+)", method, path)) != null) {
+            Map<String, Object> account = json instanceof Map ? asMap(json) : new LinkedHashMap<>();
+            account.put("account_id", decode(m.group(1)));
+            store("account", account);
+            return new Reply(204, JSON, "");
+        }
+        if (match("POST", "/legacyProfile", method, path) != null) {
+            store("legacy-profile", json instanceof Map ? asMap(json) : new LinkedHashMap<>());
+            return new Reply(204, JSON, "");
+        }
+        // membership ------------------------------------------------------------------------
+        if (match("GET", "/api/members", method, path) != null) {
+            return members(query.get("filter[userId]"));
+        }
+        if (match("POST", "/api/members", method, path) != null) {
+            return ok(stored("member", json instanceof Map ? asMap(json) : new LinkedHashMap<>()));
+        }
+        // piano: receipts are kept, but none is ever verified, so no access is granted --------
+        if (match("POST", "/api/v3/publisher/conversion/external/create", method, path) != null) {
+            store("receipt", query);
+            return new Reply(403, JSON, Json.write(error(403, "receipt not verified")));
+        }
+        // video ---------------------------------------------------------------------------------
+        if ((m = match("GET", "/api/v1/video/([^/]+)/([^/]+)", method, path)) != null) {
+            return file("video/playback/" + decode(m.group(1)) + "-" + decode(m.group(2)) + ".json", self);
+        }
+        if ((m = match("GET", "/api/v2/video/([^/]+)\\.json", method, path)) != null) {
+            return file("video/vimeo/" + decode(m.group(1)) + ".json", self);
+        }
+        if (match("GET", "/catalog-index.json", method, path) != null) {
+            return file("video/catalog-index.json", self);
+        }
+        // weather / location ----------------------------------------------------------------------
+        if (match("POST", "/location", method, path) != null) {
+            return location(fields, self);
+        }
+        // DMP --------------------------------------------------------------------------------------
+        if (match("GET", "/(?:.*/)?v1/", method, path) != null) {
+            store("dmp-request", query);
+            return file("dmp.json", self);
+        }
+        // digest: an interaction posted to the root ------------------------------------------------
+        if (match("POST", "/", method, path) != null) {
+            store("interaction", fields);
+            return new Reply(200, JSON, "");
+        }
+        // facebook graph: one object per id --------------------------------------------------------
+        if ((m = match("GET", "/([^/]+)", method, path)) != null) {
+            return file("facebook/" + decode(m.group(1)) + ".json", self);
+        }
+        // anything else GET: a file of the same path (e.g. sports pages named by URL) --------
+        if ("GET".equals(method)) {
+            return file(path.substring(1), self);
+        }
+        return notFound();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // the endpoints' work
+
+    /** One "action" of the shared /v2/ and /api/v2/ endpoints. */
+    private Reply action(Map<String, String> fields) {
+        String action = String.valueOf(fields.get("action"));
+        Map<String, String> p = parameters(fields);
+        switch (action) {
+            case "comment_post": {
+                int articleId = intOf(p.get("id"), 0);
+                if (articleId == 0 || isBlank(p.get("comment"))) {
+                    return new Reply(422, JSON, Json.write(error(422, "id and comment are required")));
+                }
+                Map<String, Object> comment = new LinkedHashMap<>();
+                comment.put("id", nextId.incrementAndGet());
+                comment.put("article_id", articleId);
+                comment.put("parent", intOf(p.get("parent"), 0));
+                comment.put("text", p.get("comment"));
+                comment.put("name", "Reader");
+                comment.put("service_id", p.get("service_id"));
+                comment.put("date", java.time.Instant.now().toString());
+                comment.put("votes_up", 0);
+                comment.put("votes_down", 0);
+                store("comment", comment);
+                Map<String, Object> reply = success();
+                reply.put("comment", comment);
+                return ok(reply);
+            }
+            case "comment_vote": {
+                store("vote", p);
+                return ok(success());
+            }
+            case "comment_report": {
+                store("report", p);
+                return ok(success());
+            }
+            case "poll_vote": {
+                store("poll-vote", p);
+                return ok(success());
+            }
+            case "article_view_log": {
+                store("view", p);
+                return ok(success());
+            }
+            default:
+                store("action", fields);
+                return new Reply(400, JSON, Json.write(error(400, "unknown action " + action)));
+        }
+    }
+
+    /** The article's comments from the data folder plus those posted since, less the hidden. */
+    private synchronized Map<String, Object> comments(int articleId, String orderBy) throws IOException {
+        Path file = data.resolve("comments/" + articleId + ".json");
+        Map<String, Object> doc = Files.isRegularFile(file)
+                ? asMap(Json.parse(Files.readString(file))) : new LinkedHashMap<>();
+        List<Object> comments = new ArrayList<>(asList(doc.getOrDefault("comments", new ArrayList<>())));
+        for (Map<String, Object> posted : stored.getOrDefault("comment", Collections.emptyList())) {
+            if (((Number) posted.get("article_id")).intValue() == articleId) {
+                comments.add(posted);
+            }
+        }
+        comments.removeIf(c -> hiddenComments.contains(intOf(String.valueOf(asMap(c).get("id")), -1)));
+        for (Object c : comments) {
+            Map<String, Object> comment = asMap(c);
+            String id = String.valueOf(comment.get("id"));
+            int up = intOf(String.valueOf(comment.getOrDefault("votes_up", 0)), 0);
+            int down = intOf(String.valueOf(comment.getOrDefault("votes_down", 0)), 0);
+            for (Map<String, Object> vote : stored.getOrDefault("vote", Collections.emptyList())) {
+                if (id.equals(vote.get("id"))) {
+                    int step = "1".equals(vote.get("is_undo")) ? -1 : 1;
+                    if ("1".equals(vote.get("is_positive"))) {
+                        up += step;
+                    } else {
+                        down += step;
+                    }
+                }
+            }
+            comment.put("votes_up", up);
+            comment.put("votes_down", down);
+        }
+        if ("newest".equals(orderBy)) {
+            Collections.reverse(comments);
+        } else if ("popular".equals(orderBy)) {
+            comments.sort((a, b) -> Integer.compare(
+                    intOf(String.valueOf(asMap(b).get("votes_up")), 0),
+                    intOf(String.valueOf(asMap(a).get("votes_up")), 0)));
+        }
+        doc.put("comments", comments);
+        doc.put("count", comments.size());
+        return doc;
+    }
+
+    /** A river page: the river's articles (or those matching a search term), sliced by page. */
+    private Reply river(String river, String term, Map<String, String> query, String self) throws IOException {
+        Path file = data.resolve("rivers/" + river + ".json");
+        if (!Files.isRegularFile(file)) {
+            file = data.resolve("rivers/latest.json");
+            if (term == null && !Files.isRegularFile(data.resolve("rivers/" + river + ".json"))) {
+                return notFound();
+            }
+        }
+        Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
+        List<Object> articles = new ArrayList<>(asList(doc.getOrDefault("articles", new ArrayList<>())));
+        if (term != null) {
+            String needle = term.toLowerCase();
+            articles.removeIf(a -> !Json.write(a).toLowerCase().contains(needle));
+        }
+        int perPage = Math.max(1, intOf(query.get("per_page"), 20));
+        int page = Math.max(1, intOf(query.get("page"), 1));
+        int from = Math.min(articles.size(), (page - 1) * perPage);
+        int to = Math.min(articles.size(), from + perPage);
+        doc.put("articles", new ArrayList<>(articles.subList(from, to)));
+        doc.put("number_pages", (articles.size() + perPage - 1) / perPage);
+        return ok(doc);
+    }
+
+    /** The saved-articles river: the articles named by ids[], from every river file. */
+    private Reply savedArticles(String rawQuery, String self) throws IOException {
+        List<String> ids = new ArrayList<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals("ids[]")) {
+                ids.add(URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+        }
+        Map<String, Object> found = new LinkedHashMap<>();
+        try (var files = Files.list(data.resolve("rivers"))) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                for (Object a : asList(asMap(Json.parse(Files.readString(file).replace("{server}", self)))
+                        .getOrDefault("articles", new ArrayList<>()))) {
+                    String id = String.valueOf(asMap(a).get("id"));
+                    if (ids.contains(id)) {
+                        found.putIfAbsent(id, a);
+                    }
+                }
+            }
+        }
+        Map<String, Object> doc = new LinkedHashMap<>();
+        doc.put("title", "Saved");
+        doc.put("articles", new ArrayList<>(found.values()));
+        doc.put("number_pages", 1);
+        return ok(doc);
+    }
+
+    /** The live blog with only the updates newer than last_update_id. */
+    private Reply liveBlog(String id, int lastUpdateId, String self) throws IOException {
+        Path file = data.resolve("liveblogs/" + id + ".json");
+        if (!Files.isRegularFile(file)) {
+            return notFound();
+        }
+        Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
+        List<Object> updates = new ArrayList<>(asList(doc.getOrDefault("updates", new ArrayList<>())));
+        updates.removeIf(u -> intOf(String.valueOf(asMap(u).get("id")), 0) <= lastUpdateId);
+        doc.put("updates", updates);
+        return ok(doc);
+    }
+
+    /** A competition page (one tab), with the votes cast for each contender so far. */
+    private synchronized Reply competition(String eventId, String tab, String self) throws IOException {
+        Path file = data.resolve("competitions/" + eventId + (isBlank(tab) ? "" : "-" + tab) + ".json");
+        if (!Files.isRegularFile(file)) {
+            file = data.resolve("competitions/" + eventId + ".json");
+        }
+        if (!Files.isRegularFile(file)) {
+            return notFound();
+        }
+        Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
+        doc.put("votes", votes(eventId));
+        return ok(doc);
+    }
+
+    /** Casts (POST) or withdraws (GET with request) a contender vote; answers the tally. */
+    private synchronized Reply contenderVote(String eventId, String contender, boolean cast) {
+        if (isBlank(contender)) {
+            return new Reply(422, JSON, Json.write(error(422, "contender is required")));
+        }
+        Map<String, Object> vote = new LinkedHashMap<>();
+        vote.put("event_id", eventId);
+        vote.put("contender", contender);
+        vote.put("cast", cast);
+        store("contender-vote", vote);
+        Map<String, Object> reply = success();
+        reply.put("votes", votes(eventId));
+        return ok(reply);
+    }
+
+    private Map<String, Object> votes(String eventId) {
+        Map<String, Object> tally = new LinkedHashMap<>();
+        for (Map<String, Object> vote : stored.getOrDefault("contender-vote", Collections.emptyList())) {
+            if (eventId.equals(vote.get("event_id"))) {
+                String contender = String.valueOf(vote.get("contender"));
+                int count = ((Number) tally.getOrDefault(contender, 0)).intValue();
+                tally.put(contender, Math.max(0, count + (Boolean.TRUE.equals(vote.get("cast")) ? 1 : -1)));
+            }
+        }
+        return tally;
+    }
+
+    /** Toxicity: the share of the comment's words found in the data folder's word list. */
+    private Map<String, Object> toxicity(Object body) throws IOException {
+        String text = body instanceof Map ? String.valueOf(asMap(body).getOrDefault("comment",
+                asMap(body).getOrDefault("text", ""))) : "";
+        Set<String> words = new LinkedHashSet<>();
+        for (String line : Files.readAllLines(data.resolve("toxic-words.txt"))) {
+            if (!line.isBlank()) {
+                words.add(line.trim().toLowerCase());
+            }
+        }
+        String[] tokens = text.toLowerCase().split("[^\\p{L}\\p{N}']+");
+        int total = 0;
+        int toxic = 0;
+        for (String token : tokens) {
+            if (!token.isEmpty()) {
+                total++;
+                if (words.contains(token)) {
+                    toxic++;
+                }
+            }
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("score", total == 0 ? 0.0 : (double) toxic / total);
+        reply.put("is_toxic", toxic > 0);
+        return reply;
+    }
+
+    /**
+     * Log-in and registration: a user detail naming an email held in accounts.json (or registered
+     * here before) answers that account; a new email is registered; no email is refused.
+     */
+    private synchronized Reply userDetail(Object json, Map<String, String> fields) throws IOException {
+        Map<String, Object> detail = json instanceof Map ? asMap(json) : new LinkedHashMap<>(fields);
+        String email = detail.get("email") == null ? null : String.valueOf(detail.get("email"));
+        if (isBlank(email)) {
+            return new Reply(422, JSON, Json.write(error(422, "email is required")));
+        }
+        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
+        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
+        for (Object a : accounts) {
+            if (email.equalsIgnoreCase(String.valueOf(asMap(a).get("email")))) {
+                Map<String, Object> reply = success();
+                reply.put("user", a);
+                return ok(reply);
+            }
+        }
+        Map<String, Object> user = new LinkedHashMap<>(detail);
+        user.put("journal_user_id", String.valueOf(nextId.incrementAndGet()));
+        store("user", user);
+        Map<String, Object> reply = success();
+        reply.put("user", user);
+        return ok(reply);
+    }
+
+    /** Muted or favourite users of one user: PUT adds, DELETE removes, GET lists. */
+    private synchronized Reply userList(String method, String userId, String kind, String other) {
+        String key = kind + ":" + userId;
+        List<Map<String, Object>> list = stored.computeIfAbsent(key, k -> new ArrayList<>());
+        if ("GET".equals(method)) {
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("users", new ArrayList<>(list));
+            return ok(reply);
+        }
+        if (isBlank(other)) {
+            return new Reply(422, JSON, Json.write(error(422, "user is required")));
+        }
+        list.removeIf(u -> other.equals(u.get("journal_user_id")));
+        if ("PUT".equals(method)) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("journal_user_id", other);
+            list.add(user);
+        }
+        return ok(success());
+    }
+
+    /** A session token for a Firebase token; the same Firebase token gets the same session. */
+    private synchronized Reply jwt(String firebaseToken) {
+        if (isBlank(firebaseToken)) {
+            return new Reply(401, JSON, Json.write(error(401, "token is required")));
+        }
+        for (Map<String, Object> t : stored.getOrDefault("jwt", Collections.emptyList())) {
+            if (firebaseToken.equals(t.get("firebase_token"))) {
+                return ok(Map.of("token", t.get("token")));
+            }
+        }
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("firebase_token", firebaseToken);
+        t.put("token", java.util.UUID.randomUUID().toString());
+        store("jwt", t);
+        return ok(Map.of("token", t.get("token")));
+    }
+
+    /** The membership of a user, as registered here; an unknown user has none. */
+    private synchronized Reply members(String userId) {
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> member : stored.getOrDefault("member", Collections.emptyList())) {
+            if (userId != null && userId.equals(String.valueOf(member.get("userId")))) {
+                found.add(member);
+            }
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("data", found);
+        return ok(reply);
+    }
+
+    /** The area of locations.json nearest the given lat/lon, or all areas without them. */
+    private Reply location(Map<String, String> fields, String self) throws IOException {
+        store("location-request", fields);
+        Map<String, Object> doc = asMap(Json.parse(Files.readString(data.resolve("locations.json"))));
+        List<Object> areas = asList(doc.getOrDefault("areas", new ArrayList<>()));
+        if (fields.get("lat") == null || fields.get("lon") == null) {
+            return ok(doc);
+        }
+        double lat = Double.parseDouble(fields.get("lat"));
+        double lon = Double.parseDouble(fields.get("lon"));
+        Object nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Object a : areas) {
+            Map<String, Object> area = asMap(a);
+            double dLat = ((Number) area.get("lat")).doubleValue() - lat;
+            double dLon = ((Number) area.get("lon")).doubleValue() - lon;
+            double d = dLat * dLat + dLon * dLon;
+            if (d < best) {
+                best = d;
+                nearest = a;
+            }
+        }
+        Map<String, Object> reply = new LinkedHashMap<>(doc);
+        reply.put("areas", nearest == null ? new ArrayList<>() : List.of(nearest));
+        reply.put("location", nearest);
+        return ok(reply);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // helpers
+
+    private synchronized Map<String, Object> stored(String kind, Map<String, ?> record) {
+        Map<String, Object> copy = store(kind, record);
+        Map<String, Object> reply = success();
+        reply.put("id", copy.get("id"));
+        return reply;
+    }
+
+    private synchronized Map<String, Object> store(String kind, Map<String, ?> record) {
+        Map<String, Object> copy = new LinkedHashMap<>(record);
+        copy.putIfAbsent("id", nextId.incrementAndGet());
+        stored.computeIfAbsent(kind, k -> new ArrayList<>()).add(copy);
+        return copy;
+    }
+
+    private Reply file(String name, String self) throws IOException {
+        Path file = data.resolve(name).normalize();
+        if (!file.startsWith(data.normalize()) || !Files.isRegularFile(file)) {
+            return notFound();
+        }
+        return new Reply(200, JSON, Files.readString(file).replace("{server}", self));
+    }
+
+    private static Matcher match(String method, String regex, String actualMethod, String path) {
+        if (!actualMethod.matches(method)) {
+            return null;
+        }
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    /** "parameters[id]=1" fields as "id" -> "1". */
+    private static Map<String, String> parameters(Map<String, String> fields) {
+        Map<String, String> p = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            if (e.getKey().startsWith("parameters[") && e.getKey().endsWith("]")) {
+                p.put(e.getKey().substring(11, e.getKey().length() - 1), e.getValue());
+            }
+        }
+        return p;
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            String key = URLDecoder.decode(kv[0], StandardCharsets.UTF_8);
+            String value = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
+            map.merge(key, value, (a, b) -> a + "," + b);
+        }
+        return map;
+    }
+
+    /** A path segment: "+" stays a plus there. */
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    private static int intOf(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean isBlank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    private static Map<String, Object> success() {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", true);
+        return reply;
+    }
+
+    private static Map<String, Object> error(int code, String message) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", false);
+        reply.put("code", code);
+        reply.put("message", message);
+        return reply;
+    }
+
+    private static Reply ok(Object json) {
+        return new Reply(200, JSON, Json.write(json));
+    }
+
+    private static Reply notFound() {
+        return new Reply(404, JSON, Json.write(error(404, "not found")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> asList(Object o) {
+        return (List<Object>) o;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private record Reply(int status, String type, String body) {
+    }
+
+    /** A small JSON reader and writer: objects as LinkedHashMap, arrays as ArrayList. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) {
+            this.s = s;
+        }
+
+        static Object parse(String text) {
+            Json json = new Json(text);
+            Object value = json.value();
+            json.space();
+            if (json.i != text.length()) {
+                throw new IllegalArgumentException("trailing text at " + json.i);
+            }
+            return value;
+        }
+
+        private Object value() {
+            space();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                i++;
+                space();
+                if (s.charAt(i) == '}') {
+                    i++;
+                    return map;
+                }
+                do {
+                    space();
+                    String key = string();
+                    space();
+                    expect(':');
+                    map.put(key, value());
+                    space();
+                } while (s.charAt(i++) == ',');
+                if (s.charAt(i - 1) != '}') {
+                    throw new IllegalArgumentException("expected } at " + (i - 1));
+                }
+                return map;
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                i++;
+                space();
+                if (s.charAt(i) == ']') {
+                    i++;
+                    return list;
+                }
+                do {
+                    list.add(value());
+                    space();
+                } while (s.charAt(i++) == ',');
+                if (s.charAt(i - 1) != ']') {
+                    throw new IllegalArgumentException("expected ] at " + (i - 1));
+                }
+                return list;
+            }
+            if (c == '"') {
+                return string();
+            }
+            if (s.startsWith("true", i)) {
+                i += 4;
+                return Boolean.TRUE;
+            }
+            if (s.startsWith("false", i)) {
+                i += 5;
+                return Boolean.FALSE;
+            }
+            if (s.startsWith("null", i)) {
+                i += 4;
+                return null;
+            }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) {
+                i++;
+            }
+            String number = s.substring(start, i);
+            if (number.isEmpty()) {
+                throw new IllegalArgumentException("unexpected " + c + " at " + start);
+            }
+            if (number.contains(".") || number.contains("e") || number.contains("E")) {
+                return Double.parseDouble(number);
+            }
+            long l = Long.parseLong(number);
+            return l == (int) l ? (Object) (int) l : (Object) l;
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder out = new StringBuilder();
+            while (s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c == '\\') {
+                    char e = s.charAt(i++);
+                    switch (e) {
+                        case 'n': out.append('\n'); break;
+                        case 't': out.append('\t'); break;
+                        case 'r': out.append('\r'); break;
+                        case 'b': out.append('\b'); break;
+                        case 'f': out.append('\f'); break;
+                        case 'u': out.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                        default: out.append(e);
+                    }
+                } else {
+                    out.append(c);
+                }
+            }
+            i++;
+            return out.toString();
+        }
+
+        private void expect(char c) {
+            if (s.charAt(i) != c) {
+                throw new IllegalArgumentException("expected " + c + " at " + i);
+            }
+            i++;
+        }
+
+        private void space() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
+                i++;
+            }
+        }
+
+        static String write(Object value) {
+            StringBuilder out = new StringBuilder();
+            write(value, out);
+            return out.toString();
+        }
+
+        private static void write(Object value, StringBuilder out) {
+            if (value == null) {
+                out.append("null");
+            } else if (value instanceof Map) {
+                out.append('{');
+                boolean first = true;
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                    if (!first) {
+                        out.append(',');
+                    }
+                    first = false;
+                    write(String.valueOf(e.getKey()), out);
+                    out.append(':');
+                    write(e.getValue(), out);
+                }
+                out.append('}');
+            } else if (value instanceof List) {
+                out.append('[');
+                boolean first = true;
+                for (Object o : (List<?>) value) {
+                    if (!first) {
+                        out.append(',');
+                    }
+                    first = false;
+                    write(o, out);
+                }
+                out.append(']');
+            } else if (value instanceof Number || value instanceof Boolean) {
+                out.append(value);
+            } else {
+                out.append('"');
+                for (char c : value.toString().toCharArray()) {
+                    if (c == '"' || c == '\\') {
+                        out.append('\\').append(c);
+                    } else if (c < 0x20) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+                }
+                out.append('"');
+            }
+        }
+    }
+}
