@@ -200,9 +200,7 @@ public final class ApiServer {
         }
         // dossier (profiles) ------------------------------------------------------------------
         if ((m = match("PUT", "/device/([^/]+)", method, path)) != null) {
-            Map<String, Object> device = json instanceof Map ? asMap(json) : new LinkedHashMap<>();
-            device.put("device_id", decode(m.group(1)));
-            return ok(stored("device", device));
+            return device(decode(m.group(1)), json instanceof Map ? asMap(json) : new LinkedHashMap<>());
         }
         if ((m = match("PUT", "/account/([^/]+)", method, path)) != null) {
             Map<String, Object> account = json instanceof Map ? asMap(json) : new LinkedHashMap<>();
@@ -510,6 +508,29 @@ public final class ApiServer {
         store("user", user);
         Map<String, Object> reply = success();
         reply.put("user", user);
+        return ok(reply);
+    }
+
+    /**
+     * Registers a device. Registering it again with the same details changes nothing and answers
+     * 200 with an empty body; new details replace the old ones.
+     */
+    private synchronized Reply device(String deviceId, Map<String, Object> details) {
+        details.put("device_id", deviceId);
+        List<Map<String, Object>> devices = stored.computeIfAbsent("device", k -> new ArrayList<>());
+        for (Map<String, Object> known : devices) {
+            if (deviceId.equals(known.get("device_id"))) {
+                Map<String, Object> without = new LinkedHashMap<>(known);
+                without.remove("id");
+                if (without.equals(details)) {
+                    return new Reply(200, JSON, "");
+                }
+                devices.remove(known);
+                break;
+            }
+        }
+        Map<String, Object> reply = stored("device", details);
+        reply.put("device_id", deviceId);
         return ok(reply);
     }
 
