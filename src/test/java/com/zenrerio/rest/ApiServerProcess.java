@@ -1,7 +1,5 @@
 package com.zenrerio.rest;
 
-import com.zenrerio.di.module.ApiModule;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -14,6 +12,9 @@ import java.nio.charset.StandardCharsets;
  * setting.
  */
 public final class ApiServerProcess implements AutoCloseable {
+
+    /** API_URL_PROPERTY: the setting that points every client at one host. */
+    public static final String API_URL_PROPERTY = "zenrerio.api.url";
 
     private final Process process;
     private final String url;
@@ -36,7 +37,7 @@ public final class ApiServerProcess implements AutoCloseable {
             int at = line.indexOf("http://");
             if (line.startsWith("API server stand-in on ") && at >= 0) {
                 String url = line.substring(at, line.indexOf(' ', at));
-                System.setProperty(ApiModule.API_URL_PROPERTY, url);
+                System.setProperty(API_URL_PROPERTY, url);
                 return new ApiServerProcess(process, url);
             }
         }
@@ -51,7 +52,7 @@ public final class ApiServerProcess implements AutoCloseable {
 
     @Override
     public void close() {
-        System.clearProperty(ApiModule.API_URL_PROPERTY);
+        System.clearProperty(API_URL_PROPERTY);
         process.destroy();
     }
 }
