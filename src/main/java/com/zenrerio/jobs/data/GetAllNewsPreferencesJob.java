@@ -92,7 +92,7 @@ public class GetAllNewsPreferencesJob extends Job
         }
         list.add(getFooter());
         NewsPreferencesEvent newsPreferencesEvent = new NewsPreferencesEvent(list, hasApiPreferences);
-        eventBus.g(newsPreferencesEvent);
+        eventBus.post(newsPreferencesEvent);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CommentVoteServerUpdateJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.b = "comment_vote_job";
+        params.setGroupId("comment_vote_job");
         return params;
     }
 
@@ -61,7 +61,7 @@ public class CommentVoteServerUpdateJob extends Job {
             // This only logs the outcome, and an unsuccessful response does not throw. With &&,
             // the body is cast and read only when the first check passes.
             timber.log.Timber.d("Comment vote request successful: %s comment id: %s",
-                    response.a.g0() && ((DefaultAPIResponse) response.b).requestSuccessful(),
+                    response.isSuccessful() && ((DefaultAPIResponse) response.body()).requestSuccessful(),
                     comment.getCommentId());
         }
     }

@@ -32,9 +32,9 @@ public class PostArticleViewLogJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.MID);
-        params.a = true;
-        params.c = true;
-        params.b = "view_log";
+        params.setRequiresNetwork(true);
+        params.setPersistent(true);
+        params.setGroupId("view_log");
         return params;
     }
 
@@ -57,7 +57,7 @@ public class PostArticleViewLogJob extends Job {
                         viewLog).execute();
                 // Any status outside 200–299, such as 304 or 404, is logged as a failure and not
                 // retried.
-                int responseCode = response.a.A();
+                int responseCode = response.code();
                 if (responseCode >= 200 && responseCode < 300) {
                     timber.log.Timber.d("View log posted successfully");
                 } else {

@@ -44,8 +44,8 @@ public class MigrateLegacyProfileJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.a = true;
-        params.b = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 

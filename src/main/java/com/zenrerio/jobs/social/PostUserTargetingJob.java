@@ -38,8 +38,8 @@ public class PostUserTargetingJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.LOW);
-        params.a = true;
-        params.b = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -59,10 +59,10 @@ public class PostUserTargetingJob extends Job {
                 // All three conditions must hold; otherwise nothing is saved and the stored
                 // keywords stay as they were.
                 if (journalServiceResponse != null &&
-                        journalServiceResponse.b != null &&
-                        journalServiceResponse.a.g0()) {
+                        journalServiceResponse.body() != null &&
+                        journalServiceResponse.isSuccessful()) {
                     // string() reads the whole body, which can be consumed only once.
-                    userTargetingPreferences.saveUserTargetingKeywordsJson(((ResponseBody) journalServiceResponse.b).string());
+                    userTargetingPreferences.saveUserTargetingKeywordsJson(((ResponseBody) journalServiceResponse.body()).string());
                 }
             }
         }

@@ -40,8 +40,8 @@ public class RegisterDeviceJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.a = true;
-        params.b = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -78,7 +78,7 @@ public class RegisterDeviceJob extends Job {
         long backOffMs = TimeUnit.SECONDS.toMillis(10L);
         // runCount is never checked here, so every non-4xx failure asks for another run.
         RetryConstraint retryConstraint = new RetryConstraint(true);
-        retryConstraint.b = backOffMs * (long) Math.pow(2.0, Math.max(0, 2));
+        retryConstraint.setNewDelayInMs(backOffMs * (long) Math.pow(2.0, Math.max(0, 2)));
         return retryConstraint;
     }
 }

@@ -47,8 +47,8 @@ public class RegisterProfileAccountJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.a = true;
-        params.b = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -69,14 +69,14 @@ public class RegisterProfileAccountJob extends Job {
         if (throwable instanceof APIException) {
             int statusCode = ((APIException) throwable).getStatusCode();
             if (statusCode >= 400 && statusCode < 500) {
-                return RetryConstraint.d;
+                return RetryConstraint.CANCEL;
             }
         }
         // Retry with a backoff based on ten seconds
         long initialBackOff = TimeUnit.SECONDS.toMillis(10);
         RetryConstraint retryConstraint = new RetryConstraint(true);
         // 10,000 ms × 2^max(0, 2) = 10,000 × 4 = 40,000 ms, the same on every run.
-        retryConstraint.b = initialBackOff * (long) Math.pow(2.0, Math.max(0, 2));
+        retryConstraint.setNewDelayInMs(initialBackOff * (long) Math.pow(2.0, Math.max(0, 2)));
         return retryConstraint;
     }
 

@@ -38,7 +38,7 @@ public class UpdateProfilingIDs extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.b = "social_request";
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -62,7 +62,7 @@ public class UpdateProfilingIDs extends Job {
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         Timber.e(throwable, "Failed to update advertising ID / service ID");
 
-        return RetryConstraint.d;
+        return RetryConstraint.CANCEL;
     }
 
     @Override public void onCancel() {}
