@@ -1,0 +1,8 @@
+package com.zenrerio.events;
+
+/**
+ * Posted when the user swipes to another river.
+ */
+public class RiverSwipeEvent
+{
+}
