@@ -1,6 +1,5 @@
 package com.zenrerio.analytics
 
-import com.zenrerio.R
 import com.zenrerio.utils.ResourceUtils
 import javax.inject.Inject
 
@@ -10,11 +9,4 @@ import javax.inject.Inject
 class QuizAnalytics @Inject constructor(
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
     private val resourceUtils: ResourceUtils
-) {
-
-    @JvmOverloads
-    fun logQuiz(category: String? = null, action: String? = null, label: String? = null) {
-        firebaseAnalyticsManager.logEvent(
-            resourceUtils.getString(R.string.analytics_quiz_event)!!, category, action, label, null)
-    }
-}
+)

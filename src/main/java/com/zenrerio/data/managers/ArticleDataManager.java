@@ -1,0 +1,42 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.entities.BookmarkItem;
+import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.data.enums.ArticleMeterType;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Loads articles and rivers of articles, and keeps the saved and metered articles.
+ */
+public interface ArticleDataManager {
+
+    void cacheRiverArticles(String source, List<? extends ViewType> articles);
+
+    fo.d_2<Article> getArticle(int id);
+
+    void saveMeteredArticle();
+
+    int calculateArticleMeterCount(HashMap<String, Long> meteredArticles, ArticleMeterType articleMeterType);
+
+    void addCurrentArticleToMeterData(Article currentArticle);
+
+    void getPreviouslyMeteredArticles();
+
+    boolean isArticleNotMetered(Article currentArticle);
+
+    HashMap<String, Long> getMeteredArticleMap();
+
+    void removeObsoleteMeteredArticles();
+
+    fo.d_2<List<Article>> getDetailArticles(String source);
+
+    fo.d_2<Boolean> isBookmarked(int id);
+
+    void markArticleAsSaved(int articleId);
+
+    void removeSavedArticle(int articleId);
+
+    fo.d_2<List<BookmarkItem>> getMarkedSavedArticleIds();
+}
