@@ -12,6 +12,7 @@ public interface AboutActivityContract {
      * Colour parameters are resolved colour values; icon and string parameters are resource ids.
      */
     interface AboutActivityView extends PresenterView {
+
         void setVersionNumber(String number);
 
         void setStatusBarColor(int color);
@@ -52,6 +53,7 @@ public interface AboutActivityContract {
     }
 
     interface AboutActivityPresenter extends LifecyclePresenter<AboutActivityView> {
+
         void onAboutClicked();
 
         void onVersionClicked();

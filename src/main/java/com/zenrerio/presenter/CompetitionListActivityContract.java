@@ -6,6 +6,7 @@ package com.zenrerio.presenter;
 public interface CompetitionListActivityContract {
 
     interface CompetitionListActivityView extends PresenterView {
+
         void addTab(String title, String eventName, String eventId, String tabName);
 
         void setupViewPager();
@@ -18,6 +19,7 @@ public interface CompetitionListActivityContract {
     }
 
     interface CompetitionListActivityPresenter extends LifecyclePresenter<CompetitionListActivityView> {
+
         void setData(String eventName, String eventId, String tabName);
 
         void onTabReselected(int position);

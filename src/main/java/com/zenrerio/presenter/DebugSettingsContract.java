@@ -7,6 +7,7 @@ package com.zenrerio.presenter;
 public interface DebugSettingsContract {
 
     interface DebugSettingsActivityView extends PresenterView {
+
         void setAppVersionLabel(String appVersion);
 
         void setAndroidVersionLabel(String androidVersion);
@@ -47,6 +48,7 @@ public interface DebugSettingsContract {
     }
 
     interface DebugSettingsPresenter extends LifecyclePresenter<DebugSettingsActivityView> {
+
         void onLiveServerChecked(boolean checked);
 
         void onLiveAdsChecked(boolean checked);

@@ -1,6 +1,7 @@
 package com.zenrerio.presenter;
 
 import com.facebook.FacebookException;
+import com.zenrerio.data.entities.Article;
 
 import java.util.List;
 
@@ -11,6 +12,7 @@ import java.util.List;
 public interface DetailActivityContract {
 
     interface View extends PresenterView, ToolbarView {
+
         void addArticles(List<Article> articleList);
 
         void setCurrentItem(int position);
@@ -31,6 +33,7 @@ public interface DetailActivityContract {
     }
 
     interface Presenter extends LifecyclePresenter<View> {
+
         /**
          * Sets the river the pager shows and the article to open first.
          */

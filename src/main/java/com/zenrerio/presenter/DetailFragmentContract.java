@@ -18,6 +18,7 @@ import java.util.List;
 public interface DetailFragmentContract {
 
     interface DetailFragmentView extends PresenterView {
+
         void addItems(List<? extends ViewType> items);
 
         void insertItems(int position, List<? extends ViewType> items);
@@ -101,6 +102,7 @@ public interface DetailFragmentContract {
     }
 
     interface DetailFragmentPresenter extends LifecyclePresenter<DetailFragmentView> {
+
         void setData(int articleId, boolean isPushNotification, int position);
 
         void onViewVisible(boolean visibleFromSwipe);

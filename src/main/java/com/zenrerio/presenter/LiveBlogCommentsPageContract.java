@@ -11,6 +11,7 @@ import java.util.List;
 public interface LiveBlogCommentsPageContract {
 
     interface LiveBlogDetailView extends PresenterView {
+
         void addItems(List<? extends ViewType> items);
 
         void insertItems(int index, List<? extends ViewType> items);
@@ -33,6 +34,7 @@ public interface LiveBlogCommentsPageContract {
     }
 
     interface LiveBlogCommentsPagePresenter extends ViewHolderPresenter<LiveBlogDetailView> {
+
         void setArticleID(int articleID);
 
         void onPullToRefresh();

@@ -7,6 +7,7 @@ package com.zenrerio.presenter;
 public interface LiveBlogDetailPageContract {
 
     interface LiveBlogDetailPagePresenter extends ViewHolderPresenter<LiveBlogCommentsPageContract.LiveBlogDetailView> {
+
         void setArticleID(int articleID);
 
         void onPullToRefresh();

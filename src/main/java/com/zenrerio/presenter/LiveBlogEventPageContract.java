@@ -10,6 +10,7 @@ import java.util.List;
 public interface LiveBlogEventPageContract {
 
     interface LiveBlogEventView extends PresenterView {
+
         void insertItems(int index, List<? extends ViewType> viewTypes);
 
         void clearItems();
@@ -24,6 +25,7 @@ public interface LiveBlogEventPageContract {
     }
 
     interface LiveBlogEventPagePresenter extends ViewHolderPresenter<LiveBlogEventView> {
+
         void setArticleID(int articleID);
 
         void onPullToRefresh();

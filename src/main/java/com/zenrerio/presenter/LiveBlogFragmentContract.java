@@ -12,6 +12,7 @@ import com.zenrerio.utils.ResourceUtils;
 public interface LiveBlogFragmentContract {
 
     interface LiveBlogFragmentView extends PresenterView {
+
         void loadTabs(int articleId, boolean hasEventTab);
 
         void notifyTabReSelected(int position);
@@ -79,6 +80,7 @@ public interface LiveBlogFragmentContract {
     }
 
     interface LiveBlogFragmentPresenter extends LifecyclePresenter<LiveBlogFragmentView> {
+
         void setArticleId(int articleId);
 
         void setUsername(String name);

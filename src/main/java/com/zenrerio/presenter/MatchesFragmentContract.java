@@ -1,5 +1,7 @@
 package com.zenrerio.presenter;
 
+import com.zenrerio.data.entities.ViewType;
+
 import java.util.List;
 
 /**
@@ -9,6 +11,7 @@ import java.util.List;
 public interface MatchesFragmentContract {
 
     interface MatchesFragmentView extends PresenterView {
+
         void insertItems(int position, List<ViewType> items);
 
         void updateItem(int position, ViewType viewType);
@@ -35,6 +38,7 @@ public interface MatchesFragmentContract {
     }
 
     interface MatchesFragmentPresenter extends LifecyclePresenter<MatchesFragmentView> {
+
         /**
          * riverType is the list type the screen was opened with (1 when it was given none).
          */

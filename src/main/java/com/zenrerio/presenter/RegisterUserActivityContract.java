@@ -15,6 +15,7 @@ import java.io.File;
 public interface RegisterUserActivityContract {
 
     interface RegisterUserActivityView extends PresenterView {
+
         void setTitle(String title);
 
         void setDescription(String description);
@@ -80,6 +81,7 @@ public interface RegisterUserActivityContract {
     }
 
     interface RegisterUserActivityPresenter extends LifecyclePresenter<RegisterUserActivityView> {
+
         /**
          * action says why sign-in was asked for; the other values are carried on to that screen.
          */

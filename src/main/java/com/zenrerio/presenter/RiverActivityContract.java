@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.zenrerio.data.entities.Strapline;
+import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.utils.FentenoController;
 
 import java.io.File;
@@ -21,6 +22,7 @@ import java.util.List;
 public interface RiverActivityContract {
 
     interface RiverActivityView extends PresenterView {
+
         void addViewPagerSections(List<SectionType> items, boolean fromToolbarChange);
 
         void setFragmentSelectedState(int position, boolean isFragmentSelected);
@@ -141,6 +143,7 @@ public interface RiverActivityContract {
     }
 
     interface RiverActivityPresenter extends LifecyclePresenter<RiverActivityView> {
+
         void handleFentenoDeepLink(Intent intent);
 
         void onPageSelected(int position);

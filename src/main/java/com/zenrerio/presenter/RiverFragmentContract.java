@@ -26,6 +26,7 @@ import java.util.List;
 public interface RiverFragmentContract {
 
     interface View extends PresenterView, ToolbarView {
+
         void insertItems(int index, List<? extends ViewType> items);
 
         void updateItems(int index, List<? extends ViewType> items);
@@ -133,6 +134,7 @@ public interface RiverFragmentContract {
     }
 
     interface Presenter extends LifecyclePresenter<View> {
+
         void setData(String riverName, SectionType riverType, String searchTerm, int position);
 
         void updateRiver(SectionType riverType);

@@ -7,6 +7,7 @@ package com.zenrerio.presenter;
 public interface SmsVerificationActivityContract {
 
     interface SmsVerificationActivityView extends PresenterView {
+
         void setStatusBarColor(int color);
 
         void setToolbarColor(int color);
@@ -29,6 +30,7 @@ public interface SmsVerificationActivityContract {
     }
 
     interface SmsVerificationActivityPresenter extends LifecyclePresenter<SmsVerificationActivityView> {
+
         void setUserId(String userId);
 
         void onSubmitClicked(String phoneNumber);

@@ -7,6 +7,7 @@ package com.zenrerio.presenter;
 public interface WebActivityContract {
 
     interface WebActivityView extends PresenterView {
+
         void loadUrl(String url);
 
         void loadingProgress(int progress);
@@ -27,6 +28,7 @@ public interface WebActivityContract {
     }
 
     interface WebActivityPresenter extends LifecyclePresenter<WebActivityView> {
+
         void setUrl(String url);
 
         /**
