@@ -1,5 +1,7 @@
 package com.zenrerio.presenter;
 
+import com.zenrerio.data.entities.PodcastChannel;
+
 /**
  * Holder view and presenter for one podcast channel in the list of all podcasts: title, image and
  * episode count.

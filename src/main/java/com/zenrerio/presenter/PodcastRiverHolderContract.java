@@ -2,6 +2,7 @@ package com.zenrerio.presenter;
 
 import android.graphics.Bitmap;
 
+import com.zenrerio.data.entities.PodCastEpisodeRiver;
 import com.zenrerio.data.entities.PodcastSponsorRiver;
 
 /**
