@@ -2,7 +2,7 @@ package com.zenrerio.di.components;
 
 /**
  * The application's object graph: injects the screens, services and receivers and creates the
- * per-screen subcomponents ({@code plus(module)}).
+ * per-screen components ({@code plus(module)}).
  */
 public interface AppComponent {
 }

@@ -141,8 +141,8 @@ import rx.schedulers.Schedulers;
  * database, and the helpers they share. Each binding is made once for the whole app.
  *
  * <p>The app keeps its settings in the "ZenreRio" preferences file (the theme is read from it
- * before injection runs); the stores that have a provider of their own below get a file of their
- * own.
+ * before injection runs); the stores that have a named file below get a file of their own, and
+ * each of them asks for it by that name.
  */
 public class DataModule {
 
@@ -154,56 +154,67 @@ public class DataModule {
     }
 
     @ApplicationScope
+    @Named("access_token")
     public SharedPreferences provideAccessTokenPreferencesSharedPreferences(Context app) {
         return app.getSharedPreferences("access_token_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("ad_carousel")
     public SharedPreferences provideAdCarouselPreferencesSharedPreferences(Context app) {
         return app.getSharedPreferences("ad_carousel_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("advertising")
     public SharedPreferences provideAdvertisingSharedPreferences(Context app) {
         return app.getSharedPreferences("advertising_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("article")
     public SharedPreferences provideArticlePreferences(Context app) {
         return app.getSharedPreferences("article_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("comment_report")
     public SharedPreferences provideCommentReportSharedPreferences(Context context) {
         return context.getSharedPreferences("comment_report_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("dmp")
     public SharedPreferences provideDMPPreferences(Context app) {
         return app.getSharedPreferences("dmp_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("membership")
     public SharedPreferences provideMembershipPreferencesSharedPreferences(Context app) {
         return app.getSharedPreferences("membership_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("podcast")
     public SharedPreferences providePodcastPreferencesSharedPreferences(Context app) {
         return app.getSharedPreferences("podcast_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("video_ad")
     public SharedPreferences provideVideoAdPreferences(Context app) {
         return app.getSharedPreferences("video_ad_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("weather")
     public SharedPreferences provideWeatherPreferences(Context app) {
         return app.getSharedPreferences("weather_preferences", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
+    @Named("widget")
     public SharedPreferences provideWidgetPreferencesSharedPreferences(Context app) {
         return app.getSharedPreferences("widget_preferences", Context.MODE_PRIVATE);
     }
@@ -212,12 +223,12 @@ public class DataModule {
     //region Preference stores
 
     @ApplicationScope
-    public AccessTokenPreferences providesAccessTokenPreferences(SharedPreferences preferences) {
+    public AccessTokenPreferences providesAccessTokenPreferences(@Named("access_token") SharedPreferences preferences) {
         return new AccessTokenPreferences(preferences);
     }
 
     @ApplicationScope
-    public AdCarouselPreferences providesAdCarouselPreferences(SharedPreferences preferences) {
+    public AdCarouselPreferences providesAdCarouselPreferences(@Named("ad_carousel") SharedPreferences preferences) {
         return new AdCarouselPreferences(preferences);
     }
 
@@ -227,7 +238,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public AdvertisingPreferences advertisingPreferences(SharedPreferences sharedPreferences) {
+    public AdvertisingPreferences advertisingPreferences(@Named("advertising") SharedPreferences sharedPreferences) {
         return new AdvertisingPreferences(sharedPreferences);
     }
 
@@ -237,7 +248,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public ArticlePreferences providesArticlePreferences(SharedPreferences sharedPreferences) {
+    public ArticlePreferences providesArticlePreferences(@Named("article") SharedPreferences sharedPreferences) {
         return new ArticlePreferences(sharedPreferences);
     }
 
@@ -250,7 +261,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public CommentReportPreferences providesCommentReportPreferences(SharedPreferences sharedPreferences) {
+    public CommentReportPreferences providesCommentReportPreferences(@Named("comment_report") SharedPreferences sharedPreferences) {
         return new CommentReportPreferences(sharedPreferences);
     }
 
@@ -260,7 +271,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public DMPPreferences providesDMPPreferences(SharedPreferences sharedPreferences) {
+    public DMPPreferences providesDMPPreferences(@Named("dmp") SharedPreferences sharedPreferences) {
         return new DMPPreferences(sharedPreferences);
     }
 
@@ -280,7 +291,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public MembershipPreferences providesMembershipPreferences(SharedPreferences sharedPreferences) {
+    public MembershipPreferences providesMembershipPreferences(@Named("membership") SharedPreferences sharedPreferences) {
         return new MembershipPreferences(sharedPreferences);
     }
 
@@ -290,7 +301,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public PodcastPreferences providesPodcastPreferencesPreferences(SharedPreferences sharedPreferences) {
+    public PodcastPreferences providesPodcastPreferencesPreferences(@Named("podcast") SharedPreferences sharedPreferences) {
         return new PodcastPreferences(sharedPreferences);
     }
 
@@ -341,17 +352,17 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public VideoAdPreferences providesVideoAdPreferences(SharedPreferences preferences) {
+    public VideoAdPreferences providesVideoAdPreferences(@Named("video_ad") SharedPreferences preferences) {
         return new VideoAdPreferences(preferences);
     }
 
     @ApplicationScope
-    public LocationPreferences providesWeatherForecastPreferences(SharedPreferences preferences) {
+    public LocationPreferences providesWeatherForecastPreferences(@Named("weather") SharedPreferences preferences) {
         return new LocationPreferences(preferences);
     }
 
     @ApplicationScope
-    public WidgetPreferences providesWidgetPreferences(SharedPreferences preferences) {
+    public WidgetPreferences providesWidgetPreferences(@Named("widget") SharedPreferences preferences) {
         return new WidgetPreferences(preferences);
     }
     //endregion
