@@ -108,7 +108,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
      * Same as the four-argument form with no binding component.
      */
     public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
      * added to a container.
      */
     public static BaseActivityBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -140,7 +140,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_base layout.
      */
     public static BaseActivityBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -28,12 +28,12 @@ abstract public class ButtonSubscribeBinding extends ViewDataBinding {
     }
 
     public static ButtonSubscribeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ButtonSubscribeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,7 +54,7 @@ abstract public class ButtonSubscribeBinding extends ViewDataBinding {
      * The view must be the root of an inflated button_subscribe layout.
      */
     public static ButtonSubscribeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -44,7 +44,7 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
      * Same as the four-argument form with no binding component.
      */
     public static CompetitionFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
      * There is no parent, so the root's layout_ attributes are not resolved here.
      */
     public static CompetitionFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
      * The view must be the root of an inflated fragment_competition_list layout.
      */
     public static CompetitionFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

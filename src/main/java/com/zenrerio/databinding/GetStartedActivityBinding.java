@@ -41,7 +41,7 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
      * Same as the four-argument form with no binding component.
      */
     public static GetStartedActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
      * Inflates with no parent, so the root's layout_ attributes are not resolved here.
      */
     public static GetStartedActivityBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_get_started layout.
      */
     public static GetStartedActivityBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -88,7 +88,7 @@ public abstract class RiverActivityBinding extends ViewDataBinding {
   @NonNull
   public static RiverActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // There is no parent, so root layout params are not applied and the view is not attached.
     return inflate(inflater, null);
   }
@@ -104,7 +104,7 @@ public abstract class RiverActivityBinding extends ViewDataBinding {
   public static RiverActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class RiverActivityBinding extends ViewDataBinding {
    */
   public static RiverActivityBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -59,7 +59,7 @@ public abstract class RiverFragmentBinding extends ViewDataBinding {
   @NonNull
   public static RiverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // There is no parent, so root layout params are ignored and the view is not attached.
     return inflate(inflater, null);
   }
@@ -76,7 +76,7 @@ public abstract class RiverFragmentBinding extends ViewDataBinding {
   public static RiverFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the view is added to root. With false, root only supplies layout
     // params.
     return inflate(inflater, root, attachToRoot, null);
@@ -94,7 +94,7 @@ public abstract class RiverFragmentBinding extends ViewDataBinding {
    */
   public static RiverFragmentBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,7 +1,7 @@
 package com.zenrerio.databinding;
 
-import a.l.d_2;
-import a.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,14 +31,14 @@ public abstract class RiverPersonalisationFragmentBinding extends ViewDataBindin
   public static RiverPersonalisationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but no component is passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static RiverPersonalisationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but no component is passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class RiverPersonalisationFragmentBinding extends ViewDataBindin
 
   public static RiverPersonalisationFragmentBinding bind(@NonNull View view) {
     // The default component is read, but no component is passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
