@@ -38,7 +38,7 @@ public class AllPodcastHolder extends BaseViewHolder<PodcastWrapper>
      */
     public AllPodcastHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView,this);
+        ButterKnife.bind(this, itemView);
 
         setupHolderComponent();
 

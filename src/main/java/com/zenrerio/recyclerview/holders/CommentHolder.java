@@ -130,7 +130,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
 
     public CommentHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // The views must be bound first, because injection and the listeners below all touch the
         // bound fields.

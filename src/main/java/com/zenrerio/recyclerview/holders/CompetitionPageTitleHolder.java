@@ -42,7 +42,7 @@ public class CompetitionPageTitleHolder extends BaseViewHolder<CompetitionVersus
     public CompetitionPageTitleHolder(View itemView) {
         super(itemView);
         // The @BindView fields are read just below, so this call stays first.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         favouriteContainer.setVisibility(View.GONE);
         viewDivider.setVisibility(View.GONE);

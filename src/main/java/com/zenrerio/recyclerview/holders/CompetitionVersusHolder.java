@@ -48,7 +48,7 @@ public class CompetitionVersusHolder extends BaseViewHolder<CompetitionEvent> im
 
     public CompetitionVersusHolder(final View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Runs in the constructor, so presenter and picasso are set before any attach, recycle or
         // setData call reaches them.
         setupHolderComponent();

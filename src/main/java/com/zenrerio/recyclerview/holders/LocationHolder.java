@@ -74,7 +74,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2> implement
         super(itemView);
         // The unbinder is kept so onViewDetachedFromWindow can clear the bound views, and
         // onViewAttachedToWindow binds again when it finds it cleared.
-        unbinder = ButterKnife.a(itemView, this);
+        unbinder = ButterKnife.bind(this, itemView);
         setupHolderComponent();
         buttonForecastEnable.setOnClickListener(this::enableForecast);
         buttonForecastDisable.setOnClickListener(this::disableForecast);
@@ -164,7 +164,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2> implement
     public void onViewAttachedToWindow() {
         // Bindings cleared on detach are restored before the presenter gets this view back.
         if (unbinder == null) {
-            unbinder = ButterKnife.a(itemView, this);
+            unbinder = ButterKnife.bind(this, itemView);
         }
         presenter.registerView(this);
     }

@@ -48,7 +48,7 @@ public class MatchHolder extends BaseViewHolder<SportNode> implements Competitio
     public MatchHolder(View itemView) {
         super(itemView);
         // The returned unbinder is not kept, so the bindings last as long as the holder.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
     }
 

@@ -33,7 +33,7 @@ public class MatchesCompetitionsHeaderHolder extends BaseViewHolder<SportNode> i
 
     public MatchesCompetitionsHeaderHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         // The whole container takes the tap, not only the star image.
         favouriteContainer.setOnClickListener(this::toggleFavourite);

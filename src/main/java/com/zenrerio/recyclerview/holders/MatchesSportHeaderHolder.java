@@ -43,7 +43,7 @@ public class MatchesSportHeaderHolder extends BaseViewHolder<SportNode> implemen
 
     public MatchesSportHeaderHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Injection runs in the constructor, so presenter and resourceUtils are set before the
         // first setData or attach callback.
         setupHolderComponent();

@@ -44,7 +44,7 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
 
     public MutedUserHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         TheJournalApp app = TheJournalApp.get(itemView.getContext().getApplicationContext());
         // Injection happens in the constructor, before the click listener below can fire.
         app.getAppComponent().inject(this);

@@ -42,7 +42,7 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
 
     public PodcastEpisodeHeaderHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Must run before registerView below; presenter is null until injected.
         setupHolderComponent();
         presenter.registerView(this);

@@ -37,7 +37,7 @@ public class PodcastEpisodeHolder extends BaseViewHolder<PodcastEpisode> impleme
 
     public PodcastEpisodeHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Must precede registerView; presenter is null until injected.
         setupHolderComponent();
         // Registered once for the holder's whole life; the attach, detach and recycle hooks below

@@ -39,7 +39,7 @@ public class PodcastLatestEpisodeDetailsHolder extends BaseViewHolder<PodcastLat
 
     public PodcastLatestEpisodeDetailsHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Must run before registerView; presenter is null until injected.
         setupHolderComponent();
         // Registered once for the holder's life, so the attach, detach and recycle hooks below do

@@ -42,7 +42,7 @@ public class RelatedReadHolder extends BaseViewHolder<RelatedRead>
     public RelatedReadHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         setupHolderComponent();
         // imageViewHeader must already be assigned by RelatedReadHolder_ViewBinding, or this

@@ -34,7 +34,7 @@ public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue>
 
     public ReportCommentIssueHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         setupHolderComponent();
         // Needs presenter injected by setupHolderComponent first. Registration happens once here

@@ -70,7 +70,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
     public RiverDigitalInsertDetailsHolder(View itemView) {
         super(itemView);
         // The views must be bound before the presenter can call back into them.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // Injection sets presenter and uriHandler. registerView and the click listener below would
         // hit a null presenter if this ran later.

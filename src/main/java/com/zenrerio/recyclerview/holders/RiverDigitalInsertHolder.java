@@ -68,7 +68,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
      */
     public RiverDigitalInsertHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // Must run before registerView, because injection is what sets presenter.
         setupHolderComponent();

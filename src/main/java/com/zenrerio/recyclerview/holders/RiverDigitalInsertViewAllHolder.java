@@ -31,7 +31,7 @@ public class RiverDigitalInsertViewAllHolder extends BaseViewHolder<Article>
 
     public RiverDigitalInsertViewAllHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Must run before registerView, because presenter is an injected field that the next line
         // dereferences.
         setupHolderComponent();

@@ -33,7 +33,7 @@ public class RiverHeaderPromotionHolder extends BaseViewHolder<RiverHeaderPromot
 
     public RiverHeaderPromotionHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         // Needs setupHolderComponent to have run first, since presenter is an injected field.
         presenter.registerView(this);

@@ -25,7 +25,7 @@ public class RiverInlineViewHolder extends BaseViewHolder<RiverInlinePromotion> 
 
     public RiverInlineViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})

@@ -41,7 +41,7 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article>
 
     public RiverMagazineCarouselDetailsHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         // Needs setupHolderComponent first, because presenter is an injected field.
         presenter.registerView(this);

@@ -63,7 +63,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
      */
     public RiverMagazineCarouselHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         presenter.registerView(this);
     }

@@ -40,7 +40,7 @@ public class RiverMagazineViewAllHolder extends BaseViewHolder<Article> implemen
      */
     public RiverMagazineViewAllHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         presenter.registerView(this);
     }

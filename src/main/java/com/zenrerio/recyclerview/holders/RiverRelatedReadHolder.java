@@ -44,7 +44,7 @@ public class RiverRelatedReadHolder extends BaseViewHolder<Article> implements R
      */
     public RiverRelatedReadHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setUpHolderComponent();
         presenter.registerView(this);
         setListener();

@@ -42,7 +42,7 @@ public class SponsorCustomHeaderHolder extends BaseViewHolder<SponsorCustomHeade
         super(itemView);
         // Views are bound before injection and registration, so presenter callbacks find the
         // fields already set.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         // Registered once per holder. The lifecycle hooks are empty, so the view stays registered
         // across recycling and rebinding.

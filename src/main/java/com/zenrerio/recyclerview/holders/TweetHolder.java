@@ -71,7 +71,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
 
     public TweetHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         htmlSpanner = new HtmlSpanner();
         j0_2
                 .e(itemView)

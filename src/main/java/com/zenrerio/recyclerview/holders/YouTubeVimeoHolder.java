@@ -47,7 +47,7 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
 
     public YouTubeVimeoHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Injection has to run before the next lines, because presenter, picasso and screenUtils
         // are only set by it; reordering leaves presenter null here.
         setupHolderComponent();

@@ -297,7 +297,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
         attachCurrentViewToParent(R.layout.activity_generic_river);
         // Binding must follow attachCurrentViewToParent and precede setupViews, which uses toolbar
         // and toolbarLogoContainer.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         setupViews();
         handleIntent();
     }

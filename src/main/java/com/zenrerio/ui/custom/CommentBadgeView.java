@@ -50,7 +50,7 @@ public class CommentBadgeView extends FrameLayout {
      */
     private void setup() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_comment_badge, this, true);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         setOnClickListener(new ViewClickDispatcher(this, 0));
         TheJournalApp.get(getContext()).getAppComponent().inject(this);
     }

@@ -29,6 +29,6 @@ public class CommentBadgeView_ViewBinding implements Unbinder {
 
     public CommentBadgeView_ViewBinding(CommentBadgeView commentBadgeView, View view) {
         this.target = commentBadgeView;
-        commentBadgeView.imageViewBadge = (ImageView) Utils.c(view, R.id.imageview_comment_badge, "field 'imageViewBadge'", ImageView.class);
+        commentBadgeView.imageViewBadge = (ImageView) Utils.findRequiredViewAsType(view, R.id.imageview_comment_badge, "field 'imageViewBadge'", ImageView.class);
     }
 }

@@ -77,7 +77,7 @@ public class CreditCaptionView extends LinearLayout {
     private void setup() {
         TheJournalApp.getInstance().getAppComponent().inject(this);
         LayoutInflater.from(getContext()).inflate(R.layout.view_credit_caption, this, true);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         this.textViewImageCaption.setMovementMethod(LinkMovementMethod.getInstance());
         HtmlSpanner htmlSpanner = new HtmlSpanner();
         this.htmlSpanner = htmlSpanner;

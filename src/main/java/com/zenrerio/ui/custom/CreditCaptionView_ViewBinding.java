@@ -29,6 +29,6 @@ public class CreditCaptionView_ViewBinding implements Unbinder {
 
     public CreditCaptionView_ViewBinding(CreditCaptionView creditCaptionView, View view) {
         this.target = creditCaptionView;
-        creditCaptionView.textViewImageCaption = (TextView) Utils.c(view, R.id.textview_detail_image_caption, "field 'textViewImageCaption'", TextView.class);
+        creditCaptionView.textViewImageCaption = (TextView) Utils.findRequiredViewAsType(view, R.id.textview_detail_image_caption, "field 'textViewImageCaption'", TextView.class);
     }
 }
