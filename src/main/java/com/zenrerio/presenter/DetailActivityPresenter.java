@@ -83,8 +83,8 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     public void registerView(DetailActivityContract.View view) {
         this.view = view;
 
-        if (!de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().k(this, false);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
 
         setupToolbar();
@@ -92,8 +92,8 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
 
     @Override
     public void onDestroy() {
-        if (de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().o(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
         }
     }
 

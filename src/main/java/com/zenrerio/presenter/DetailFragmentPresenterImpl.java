@@ -400,11 +400,11 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             retargetingManager.updateRetargetingFromList(article.getRetargetingList());
             String brandSafetyKeywords = yh.e_2.d().e("videoad_brand_safety_black_list");
             if (article.canShowVideoAd(brandSafetyKeywords)) {
-                de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
+                de.greenrobot.event.EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
             } else {
                 // The hidden case is logged before HIDE_VIDEO_PLAYER is sent.
                 videoAdAnalytics.logVideoUnitAdHiddenBrandSafety();
-                de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
+                de.greenrobot.event.EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
             }
         }
     }
@@ -423,7 +423,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
     @Override
     public void onViewScrolled(int scrollX, int scrollY) {
-        eventBus.f(new DetailParallaxEvent(scrollY));
+        eventBus.post(new DetailParallaxEvent(scrollY));
     }
 
     @Override
@@ -432,7 +432,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // This pairs with onResume: the user relay and the event bus registration made there are
         // released here, and pending subscriptions are cleared.
         disposeRelay();
-        eventBus.o(this);
+        eventBus.unregister(this);
         subscriptionFactory.clear();
     }
 
@@ -460,7 +460,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     @Override
     public void onResume() {
         setupUserRelay();
-        eventBus.k(this, true);
+        eventBus.registerSticky(this);
         articleVisibilityUtils.onResume();
 
         // Video ad visibility is re-evaluated on resume only while this page is the visible one.

@@ -198,7 +198,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
                         // rejected name leaves the stored profile unchanged.
                         profile.setName(name);
                         socialAccountManager.saveProfile(profile);
-                        de.greenrobot.event.EventBus.getDefault().f(new DefaultAccountUpdatedEvent());
+                        de.greenrobot.event.EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
                         view.openCommentScreen(articleId, article.getTitle());
                     } else {
                         view.showToast(response.a.n0());

@@ -180,8 +180,8 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
         isVisible = true;
         // Runs `k` only when `e(this)` is false; onDestroy runs `o` under the opposite check, so
         // repeated resumes do not call `k` twice.
-        if (!eventBus.e(this)) {
-            eventBus.k(this, false);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         if (river != null) {
             themeUtils.setDisplaySettings(river.getDisplaySettings());
@@ -356,8 +356,8 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     @Override
     public void onDestroy() {
-        if (eventBus.e(this)) {
-            eventBus.o(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         if (null != locationDisposable) {

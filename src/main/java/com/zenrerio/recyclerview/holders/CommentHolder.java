@@ -191,7 +191,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
     public void hideComments(int articleId,  int parentCommentId, int commentId, int replyCount) {
         // getAdapterPosition can return NO_POSITION (-1) while the row is being removed or the
         // adapter has changed. The event carries that value unchanged.
-        eventBus.f(new HideCommentEvent(articleId,parentCommentId,commentId,getAdapterPosition(),replyCount));
+        eventBus.post(new HideCommentEvent(articleId,parentCommentId,commentId,getAdapterPosition(),replyCount));
     }
 
     @Override

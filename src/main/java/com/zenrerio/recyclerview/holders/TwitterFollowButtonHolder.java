@@ -42,9 +42,9 @@ public class TwitterFollowButtonHolder extends BaseViewHolder<Article> {
         // constructor or the detach callback.
         try {
             if (register) {
-                eventBus.k(this, false);
+                eventBus.register(this);
             } else {
-                eventBus.o(this);
+                eventBus.unregister(this);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e, "Error (un)registering eventbus");

@@ -146,9 +146,9 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
     private void registerEventBus(boolean needToRegister) {
         try {
             if (needToRegister) {
-                eventBus.k(this, false);
+                eventBus.register(this);
             } else {
-                eventBus.o(this);
+                eventBus.unregister(this);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e, "Error (un)registering eventbus");

@@ -130,7 +130,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
             // Push-notification side effects run before routing, whatever the intent carries. A
             // push intent must carry a data URI, or requireNonNull throws.
             if (isPushNotification) {
-                de.greenrobot.event.EventBus.getDefault().f(new ShowSignIn(false));
+                de.greenrobot.event.EventBus.getDefault().post(new ShowSignIn(false));
                 ZenreRioWidgetProvider.updateWidgets(getApplicationContext(), true, widgetPreferences.getWidgetLastUpdateTime());
                 pushNotificationAnalytics.logPushNotificationFlow(resourceUtils.getString(R.string.analytics_opened_action), Objects.requireNonNull(intent.getDataString()));
             }
@@ -312,7 +312,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     public void onResume() {
         super.onResume();
         // Posted every time the activity returns to the foreground, not only on first creation.
-        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
     }
 
     @Override

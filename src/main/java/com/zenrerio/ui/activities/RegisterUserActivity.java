@@ -152,8 +152,8 @@ public class RegisterUserActivity extends BasePresenterActivity
         registerUserActivityBinding.bottomView.txtContactSupport.setOnClickListener(this::onContactUs);
 
         // Subscribe to events once, so that onEventMainThread is delivered
-        if (!de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().k(this, false);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
     }
 
@@ -622,8 +622,8 @@ public class RegisterUserActivity extends BasePresenterActivity
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the check-then-call in setListeners.
-        if (de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().o(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
         }
     }
 

@@ -252,7 +252,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     private void onConsentInfoReady(FormError formError) {
         if (consentInformation.canRequestAds()) {
             initializeMobileAdsSdk();
-            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
+            de.greenrobot.event.EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
         }
 
         requestForNotificationPermission();
@@ -269,7 +269,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     private void requestConsentAndInit() {
         // The video player stays hidden while consent is resolved. It is shown again only on the
         // paths where ads may be requested.
-        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
 
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
@@ -285,7 +285,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             initializeMobileAdsSdk();
             requestForNotificationPermission();
 
-            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
+            de.greenrobot.event.EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
         }
     }
 

@@ -154,7 +154,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
             newsPreferenceManager.savePersonalisationRiverUserEnabled(true);
             newsPreferenceManager.saveNewsPreferencesSelected(true);
             // Position 0 is sent with the button event from this screen.
-            eventBus.g(new NewsPreferenceScreenButtonEvent(0));
+            eventBus.post(new NewsPreferenceScreenButtonEvent(0));
         } else {
             Toast.makeText(getActivity(),"You must select at least 1 option", Toast.LENGTH_SHORT).show();
         }

@@ -182,8 +182,8 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         }
         // The e(this) check keeps a second onActivityCreated from calling k(this, false) again;
         // onDestroy undoes it with o(this) under the same check.
-        if (!de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().k(this, false);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
     }
 
@@ -975,8 +975,8 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         if (onScrollListener != null) {
             onScrollListener.onDestroy();
         }
-        if (de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().o(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
         }
         // The template web view is destroyed last, after every listener on the list has been
         // released.

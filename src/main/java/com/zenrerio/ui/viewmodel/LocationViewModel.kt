@@ -204,7 +204,7 @@ class LocationViewModel @Inject constructor(
                             // The local profile changes only after the server accepts the name.
                             defaultProfile.setName(name)
                             socialAccountManager.saveProfile(defaultProfile)
-                            de.greenrobot.event.EventBus.getDefault().f(DefaultAccountUpdatedEvent())
+                            de.greenrobot.event.EventBus.getDefault().post(DefaultAccountUpdatedEvent())
                             onCompleted(
                                 resourceUtils.getString(R.string.success_message),
                                 true

@@ -629,8 +629,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The cast requires video_equalizer_animation to be an animation drawable. Any other type
         // throws ClassCastException here.
         equalizerAnimation = (AnimationDrawable) baseActivityBinding.imgEqualizer.getBackground();
-        if (!de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().k(this, false);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
         mediaBrowser =
                 new MediaBrowserCompat(
@@ -646,8 +646,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (de.greenrobot.event.EventBus.getDefault().e(this)) {
-            de.greenrobot.event.EventBus.getDefault().o(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
         }
         releaseObjects();
     }
@@ -869,7 +869,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             podcastIntent.putExtra("open_podcast", true);
                             dialog.getContext().startActivity(podcastIntent);
                         } else {
-                            de.greenrobot.event.EventBus.getDefault().f(new PodcastTab());
+                            de.greenrobot.event.EventBus.getDefault().post(new PodcastTab());
                         }
                     });
 

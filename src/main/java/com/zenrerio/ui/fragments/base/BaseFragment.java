@@ -27,7 +27,7 @@ public class BaseFragment extends Fragment {
         setRetainInstance(true);
         // A failure to register is only logged, so onCreate still completes.
         try {
-            eventBus.k(this, false);
+            eventBus.register(this);
         } catch (Throwable e) {
             Timber.e(e,"Error registering eventbus");
         }
@@ -40,7 +40,7 @@ public class BaseFragment extends Fragment {
 
         Timber.d("Fragment destroyed");
         try {
-            eventBus.o(this);
+            eventBus.unregister(this);
         } catch (Throwable e) {
             Timber.e(e,"Error un-registering eventbus");
         }
