@@ -1,6 +1,6 @@
 package com.zenrerio.ui.activities;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 import a.x.d.k_2;
 
 import android.graphics.drawable.Drawable;
@@ -99,7 +99,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         setTheme(themePreferences.getCurrentThemeResource());
         // Inflated with no parent and not attached, then added to the base layout's
         // frameRootLayout, which wraps this content.
-        podCastDetailActivityBinding = f_2.c(LayoutInflater.from(this), R.layout.activity_podcast_detail, null, false);
+        podCastDetailActivityBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_podcast_detail, null, false);
         baseActivityBinding.frameRootLayout.addView(podCastDetailActivityBinding.getRoot());
         podCastDetailActivityBinding.toolbarLayout.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 

@@ -1,6 +1,6 @@
 package com.zenrerio.ui.fragments;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        riverPersonalisationFragmentBinding = (RiverPersonalisationFragmentBinding) f_2.c(inflater, R.layout.fragment_river_personalisation_layout, container, false);
+        riverPersonalisationFragmentBinding = (RiverPersonalisationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_river_personalisation_layout, container, false);
         setupRecyclerView();
 
         // The screen view is logged only while the fragment is visible to the user.

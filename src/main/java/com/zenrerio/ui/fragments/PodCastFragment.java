@@ -1,6 +1,6 @@
 package com.zenrerio.ui.fragments;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -77,7 +77,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
-        podCastFragmentBinding = (PodCastFragmentBinding) f_2.c(inflater, R.layout.fragment_podcast_layout, container, false);
+        podCastFragmentBinding = (PodCastFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_podcast_layout, container, false);
 
         setupRecyclerView();
         // Refresh is delegated to the presenter, and hidePullToRefresh ends the spinner.
