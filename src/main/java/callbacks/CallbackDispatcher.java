@@ -38,6 +38,11 @@ import com.zenrerio.ui.custom.LiveBlogEventPage;
 import com.zenrerio.widget.WidgetRemoteViewsFactory;
 import com.facebook.cache.common.CacheKey;
 import com.facebook.common.internal.Predicate;
+import com.facebook.internal.ImageRequest;
+import com.facebook.internal.ImageResponse;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.facebook.login.widget.ProfilePictureView;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,7 +58,7 @@ import java.util.List;
  * construction.
  */
 public final class CallbackDispatcher implements Function1, Action1, Consumer, HtmlSpanner.LinkClickListener,
-		SwipeRefreshLayout.OnRefreshListener, Predicate {
+		SwipeRefreshLayout.OnRefreshListener, Predicate, LoginClient.OnCompletedListener, ImageRequest.Callback {
 	public final Object target;
 	// selects which callback this instance dispatches to
 	public final int kind;
@@ -110,6 +115,12 @@ public final class CallbackDispatcher implements Function1, Action1, Consumer, H
 				Long id = (Long) p0;
 				return MatchesFragmentPresenterImpl.mapId(matchesFragmentPresenterImpl, id);
 		}
+	}
+
+	@Override
+	public final void onCompleted(ImageResponse imageResponse) {
+		ProfilePictureView.a(
+				(ProfilePictureView) target, imageResponse);
 	}
 
 	@Override
@@ -209,5 +220,11 @@ public final class CallbackDispatcher implements Function1, Action1, Consumer, H
 				River river = (River) object;
 				WidgetRemoteViewsFactory.onRiverLoaded(widgetRemoteViewsFactory, river);
 		}
+	}
+
+	@Override
+	public final void onCompleted(LoginClient.Result result) {
+		LoginFragment.g(
+				(LoginFragment) target, result);
 	}
 }

@@ -2,6 +2,11 @@ package com.zenrerio.ui.custom;
 
 import android.view.View;
 
+import com.facebook.internal.WebDialog;
+import com.facebook.login.DeviceAuthDialog;
+import com.facebook.login.widget.ToolTipPopup;
+import com.twitter.sdk.android.tweetui.internal.VideoControlView;
+
 import io.fenteno.views.debug.DebugBottomSheet;
 import io.fenteno.views.subscriptions.PLYSubscriptionDetailFragment;
 import io.fenteno.views.subscriptions.PLYSubscriptionsFragment;
@@ -40,6 +45,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 WeatherView.onWeatherClick((WeatherView) target, view);
+                return;
+            case 4:
+                WebDialog.c((WebDialog) target, view);
+                return;
+            case 5:
+                DeviceAuthDialog.i((DeviceAuthDialog) target, view);
+                return;
+            case 6:
+                ToolTipPopup.b((ToolTipPopup) target, view);
+                return;
+            case 10:
+                VideoControlView.a((VideoControlView) target, view);
                 return;
             case 16:
                 PLYSubscriptionDetailFragment.m((PLYSubscriptionDetailFragment) target, view);
