@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import bridge.PianoEventCallback;
+import piano.PianoEventCallback;
 import com.zenrerio.R;
 import com.zenrerio.databinding.PianoTemplateViewBinding;
 import com.zenrerio.ui.util.WebUtil;
