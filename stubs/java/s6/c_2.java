@@ -1,0 +1,17 @@
+/*
+ * Part of the materialdrawer stand-in: the item list of one of the drawer's adapters
+ * (DefaultItemList), under its shrunk name: b the list adapter it belongs to, c the items.
+ */
+package s6;
+
+import java.util.ArrayList;
+
+public class c_2 {
+
+    public final pi.e_2 b;
+    public final ArrayList<zi.a_2> c = new ArrayList<>();
+
+    public c_2(pi.e_2 fastAdapter) {
+        this.b = fastAdapter;
+    }
+}

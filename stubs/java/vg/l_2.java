@@ -1,0 +1,18 @@
+/*
+ * Part of the materialdrawer stand-in, under its shrunk name: a long click on a profile in the
+ * drawer's list; nothing is done with it.
+ */
+package vg;
+
+import android.view.View;
+
+public class l_2 implements wi.h_2.OnDrawerItemLongClickListener {
+
+    public l_2(wi.e_2 builder) {
+    }
+
+    @Override
+    public boolean onItemLongClick(View view, int position, zi.a_2 item) {
+        return false;
+    }
+}
