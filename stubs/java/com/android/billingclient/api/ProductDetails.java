@@ -73,7 +73,6 @@ public final class ProductDetails {
     }
 
     private final String productId;
-    private final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     /**
      * The subscription offers; null for a one-time product.
@@ -83,7 +82,6 @@ public final class ProductDetails {
     public ProductDetails(String jsonString) throws JSONException {
         JSONObject json = new JSONObject(jsonString);
         this.productId = json.optString("productId");
-        this.productType = json.optString("type");
         JSONObject oneTime = json.optJSONObject("oneTimePurchaseOfferDetails");
         this.oneTimePurchaseOfferDetails = oneTime != null ? new OneTimePurchaseOfferDetails(oneTime) : null;
         JSONArray offers = json.optJSONArray("subscriptionOfferDetails");
@@ -100,10 +98,6 @@ public final class ProductDetails {
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getProductType() {
-        return productType;
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {

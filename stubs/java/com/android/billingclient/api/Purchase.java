@@ -23,16 +23,12 @@ public class Purchase {
         int PENDING = 2;
     }
 
-    private final String originalJson;
-    private final String signature;
     /**
      * The parsed JSON record.
      */
     public final JSONObject c;
 
     public Purchase(String originalJson, String signature) throws JSONException {
-        this.originalJson = originalJson;
-        this.signature = signature;
         this.c = new JSONObject(originalJson);
     }
 
@@ -52,22 +48,6 @@ public class Purchase {
 
     public int getPurchaseState() {
         return b();
-    }
-
-    public String getPurchaseToken() {
-        return c();
-    }
-
-    public List<String> getProducts() {
-        return productIds(c);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     /**

@@ -41,10 +41,6 @@ public class BaseAdView extends FrameLayout {
         this.adSizes = adSizes;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
