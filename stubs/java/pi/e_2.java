@@ -150,7 +150,8 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         FrameLayout frame = (FrameLayout) holder.itemView;
         zi.a_2 item = getItem(position);
         frame.removeAllViews();
-        frame.addView(item.generateView(frame.getContext(), frame));
+        frame.addView(item.generateView(frame.getContext(), frame),
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frame.setSelected(item.isSelected());
         frame.setOnClickListener(view -> {
             int at = holder.getBindingAdapterPosition();

@@ -30,7 +30,10 @@ public class d_2 extends AbstractDrawerItem<d_2> {
             if (a.getParent() instanceof ViewGroup) {
                 ((ViewGroup) a.getParent()).removeView(a);
             }
-            container.addView(a, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // A height the app gave the view is kept.
+            ViewGroup.LayoutParams given = a.getLayoutParams();
+            container.addView(a, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    given != null ? given.height : ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (c) {
             View line = new View(context);
