@@ -54,7 +54,7 @@ fun getAccountSectionItems(
                 AccountSectionChildType.TextItem(
                     R.string.label_edit_notifications,
                     R.string.label_edit_notifications,
-                    suffixIcon = R.drawable.ic_account_right_arrow
+                    arrowImage = R.drawable.ic_account_right_arrow
                 ),
                 AccountSectionChildType.HorizontalSpacerItem(1)
             )
@@ -79,13 +79,13 @@ fun getAccountSectionItems(
                 AccountSectionChildType.TextItem(
                     R.string.label_edit_users,
                     R.string.label_edit_users,
-                    suffixIcon = R.drawable.ic_account_right_arrow
+                    arrowImage = R.drawable.ic_account_right_arrow
                 ),
                 AccountSectionChildType.TextDropDownItem(
                     R.array.array_comment_sort_order,
                     R.array.array_comment_sort_order,
-                    suffixIcon = R.drawable.ic_account_down_arrow,
-                    selectedIndex = if (CommentSortOrder.DATE.order
+                    arrowImage = R.drawable.ic_account_down_arrow,
+                    index = if (CommentSortOrder.DATE.order
                             .equals(commentPreferences.commentSortOrder, ignoreCase = true)
                     )
                         0
@@ -111,8 +111,8 @@ fun getAccountSectionItems(
                 AccountSectionChildType.TextDropDownItem(
                     R.array.text_size_values,
                     R.array.text_size_values,
-                    suffixIcon = R.drawable.ic_account_down_arrow,
-                    selectedIndex = if (themePreferences.isRegularTextThemeEnabled)
+                    arrowImage = R.drawable.ic_account_down_arrow,
+                    index = if (themePreferences.isRegularTextThemeEnabled)
                         0
                     else
                         1

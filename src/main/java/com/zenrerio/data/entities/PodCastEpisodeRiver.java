@@ -38,7 +38,7 @@ public class PodCastEpisodeRiver {
         return id;
     }
 
-    public PodCastRiver getPodCastRiver() {
+    public PodCastRiver getPodcastRiver() {
         return podCastRiver;
     }
 

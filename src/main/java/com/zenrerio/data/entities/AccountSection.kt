@@ -1,0 +1,30 @@
+package com.zenrerio.data.entities
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import com.zenrerio.data.enums.account.AccountSectionChildType
+import com.zenrerio.data.enums.account.AccountSectionType
+
+/**
+ * One group of the account screen: its header row (title, icon and the arrow after it) and the
+ * rows it expands to. The constructor takes the names the section list is built with.
+ */
+class AccountSection(
+    @IdRes val id: Int,
+    @StringRes val titleResourceId: Int,
+    @DrawableRes icon: Int,
+    @DrawableRes suffixIcon: Int,
+    title: AccountSectionType,
+    childItems: List<AccountSectionChildType>
+) {
+    @DrawableRes
+    val image: Int = icon
+
+    @DrawableRes
+    val arrowImage: Int = suffixIcon
+
+    val type: AccountSectionType = title
+
+    val children: List<AccountSectionChildType> = childItems
+}

@@ -1,0 +1,49 @@
+package com.zenrerio.data.entities;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.zenrerio.data.parsing.content.ContentViewType;
+
+/**
+ * An entry of a competition page (match, link, sub page, header); its row is the competition type
+ * it is given.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CompetitionEvent extends BasePageItem {
+    @JsonProperty("id")
+    private String eventId;
+    @JsonProperty("name")
+    private String name;
+    @JsonProperty("url")
+    private String url;
+    @JsonProperty("date")
+    private String date;
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setCompetitionType(ContentViewType competitionType) {
+        setViewType(competitionType.ordinal());
+    }
+}

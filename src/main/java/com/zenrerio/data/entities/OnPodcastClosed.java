@@ -1,0 +1,7 @@
+package com.zenrerio.data.entities;
+
+/**
+ * Posted when the podcast player is closed.
+ */
+public class OnPodcastClosed {
+}

@@ -1,0 +1,175 @@
+package com.zenrerio.data.entities;
+
+import d.a.b.a.Strings;
+import d.k.a.XmlReader;
+import d.k.a.XmlWriter;
+import d.k.a.j.AttributeBinder;
+import d.k.a.j.ChildElementBinder;
+import d.k.a.j.ElementBinder;
+import d.k.a.j.TypeAdapter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads a channel element into PodcastChannel by looking up child tags in childElementBinders.
+ * Unmapped attributes, elements and text throw when config.exceptionOnUnreadXml is set and are
+ * skipped otherwise.
+ */
+public class PodcastChannel$$TypeAdapter implements TypeAdapter<PodcastChannel> {
+  private Map<String, ChildElementBinder<PodcastChannel>> childElementBinders = new HashMap<>();
+
+  public PodcastChannel$$TypeAdapter() {
+    childElementBinders.put("image", new ChildElementBinder<PodcastChannel>() {
+      public void fromXml(XmlReader reader, d.k.a.Config config, PodcastChannel value) throws IOException {
+        value.podcastImage = config.tikXml.typeAdapter(PodcastImage.class).fromXml(reader, config);
+      }
+    });
+    childElementBinders.put("item", new ChildElementBinder<PodcastChannel>() {
+      public void fromXml(XmlReader reader, d.k.a.Config config, PodcastChannel value) throws IOException {
+        // The list is created on the first item, so a channel with no items keeps null rather than
+        // an empty list.
+        if (value.podcastEpisodes == null) {
+          value.podcastEpisodes = new ArrayList<>();
+        }
+        value.podcastEpisodes.add(config.tikXml.typeAdapter(PodcastEpisode.class).fromXml(reader, config));
+      }
+    });
+    childElementBinders.put("description", new ChildElementBinder<PodcastChannel>() {
+      public void fromXml(XmlReader reader, d.k.a.Config config, PodcastChannel value) throws IOException {
+        while (reader.hasNextAttribute()) {
+          String attributeName = reader.nextAttributeName();
+          // Attributes starting with "xmlns" are always skipped, even in strict mode. Any other
+          // attribute on this tag throws in strict mode.
+          if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
+            throw new IOException(Strings.concat("Unread attribute '", attributeName, "' at path ").append(reader.getPath()).toString());
+          } else {
+            reader.skipValue();
+          }
+        }
+        value.description = reader.nextText();
+      }
+    });
+    childElementBinders.put("title", new ChildElementBinder<PodcastChannel>() {
+      public void fromXml(XmlReader reader, d.k.a.Config config, PodcastChannel value) throws IOException {
+        while (reader.hasNextAttribute()) {
+          String attributeName = reader.nextAttributeName();
+          if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
+            throw new IOException(Strings.concat("Unread attribute '", attributeName, "' at path ").append(reader.getPath()).toString());
+          } else {
+            reader.skipValue();
+          }
+        }
+        value.title = reader.nextText();
+      }
+    });
+    // Matches the literal prefixed tag name "atom:link" and reads only its href attribute into
+    // podcastUrl.
+    childElementBinders.put("atom:link", new ElementBinder<PodcastChannel>(false) {
+      {
+        attributeBinders = new HashMap<String, AttributeBinder<PodcastChannel>>();
+        attributeBinders.put("href", new AttributeBinder<PodcastChannel>() {
+          public void fromXml(XmlReader reader, d.k.a.Config config, PodcastChannel value) throws IOException {
+            value.podcastUrl = reader.nextValue();
+          }
+        });
+      }
+    });
+  }
+
+  public PodcastChannel fromXml(XmlReader reader, d.k.a.Config config) throws IOException {
+    PodcastChannel value = new PodcastChannel();
+    while (reader.hasNextAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      if (config.exceptionOnUnreadXml && !attributeName.startsWith("xmlns")) {
+        throw new IOException(Strings.concat("Could not map the xml attribute with the name '", attributeName, "' at path ").append(reader.getPath()).append(" to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
+      } else {
+        reader.skipValue();
+      }
+    }
+    ChildElementBinder<PodcastChannel> childElementBinder;
+    String elementName;
+    // Loops until neither an element nor text remains, then returns. Stray text either is skipped
+    // or breaks out to the exception after the loop.
+    while (true) {
+      if (reader.hasNextElement()) {
+        reader.beginElement();
+        elementName = reader.nextTagName();
+        childElementBinder = childElementBinders.get(elementName);
+        if (childElementBinder != null) {
+          childElementBinder.fromXml(reader, config, value);
+          // Each binder reads only the element's contents, so the element is closed here after the
+          // binder returns.
+          reader.endElement();
+        } else if (config.exceptionOnUnreadXml) {
+          throw new IOException(Strings.concat("Could not map the xml element with the tag name <", elementName, "> at path '").append(reader.getPath()).append("' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
+        } else {
+          reader.skipElement();
+        }
+      } else if (reader.hasNextText()) {
+        if (config.exceptionOnUnreadXml) {
+          // Leaving the loop here leads straight to the text-content exception below; the normal
+          // exit is the return.
+          break;
+        } else {
+          reader.skipText();
+        }
+      } else {
+        return value;
+      }
+    }
+    throw new IOException(Strings.builder("Could not map the xml element's text content at path '").append(reader.getPath()).append(" to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().").toString());
+  }
+
+  /**
+   * A null value writes nothing. A null elementName falls back to "channel".
+   */
+  public void toXml(XmlWriter writer, d.k.a.Config config, PodcastChannel value, String elementName) throws IOException {
+    if (value != null) {
+      if (elementName != null) {
+        writer.beginElement(elementName);
+      } else {
+        writer.beginElement("channel");
+      }
+      if (value.podcastImage != null) {
+        config.tikXml.typeAdapter(PodcastImage.class).toXml(writer, config, value.podcastImage, "image");
+      }
+      List<PodcastEpisode> list = value.podcastEpisodes;
+      if (list != null) {
+        int listSize = list.size();
+        for (int i = 0; i < listSize; i++) {
+          PodcastEpisode podcastEpisode = list.get(i);
+          config.tikXml.typeAdapter(PodcastEpisode.class).toXml(writer, config, podcastEpisode, "item");
+        }
+      }
+      if (value.description != null) {
+        writer.beginElement("description");
+        String text = value.description;
+        if (text != null) {
+          writer.text(text);
+        }
+        writer.endElement();
+      }
+      if (value.title != null) {
+        writer.beginElement("title");
+        String text = value.title;
+        if (text != null) {
+          writer.text(text);
+        }
+        writer.endElement();
+      }
+      // atom:link is always written, even when podcastUrl is null; in that case it is an empty
+      // element with no href.
+      writer.beginElement("atom:link");
+      String attribute = value.podcastUrl;
+      if (attribute != null) {
+        writer.attribute("href", attribute);
+      }
+      writer.endElement();
+      writer.endElement();
+    }
+  }
+}

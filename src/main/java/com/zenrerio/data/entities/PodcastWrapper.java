@@ -1,0 +1,53 @@
+package com.zenrerio.data.entities;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Page item pointing at a podcast feed. Unknown JSON keys are ignored.
+ */
+@JsonIgnoreProperties (ignoreUnknown = true)
+public class PodcastWrapper extends BasePageItem {
+
+    // Bound from the JSON key "url".
+    @JsonProperty ("url")
+    private String feedUrl;
+
+    // Has no JSON annotation and is assigned through setPodcastRSS.
+    private PodcastRSS podcastRSS;
+
+    @JsonProperty("id")
+    private String podcastId;
+
+    /**
+     * Per-reader feed urls; when it holds a feed url that one is read instead of "url".
+     */
+    @JsonProperty("feed_urls")
+    private PodcastFeedUrls podcastFeedUrls = new PodcastFeedUrls();
+
+    public String getUrl() {
+        return feedUrl;
+    }
+
+    public String getPodcastId() {
+        return podcastId;
+    }
+
+    public PodcastFeedUrls getPodcastFeedUrls() {
+        return podcastFeedUrls;
+    }
+
+    public PodcastRSS getPodcastRSS () {
+        return podcastRSS;
+    }
+
+    public void setPodcastRSS(PodcastRSS podcastRSS) {
+        this.podcastRSS = podcastRSS;
+    }
+
+    @Override
+    public int getViewType() {
+        // View type id of ContentViewType.ALL_PODCAST
+        return 96;
+    }
+}

@@ -1,0 +1,111 @@
+package com.zenrerio.data.entities;
+
+/**
+ * A retargeting bucket: the views counted for a key within a time window. Equal when the keys are;
+ * ordered by the number of views they allow, fewest first.
+ */
+public class Retargeting implements Comparable<Retargeting> {
+    private int _id;
+    private String key;
+    private long bucketTtlInSecs;
+    private int viewThreshold;
+    private long thresholdWindowInSecs;
+    private long firstViewTimeInSecs;
+    private int views;
+    private boolean active;
+    private long activationDateInSecs;
+
+    public int get_id() {
+        return _id;
+    }
+
+    public void set_id(int _id) {
+        this._id = _id;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public long getBucketTtlInSecs() {
+        return bucketTtlInSecs;
+    }
+
+    public void setBucketTtlInSecs(long bucketTtlInSecs) {
+        this.bucketTtlInSecs = bucketTtlInSecs;
+    }
+
+    public int getViewThreshold() {
+        return viewThreshold;
+    }
+
+    public void setViewThreshold(int viewThreshold) {
+        this.viewThreshold = viewThreshold;
+    }
+
+    public long getThresholdWindowInSecs() {
+        return thresholdWindowInSecs;
+    }
+
+    public void setThresholdWindowInSecs(long thresholdWindowInSecs) {
+        this.thresholdWindowInSecs = thresholdWindowInSecs;
+    }
+
+    public long getFirstViewTimeInSecs() {
+        return firstViewTimeInSecs;
+    }
+
+    public void setFirstViewTimeInSecs(long firstViewTimeInSecs) {
+        this.firstViewTimeInSecs = firstViewTimeInSecs;
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    public void setViews(int views) {
+        this.views = views;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setIsActive(boolean active) {
+        this.active = active;
+    }
+
+    public long getActivationDateInSecs() {
+        return activationDateInSecs;
+    }
+
+    public void setActivationDateInSecs(long activationDateInSecs) {
+        this.activationDateInSecs = activationDateInSecs;
+    }
+
+    @Override
+    public int compareTo(Retargeting other) {
+        return Integer.compare(views, other.views);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Retargeting)) {
+            return false;
+        }
+        String otherKey = ((Retargeting) o).key;
+        return key != null ? key.equals(otherKey) : otherKey == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return key != null ? key.hashCode() : 0;
+    }
+}
