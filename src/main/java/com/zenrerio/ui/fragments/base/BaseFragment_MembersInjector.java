@@ -1,19 +1,22 @@
 package com.zenrerio.ui.fragments.base;
 
-import bk.a_2;
+import com.zenrerio.analytics.AnalyticsManager;
 
-import dk.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import ek.d_2;
+import javax.inject.Provider;
 
-public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
-  private final b_2<d_2> eventBusProvider;
+import de.greenrobot.event.EventBus;
 
-  public BaseFragment_MembersInjector(b_2<d_2> eventBusProvider) {
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<EventBus> eventBusProvider;
+
+  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static a_2<BaseFragment> create(b_2<d_2> eventBusProvider) {
+  public static MembersInjector<BaseFragment> create(Provider<EventBus> eventBusProvider) {
     return new BaseFragment_MembersInjector(eventBusProvider);
   }
 
@@ -23,7 +26,14 @@ public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static void injectEventBus(BaseFragment instance, d_2 eventBus) {
+  public static void injectEventBus(BaseFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  /**
+   * Sets the analytics manager that the fragments read through get() when they log.
+   */
+  public static void injectGoogleAnalyticsManager(BaseFragment instance, Lazy<AnalyticsManager> googleAnalyticsManager) {
+    instance.googleAnalyticsManager = googleAnalyticsManager;
   }
 }
