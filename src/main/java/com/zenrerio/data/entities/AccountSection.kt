@@ -8,13 +8,14 @@ import com.zenrerio.data.enums.account.AccountSectionType
 
 /**
  * One group of the account screen: its header row (title, icon and the arrow after it) and the
- * rows it expands to. The constructor takes the names the section list is built with.
+ * rows it expands to. The constructor takes the names the section list is built with; a missing
+ * icon is 0 (none).
  */
 class AccountSection(
     @IdRes val id: Int,
     @StringRes val titleResourceId: Int,
-    @DrawableRes icon: Int,
-    @DrawableRes suffixIcon: Int,
+    @DrawableRes icon: Int = 0,
+    @DrawableRes suffixIcon: Int = 0,
     title: AccountSectionType,
     childItems: List<AccountSectionChildType>
 ) {
