@@ -11,4 +11,12 @@ public class ImageSize {
     public int width;
     @com.fasterxml.jackson.annotation.JsonProperty("height")
     public int height;
+
+    public ImageSize() {
+    }
+
+    public ImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }
