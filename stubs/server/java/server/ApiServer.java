@@ -276,12 +276,13 @@ public final class ApiServer {
                 comment.put("id", nextId.incrementAndGet());
                 comment.put("article_id", articleId);
                 comment.put("parent", intOf(p.get("parent"), 0));
-                comment.put("text", p.get("comment"));
-                comment.put("name", "Reader");
-                comment.put("service_id", p.get("service_id"));
+                comment.put("user_id", isBlank(p.get("service_id")) ? "guest" : p.get("service_id"));
+                comment.put("user_name", "Reader");
+                comment.put("body", p.get("comment"));
                 comment.put("date", java.time.Instant.now().toString());
                 comment.put("votes_up", 0);
                 comment.put("votes_down", 0);
+                comment.put("replies", new ArrayList<>());
                 store("comment", comment);
                 Map<String, Object> reply = success();
                 reply.put("comment", comment);
@@ -309,21 +310,67 @@ public final class ApiServer {
         }
     }
 
-    /** The article's comments from the data folder plus those posted since, less the hidden. */
+    /**
+     * The article's comments from the data folder plus those posted since (a reply under its
+     * parent), less the hidden, with the votes cast since counted in.
+     */
     private synchronized Map<String, Object> comments(int articleId, String orderBy) throws IOException {
         Path file = data.resolve("comments/" + articleId + ".json");
         Map<String, Object> doc = Files.isRegularFile(file)
                 ? asMap(Json.parse(Files.readString(file))) : new LinkedHashMap<>();
-        List<Object> comments = new ArrayList<>(asList(doc.getOrDefault("comments", new ArrayList<>())));
+        List<Object> comments = new ArrayList<>(asList(doc.getOrDefault("response", new ArrayList<>())));
         for (Map<String, Object> posted : stored.getOrDefault("comment", Collections.emptyList())) {
-            if (((Number) posted.get("article_id")).intValue() == articleId) {
-                comments.add(posted);
+            if (((Number) posted.get("article_id")).intValue() != articleId) {
+                continue;
+            }
+            Map<String, Object> copy = new LinkedHashMap<>(posted);
+            copy.put("replies", new ArrayList<>());
+            Map<String, Object> parent = find(comments, String.valueOf(posted.get("parent")));
+            if (parent == null) {
+                comments.add(copy);
+            } else {
+                List<Object> replies = new ArrayList<>(asList(parent.getOrDefault("replies", new ArrayList<>())));
+                replies.add(copy);
+                parent.put("replies", replies);
             }
         }
-        comments.removeIf(c -> hiddenComments.contains(intOf(String.valueOf(asMap(c).get("id")), -1)));
+        comments = prepare(comments);
+        if ("newest".equals(orderBy)) {
+            Collections.reverse(comments);
+        } else if ("popular".equals(orderBy)) {
+            comments.sort((a, b) -> Integer.compare(
+                    intOf(String.valueOf(asMap(b).get("votes_up")), 0),
+                    intOf(String.valueOf(asMap(a).get("votes_up")), 0)));
+        }
+        doc.put("response", comments);
+        doc.put("count", comments.size());
+        return doc;
+    }
+
+    /** The comment (or reply, at any depth) with this id, or null. */
+    private static Map<String, Object> find(List<Object> comments, String id) {
         for (Object c : comments) {
             Map<String, Object> comment = asMap(c);
+            if (id.equals(String.valueOf(comment.get("id")))) {
+                return comment;
+            }
+            Map<String, Object> reply = find(asList(comment.getOrDefault("replies", new ArrayList<>())), id);
+            if (reply != null) {
+                return reply;
+            }
+        }
+        return null;
+    }
+
+    /** Drops hidden comments and counts the votes into each, replies included. */
+    private List<Object> prepare(List<Object> comments) {
+        List<Object> kept = new ArrayList<>();
+        for (Object c : comments) {
+            Map<String, Object> comment = new LinkedHashMap<>(asMap(c));
             String id = String.valueOf(comment.get("id"));
+            if (hiddenComments.contains(intOf(id, -1))) {
+                continue;
+            }
             int up = intOf(String.valueOf(comment.getOrDefault("votes_up", 0)), 0);
             int down = intOf(String.valueOf(comment.getOrDefault("votes_down", 0)), 0);
             for (Map<String, Object> vote : stored.getOrDefault("vote", Collections.emptyList())) {
@@ -338,17 +385,12 @@ public final class ApiServer {
             }
             comment.put("votes_up", up);
             comment.put("votes_down", down);
+            List<Object> replies = prepare(asList(comment.getOrDefault("replies", new ArrayList<>())));
+            comment.put("replies", replies);
+            comment.put("visible_replies", replies.size());
+            kept.add(comment);
         }
-        if ("newest".equals(orderBy)) {
-            Collections.reverse(comments);
-        } else if ("popular".equals(orderBy)) {
-            comments.sort((a, b) -> Integer.compare(
-                    intOf(String.valueOf(asMap(b).get("votes_up")), 0),
-                    intOf(String.valueOf(asMap(a).get("votes_up")), 0)));
-        }
-        doc.put("comments", comments);
-        doc.put("count", comments.size());
-        return doc;
+        return kept;
     }
 
     /** A river page: the river's articles (or those matching a search term), sliced by page. */
@@ -411,8 +453,14 @@ public final class ApiServer {
         }
         Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
         List<Object> updates = new ArrayList<>(asList(doc.getOrDefault("updates", new ArrayList<>())));
+        int latest = lastUpdateId;
+        for (Object u : updates) {
+            latest = Math.max(latest, intOf(String.valueOf(asMap(u).get("id")), 0));
+        }
         updates.removeIf(u -> intOf(String.valueOf(asMap(u).get("id")), 0) <= lastUpdateId);
         doc.put("updates", updates);
+        doc.put("latest_update_id", latest);
+        doc.put("up_to_date", updates.isEmpty());
         return ok(doc);
     }
 
@@ -459,8 +507,7 @@ public final class ApiServer {
 
     /** Toxicity: the share of the comment's words found in the data folder's word list. */
     private Map<String, Object> toxicity(Object body) throws IOException {
-        String text = body instanceof Map ? String.valueOf(asMap(body).getOrDefault("comment",
-                asMap(body).getOrDefault("text", ""))) : "";
+        String text = body instanceof Map ? String.valueOf(asMap(body).getOrDefault("body", "")) : "";
         Set<String> words = new LinkedHashSet<>();
         for (String line : Files.readAllLines(data.resolve("toxic-words.txt"))) {
             if (!line.isBlank()) {
@@ -480,7 +527,8 @@ public final class ApiServer {
         }
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("score", total == 0 ? 0.0 : (double) toxic / total);
-        reply.put("is_toxic", toxic > 0);
+        reply.put("toxic", toxic > 0);
+        reply.put("message", toxic > 0 ? "Please keep comments civil." : "");
         return reply;
     }
 
@@ -498,17 +546,31 @@ public final class ApiServer {
         accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
         for (Object a : accounts) {
             if (email.equalsIgnoreCase(String.valueOf(asMap(a).get("email")))) {
-                Map<String, Object> reply = success();
-                reply.put("user", a);
-                return ok(reply);
+                return ok(account(asMap(a)));
             }
         }
         Map<String, Object> user = new LinkedHashMap<>(detail);
-        user.put("journal_user_id", String.valueOf(nextId.incrementAndGet()));
+        user.put("user_id", String.valueOf(nextId.incrementAndGet()));
         store("user", user);
+        return ok(account(user));
+    }
+
+    /** The log-in reply for an account: its id and a hash of it (SHA-256, hex). */
+    private static Map<String, Object> account(Map<String, Object> account) {
+        String userId = String.valueOf(account.get("user_id"));
         Map<String, Object> reply = success();
-        reply.put("user", user);
-        return ok(reply);
+        reply.put("user_id", userId);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(userId.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            reply.put("user_hash", hex.toString());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return reply;
     }
 
     /**
@@ -529,8 +591,10 @@ public final class ApiServer {
                 break;
             }
         }
-        Map<String, Object> reply = stored("device", details);
+        Map<String, Object> registered = store("device", details);
+        Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("device_id", deviceId);
+        reply.put("profile_id", String.valueOf(registered.get("id")));
         return ok(reply);
     }
 
@@ -540,7 +604,7 @@ public final class ApiServer {
         List<Map<String, Object>> list = stored.computeIfAbsent(key, k -> new ArrayList<>());
         if ("GET".equals(method)) {
             Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("users", new ArrayList<>(list));
+            reply.put("response", new ArrayList<>(list));
             return ok(reply);
         }
         if (isBlank(other)) {
@@ -585,31 +649,36 @@ public final class ApiServer {
         return ok(reply);
     }
 
-    /** The area of locations.json nearest the given lat/lon, or all areas without them. */
+    /**
+     * The areas of locations.json and, given a lat/lon, the forecast of the nearest one. The
+     * areas are answered by name and target only.
+     */
     private Reply location(Map<String, String> fields, String self) throws IOException {
         store("location-request", fields);
         Map<String, Object> doc = asMap(Json.parse(Files.readString(data.resolve("locations.json"))));
-        List<Object> areas = asList(doc.getOrDefault("areas", new ArrayList<>()));
-        if (fields.get("lat") == null || fields.get("lon") == null) {
-            return ok(doc);
-        }
-        double lat = Double.parseDouble(fields.get("lat"));
-        double lon = Double.parseDouble(fields.get("lon"));
-        Object nearest = null;
+        List<Object> areas = new ArrayList<>();
+        Map<String, Object> nearest = null;
         double best = Double.MAX_VALUE;
-        for (Object a : areas) {
+        for (Object a : asList(doc.getOrDefault("areas", new ArrayList<>()))) {
             Map<String, Object> area = asMap(a);
-            double dLat = ((Number) area.get("lat")).doubleValue() - lat;
-            double dLon = ((Number) area.get("lon")).doubleValue() - lon;
-            double d = dLat * dLat + dLon * dLon;
-            if (d < best) {
-                best = d;
-                nearest = a;
+            Map<String, Object> named = new LinkedHashMap<>();
+            named.put("name", area.get("name"));
+            named.put("target", area.get("target"));
+            areas.add(named);
+            if (fields.get("lat") != null && fields.get("lon") != null) {
+                double dLat = ((Number) area.get("lat")).doubleValue() - Double.parseDouble(fields.get("lat"));
+                double dLon = ((Number) area.get("lon")).doubleValue() - Double.parseDouble(fields.get("lon"));
+                if (dLat * dLat + dLon * dLon < best) {
+                    best = dLat * dLat + dLon * dLon;
+                    nearest = area;
+                }
             }
         }
-        Map<String, Object> reply = new LinkedHashMap<>(doc);
-        reply.put("areas", nearest == null ? new ArrayList<>() : List.of(nearest));
-        reply.put("location", nearest);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("areas", areas);
+        if (nearest != null) {
+            reply.put("forecast", nearest.get("forecast"));
+        }
         return ok(reply);
     }
 
@@ -690,12 +759,14 @@ public final class ApiServer {
 
     private static Map<String, Object> success() {
         Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", "success");
         reply.put("success", true);
         return reply;
     }
 
     private static Map<String, Object> error(int code, String message) {
         Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", "error");
         reply.put("success", false);
         reply.put("code", code);
         reply.put("message", message);
