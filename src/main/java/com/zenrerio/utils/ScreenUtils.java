@@ -64,15 +64,20 @@ public class ScreenUtils {
      * The screen width in dp and the height that keeps the given width:height ratio.
      */
     public ImageSize getAspectRatioImageSizeDp(int ratioWidth, int ratioHeight) {
-        int width = Math.round(getScreenWidthPixels() / getScreenDensity());
-        return new ImageSize(width, width * ratioHeight / ratioWidth);
+        return getAspectRatioImageSize(Math.round(getScreenWidthPixels() / getScreenDensity()), ratioWidth, ratioHeight);
     }
 
     /**
      * The screen width in pixels and the height that keeps the given width:height ratio.
      */
     public ImageSize getAspectRatioImageSizePixels(int ratioWidth, int ratioHeight) {
-        int width = getScreenWidthPixels();
-        return new ImageSize(width, width * ratioHeight / ratioWidth);
+        return getAspectRatioImageSize(getScreenWidthPixels(), ratioWidth, ratioHeight);
+    }
+
+    private static ImageSize getAspectRatioImageSize(int width, int ratioWidth, int ratioHeight) {
+        ImageSize imageSize = new ImageSize();
+        imageSize.width = width;
+        imageSize.height = width * ratioHeight / ratioWidth;
+        return imageSize;
     }
 }

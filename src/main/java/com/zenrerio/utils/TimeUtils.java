@@ -2,8 +2,12 @@ package com.zenrerio.utils;
 
 import android.text.format.DateUtils;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.format.DateTimeParseException;
 import java.util.Calendar;
-import java.util.Date;
+import java.util.Locale;
 
 /**
  * Clock readings and the relative times shown in the river.
@@ -23,13 +27,24 @@ public class TimeUtils {
     }
 
     /**
-     * "5 minutes ago", "2 hours ago" and so on; an empty string for a missing date.
+     * "5 minutes ago", "2 hours ago" and so on, for an ISO-8601 date ("2026-12-16T01:00:00Z") or
+     * one in the "yyyy-MM-dd HH:mm:ss" form; an empty string for a missing or unreadable date.
      */
-    public String getRiverRelativeTime(Date date) {
-        if (date == null) {
+    public String getRiverRelativeTime(String date) {
+        if (StringUtils.isEmpty(date)) {
             return "";
         }
-        return DateUtils.getRelativeTimeSpanString(date.getTime(), currentTimeMs(),
+        long time;
+        try {
+            time = Instant.parse(date).toEpochMilli();
+        } catch (DateTimeParseException e) {
+            try {
+                time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).parse(date).getTime();
+            } catch (ParseException parseException) {
+                return "";
+            }
+        }
+        return DateUtils.getRelativeTimeSpanString(time, currentTimeMs(),
                 DateUtils.MINUTE_IN_MILLIS).toString();
     }
 }
