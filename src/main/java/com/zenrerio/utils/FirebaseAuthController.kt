@@ -1,0 +1,110 @@
+package com.zenrerio.utils
+
+import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.tasks.Task
+import com.zenrerio.data.entities.FirebaseCallback
+import com.zenrerio.data.enums.FirebaseAction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import timber.log.Timber
+
+/**
+ * The signed-in account of the app (Firebase Auth with Google sign-in). No sign-in service can be
+ * had here, so no account ever signs in: the user stays signed out, a Google sign-up answers
+ * with a failure, and there is no token to hand on.
+ */
+class FirebaseAuthController private constructor() {
+
+    /**
+     * The signed-in account: its id and e-mail address.
+     */
+    private class User(val userId: String, val email: String)
+
+    private var currentUser: User? = null
+
+    private val loggedIn = MutableStateFlow(false)
+
+    /**
+     * Whether an account is signed in; follows [checkUserLoginStatus] and [signOut].
+     */
+    val isLoggedIn: StateFlow<Boolean> = loggedIn.asStateFlow()
+
+    /**
+     * A signed-in account is a member.
+     */
+    val isCurrentUserMember: Boolean
+        get() = currentUser != null
+
+    fun getUserId(): String? = currentUser?.userId
+
+    fun getEmail(): String = currentUser?.email ?: ""
+
+    /**
+     * Publishes the current sign-in state to [isLoggedIn].
+     */
+    fun checkUserLoginStatus() {
+        loggedIn.value = currentUser != null
+    }
+
+    fun signOut() {
+        currentUser = null
+        checkUserLoginStatus()
+    }
+
+    /**
+     * Starts a Google sign-up; the result arrives through [onGoogleSignUpResult].
+     */
+    fun googleSignUp(activity: Activity) {
+        Timber.d("Google sign-in is not available")
+    }
+
+    fun onGoogleSignUpResult(activity: Activity?, data: Intent?, callback: FirebaseCallback) {
+        callback.onFailure(FirebaseAction.SIGN_IN, SIGN_IN_UNAVAILABLE)
+    }
+
+    /**
+     * Hands the signed-in account's id token to the callback; fails when no account is signed in.
+     */
+    @JvmOverloads
+    fun getFirebaseToken(callback: FirebaseCallback, forceRefresh: Boolean = false) {
+        callback.onFailure(FirebaseAction.GET_TOKEN, if (currentUser == null) NO_USER else SIGN_IN_UNAVAILABLE)
+    }
+
+    /**
+     * Registers the account's token with the paywall; there is none while signed out.
+     */
+    fun registerFirebaseToken() {
+        getFirebaseToken(object : FirebaseCallback {
+            override fun onSuccess(type: FirebaseAction, result: String?) {
+                Timber.d("Token registered")
+            }
+
+            override fun onFailure(type: FirebaseAction, message: String) {
+                Timber.d("No token to register: %s", message)
+            }
+        })
+    }
+
+    companion object {
+        private const val NO_USER = "No user is signed in"
+        private const val SIGN_IN_UNAVAILABLE = "Sign-in is not available"
+
+        private val instance = FirebaseAuthController()
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuthController = instance
+
+        /**
+         * A sign-in task finished: the state is published again, a failure is logged.
+         */
+        @JvmStatic
+        fun onAuthTaskComplete(controller: FirebaseAuthController, task: Task<*>) {
+            if (!task.isSuccessful) {
+                Timber.e(task.exception, "Sign-in task failed")
+            }
+            controller.checkUserLoginStatus()
+        }
+    }
+}
