@@ -1,0 +1,263 @@
+package com.zenrerio.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.widget.Toast
+import com.zenrerio.R
+import com.zenrerio.data.entities.PodCastEpisode
+import com.zenrerio.data.entities.PodcastDetails
+import com.zenrerio.data.entities.PodcastEpisode
+import com.zenrerio.data.managers.PodcastDetailsManager
+import com.zenrerio.service.MediaPlaybackService
+import com.zenrerio.service.MediaPlayerService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The podcast player's state, shared by the screens, the mini player and the playback services.
+ *
+ * The current player runs in [MediaPlaybackService]: the methods taking a Context send it their
+ * action. The older podcast screens play through a [MediaPlayer] held here, with
+ * [MediaPlayerService] showing its notification. Where an episode stopped is kept per episode
+ * url through [PodcastDetailsManager], and playback resumes there.
+ */
+class MediaUtils private constructor() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private var mediaPlayer: MediaPlayer? = null
+
+    /** The episode of the current player. */
+    var podcastEpisode: PodcastEpisode? = null
+        private set
+
+    /** The episode of the older podcast screens. */
+    private var podCastEpisode: PodCastEpisode? = null
+
+    var podcastImageUrl: String? = null
+    var podcastName: String? = null
+    var audioTitle: String? = null
+        private set
+    var audioDescription: String? = null
+        private set
+    var isPlaying = false
+    var isPrepared = false
+    var isThumbnailShown = false
+    var isBottomSheetShowing = false
+        private set
+    var currentProgress = 0
+    var duration = 0
+
+    /** One notification id for the player, so each notification replaces the last. */
+    val notificationId = NOTIFICATION_ID
+
+    fun setPodCastImageUrl(url: String?) {
+        podcastImageUrl = url
+    }
+
+    fun setPodCastName(name: String?) {
+        podcastName = name
+    }
+
+    fun setBottomSheetVisible(visible: Boolean) {
+        isBottomSheetShowing = visible
+    }
+
+    fun isPlayingSameAudio(url: String?): Boolean =
+        url != null && url == (podcastEpisode?.episodeUrl ?: podCastEpisode?.episodeUrl)
+
+    /**
+     * "Podcast - Episode": the podcast name and the episode title, for analytics.
+     */
+    fun getCombinedPodCastAndEpisodeTitle(): String = "${podcastName ?: ""} - ${audioTitle ?: ""}"
+
+    /**
+     * How much of the episode was played, as "42%"; "0%" before the duration is known.
+     */
+    fun getPlayedPercentage(context: Context): String {
+        val percentage = if (duration > 0) currentProgress.toLong() * 100 / duration else 0
+        return "$percentage%"
+    }
+
+    // region current player (MediaPlaybackService)
+
+    /**
+     * Plays the episode, or pauses or resumes it when it is the one already loaded. A new episode
+     * starts where it was last left.
+     */
+    fun controlMediaPlayer(activity: Activity, episode: PodcastEpisode) {
+        if (isPlayingSameAudio(episode.episodeUrl) && isPrepared) {
+            if (isPlaying) pauseAudio(activity) else resumeAudio(activity)
+            return
+        }
+        podcastEpisode = episode
+        podCastEpisode = null
+        audioTitle = episode.episodeTitle
+        audioDescription = podcastName
+        isPrepared = false
+        isPlaying = false
+        currentProgress = 0
+        duration = 0
+        val context = activity.applicationContext
+        scope.launch {
+            val lastPlayedTime = PodcastDetailsManager().getPodcastDetails(episode.episodeUrl ?: "")
+                ?.firstOrNull()?.lastPlayedTime ?: 0L
+            context.startService(
+                Intent(context, MediaPlaybackService::class.java)
+                    .setAction(MediaPlaybackService.ACTION_PREPARE)
+                    .putExtra(MediaPlaybackService.PODCAST_URL, episode.episodeUrl)
+                    .putExtra(MediaPlaybackService.PODCAST_PREVIOUS_PLAYED_TIME, lastPlayedTime)
+            )
+        }
+    }
+
+    private fun sendAction(context: Context, action: String) {
+        context.startService(Intent(context, MediaPlaybackService::class.java).setAction(action))
+    }
+
+    fun pauseAudio(context: Context) = sendAction(context, MediaPlaybackService.ACTION_PAUSE)
+
+    fun resumeAudio(context: Context) = sendAction(context, MediaPlaybackService.ACTION_RESUME)
+
+    fun forward(context: Context) = sendAction(context, MediaPlaybackService.ACTION_FAST_FORWARD)
+
+    fun backward(context: Context) = sendAction(context, MediaPlaybackService.ACTION_REWIND)
+
+    fun stopMediaService(context: Context) {
+        sendAction(context, MediaPlaybackService.ACTION_STOP)
+        isPlaying = false
+        isPrepared = false
+        isThumbnailShown = false
+    }
+
+    /**
+     * Keeps where the current episode stopped, so it resumes there next time.
+     */
+    fun saveLastPlayedTime(position: Int) {
+        val url = podcastEpisode?.episodeUrl ?: return
+        val details = PodcastDetails()
+        details.episodeUrl = url
+        details.lastPlayedTime = position.toLong()
+        scope.launch { PodcastDetailsManager().savePodcastLastPlayedTime(details) }
+    }
+
+    /**
+     * The current episode was played to its end: it starts from the beginning next time.
+     */
+    fun deletePodcastLastPlayedTime() {
+        val url = podcastEpisode?.episodeUrl ?: return
+        scope.launch { PodcastDetailsManager().removePodcastDetails(url) }
+    }
+
+    fun deleteAllPodcastLastPlayedTime() {
+        scope.launch { PodcastDetailsManager().removeAllPodcastDetails() }
+    }
+
+    fun showPodcastLoadingError(context: Context?) {
+        context ?: return
+        Toast.makeText(context, R.string.podcast_loading_error, Toast.LENGTH_SHORT).show()
+    }
+
+    // endregion
+
+    // region older podcast screens (MediaPlayer held here)
+
+    /**
+     * Plays the episode, or pauses or resumes it when it is the one already loaded.
+     */
+    fun controlMediaPlayer(activity: Activity, episode: PodCastEpisode) {
+        if (isPlayingSameAudio(episode.episodeUrl) && isPrepared) {
+            if (isPlaying) pauseAudio() else play()
+            return
+        }
+        releaseAudio()
+        podCastEpisode = episode
+        podcastEpisode = null
+        audioTitle = episode.episodeTitle
+        audioDescription = podcastName
+        val context = activity.applicationContext
+        val player = MediaPlayer()
+        mediaPlayer = player
+        player.setOnPreparedListener {
+            isPrepared = true
+            duration = it.duration
+            play()
+            context.startService(Intent(context, MediaPlayerService::class.java).setAction(MediaPlayerService.ACTION_PLAY))
+        }
+        player.setOnCompletionListener {
+            isPlaying = false
+            currentProgress = 0
+        }
+        player.setOnErrorListener { _, what, _ ->
+            Timber.d("Podcast player error %d", what)
+            releaseAudio()
+            showPodCastLoadingError(context)
+            true
+        }
+        player.setDataSource(episode.episodeUrl)
+        player.prepareAsync()
+    }
+
+    fun play() {
+        val player = mediaPlayer ?: return
+        if (isPrepared) {
+            player.start()
+            isPlaying = true
+        }
+    }
+
+    fun pauseAudio() {
+        val player = mediaPlayer ?: return
+        if (isPrepared && player.isPlaying) {
+            player.pause()
+            currentProgress = player.currentPosition
+        }
+        isPlaying = false
+    }
+
+    fun forward() = seekBy(SEEK_STEP_MS)
+
+    fun backward() = seekBy(-SEEK_STEP_MS)
+
+    private fun seekBy(step: Int) {
+        val player = mediaPlayer ?: return
+        if (isPrepared) {
+            val position = (player.currentPosition + step).coerceIn(0, player.duration)
+            player.seekTo(position)
+            currentProgress = position
+        }
+    }
+
+    /**
+     * Frees the player; nothing is loaded afterwards.
+     */
+    fun releaseAudio() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        isPrepared = false
+        isPlaying = false
+    }
+
+    fun cancelNotification(context: Context) {
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancel(notificationId)
+    }
+
+    fun showPodCastLoadingError(context: Context?) = showPodcastLoadingError(context)
+
+    // endregion
+
+    companion object {
+        private const val NOTIFICATION_ID = 1001
+        private const val SEEK_STEP_MS = 15_000
+
+        private val instance = MediaUtils()
+
+        @JvmStatic
+        fun getInstance(): MediaUtils = instance
+    }
+}
