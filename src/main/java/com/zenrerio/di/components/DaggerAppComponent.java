@@ -1,8 +1,6 @@
 package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
-import com.zenrerio.di.module.DataModule;
-import com.zenrerio.di.module.DatabaseModule;
 import com.zenrerio.di.module.ThreadingModule;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -15,14 +13,10 @@ import javax.inject.Provider;
  */
 public final class DaggerAppComponent implements AppComponent {
 
-    private final DataModule dataModule;
-    private final DatabaseModule databaseModule;
     private final ThreadingModule threadingModule;
 
 
     private DaggerAppComponent(TheJournalApp app) {
-        this.dataModule = new DataModule();
-        this.databaseModule = new DatabaseModule();
         this.threadingModule = new ThreadingModule();
         initialize();
     }
