@@ -1,9 +1,9 @@
 package com.zenrerio.data.entities;
 
-import d.k.a.g_2;
-import d.k.a.h_2;
-import d.k.a.j.b_2;
-import d.k.a.j.d_2;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,57 +13,57 @@ import java.util.Map;
  * Maps an <image> element to PodCastImage. Only the <url> child is read, and every other child
  * element is unmapped.
  */
-public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
+public class PodCastImage$$TypeAdapter implements TypeAdapter<PodCastImage> {
 
-  private Map<String, b_2<PodCastImage>> childElementBinders = new HashMap<String, b_2<PodCastImage>>();
+  private Map<String, ChildElementBinder<PodCastImage>> childElementBinders = new HashMap<String, ChildElementBinder<PodCastImage>>();
 
   public PodCastImage$$TypeAdapter() {
-    childElementBinders.put("url", new b_2<PodCastImage>() {
+    childElementBinders.put("url", new ChildElementBinder<PodCastImage>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastImage object) throws IOException {
         checkIfAttributesAreNotAnnotated(reader, config);
-        object.podCastImageUrl = reader.u();
+        object.podCastImageUrl = reader.nextTextContent();
       }
     });
 
   }
 
   @Override
-  public PodCastImage fromXml(g_2 reader, d.k.a.b_2 config) throws IOException {
+  public PodCastImage fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastImage podCastImage = new PodCastImage();
 
-    while(reader.i()) {
-      String attributeName = reader.p();
-      // "xmlns" attributes are always skipped. Others throw only when config.a is set.
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.h() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      // "xmlns" attributes are always skipped. Others throw only when config.exceptionOnUnreadXml() is set.
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
 
-    // With config.a unset, unmapped children such as title or link are skipped. With it set, they
+    // With config.exceptionOnUnreadXml() unset, unmapped children such as title or link are skipped. With it set, they
     // make parsing fail.
     while (true) {
-      if (reader.j()) {
-        reader.d();
-        String elementName = reader.s();
-        b_2<PodCastImage> elementConverter = childElementBinders.get(elementName);
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String elementName = reader.nextElementName();
+        ChildElementBinder<PodCastImage> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastImage);
-          reader.f();
+          reader.endElement();
         } else {
-          if(config.a) {
-            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.h() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.m0();
+          reader.skipRemainingElement();
         }
       } else {
-        if(reader.l()) {
-          if(config.a) {
-            throw new IOException("Could not map the xml element's text content at path '" + reader.h() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if(reader.hasTextContent()) {
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.n0();
+          reader.skipTextContent();
         } else {
           break;
         }
@@ -72,18 +72,18 @@ public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
     return podCastImage;
   }
 
-  private void checkIfAttributesAreNotAnnotated(g_2 reader, d.k.a.b_2 config) throws IOException {
-    while(reader.i()) {
-      String attributeName = reader.p();
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Unread attribute '" + attributeName + "' at path " + reader.h());
+  private void checkIfAttributesAreNotAnnotated(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath());
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
   }
 
   @Override
-  public void toXml(h_2 writer, d.k.a.b_2 config,
+  public void toXml(XmlWriter writer, com.tickaroo.tikxml.TikXmlConfig config,
       PodCastImage value, String overridePath) throws IOException {
 
     // A null image writes nothing.
@@ -93,21 +93,21 @@ public class PodCastImage$$TypeAdapter implements d_2<PodCastImage> {
 
     // The root tag is "image" unless overridePath is given.
     if(null == overridePath) {
-      writer.e("image");
+      writer.beginElement("image");
     } else {
-      writer.e(overridePath);
+      writer.beginElement(overridePath);
     }
 
     // The <url> child is left out entirely when the URL is null.
     if(value.podCastImageUrl != null) {
-      writer.e("url");
+      writer.beginElement("url");
       if(value.podCastImageUrl != null) {
-        writer.m(value.podCastImageUrl);
+        writer.textContent(value.podCastImageUrl);
       }
-      writer.f();
+      writer.endElement();
     }
 
-    writer.f();
+    writer.endElement();
 
   }
 }

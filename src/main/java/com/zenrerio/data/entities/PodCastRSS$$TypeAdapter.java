@@ -1,9 +1,9 @@
 package com.zenrerio.data.entities;
 
-import d.k.a.g_2;
-import d.k.a.h_2;
-import d.k.a.j.b_2;
-import d.k.a.j.d_2;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,56 +13,56 @@ import java.util.Map;
  * Maps the <rss> root. <channel> is its only mapped child, and its content is converted as a
  * PodCastChannel.
  */
-public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
+public class PodCastRSS$$TypeAdapter implements TypeAdapter<PodCastRSS> {
 
-  private Map<String, b_2<PodCastRSS>> childElementBinders = new HashMap<String, b_2<PodCastRSS>>();
+  private Map<String, ChildElementBinder<PodCastRSS>> childElementBinders = new HashMap<String, ChildElementBinder<PodCastRSS>>();
 
   public PodCastRSS$$TypeAdapter() {
-    childElementBinders.put("channel", new b_2<PodCastRSS>() {
+    childElementBinders.put("channel", new ChildElementBinder<PodCastRSS>() {
       @Override
-      public void fromXml(g_2 reader, d.k.a.b_2 config,
+      public void fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config,
           PodCastRSS object) throws IOException {
-        object.podCastChannel = (PodCastChannel) config.b.a(PodCastChannel.class).fromXml(reader, config);
+        object.podCastChannel = (PodCastChannel) config.getTypeAdapter(PodCastChannel.class).fromXml(reader, config);
       }
     });
 
   }
 
   @Override
-  public PodCastRSS fromXml(g_2 reader, d.k.a.b_2 config) throws IOException {
+  public PodCastRSS fromXml(XmlReader reader, com.tickaroo.tikxml.TikXmlConfig config) throws IOException {
     PodCastRSS podCastRSS = new PodCastRSS();
 
-    while(reader.i()) {
-      String attributeName = reader.p();
-      // "xmlns" attributes on the root are always skipped. Others throw only when config.a is set.
-      if(config.a && !attributeName.startsWith("xmlns")) {
-        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.h() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+    while(reader.hasAttribute()) {
+      String attributeName = reader.nextAttributeName();
+      // "xmlns" attributes on the root are always skipped. Others throw only when config.exceptionOnUnreadXml() is set.
+      if(config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+        throw new IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
       }
-      reader.l0();
+      reader.skipAttributeValue();
     }
 
-    // Any element other than <channel>, and any stray text, throws when config.a is set and is
+    // Any element other than <channel>, and any stray text, throws when config.exceptionOnUnreadXml() is set and is
     // skipped otherwise.
     while (true) {
-      if (reader.j()) {
-        reader.d();
-        String elementName = reader.s();
-        b_2<PodCastRSS> elementConverter = childElementBinders.get(elementName);
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String elementName = reader.nextElementName();
+        ChildElementBinder<PodCastRSS> elementConverter = childElementBinders.get(elementName);
         if(elementConverter != null) {
           elementConverter.fromXml(reader, config, podCastRSS);
-          reader.f();
+          reader.endElement();
         } else {
-          if(config.a) {
-            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.h() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.m0();
+          reader.skipRemainingElement();
         }
       } else {
-        if(reader.l()) {
-          if(config.a) {
-            throw new IOException("Could not map the xml element's text content at path '" + reader.h() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if(reader.hasTextContent()) {
+          if(config.exceptionOnUnreadXml()) {
+            throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
           }
-          reader.n0();
+          reader.skipTextContent();
         } else {
           break;
         }
@@ -72,7 +72,7 @@ public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
   }
 
   @Override
-  public void toXml(h_2 writer, d.k.a.b_2 config,
+  public void toXml(XmlWriter writer, com.tickaroo.tikxml.TikXmlConfig config,
       PodCastRSS value, String overridePath) throws IOException {
 
     if(null == value) {
@@ -81,17 +81,17 @@ public class PodCastRSS$$TypeAdapter implements d_2<PodCastRSS> {
 
     // The root tag is "rss" unless overridePath is given.
     if(null == overridePath) {
-      writer.e("rss");
+      writer.beginElement("rss");
     } else {
-      writer.e(overridePath);
+      writer.beginElement(overridePath);
     }
 
     // The channel is written under the tag name "channel" and omitted when null.
     if(value.podCastChannel != null) {
-      config.b.a(PodCastChannel.class).toXml(writer, config, value.podCastChannel, "channel");
+      config.getTypeAdapter(PodCastChannel.class).toXml(writer, config, value.podCastChannel, "channel");
     }
 
-    writer.f();
+    writer.endElement();
 
   }
 }

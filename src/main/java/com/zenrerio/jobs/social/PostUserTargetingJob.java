@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import yn.q0_2;
+import retrofit2.Response;
 
 /**
  * Fetches targeting keywords for the default profile and saves the raw response body. Failures are
@@ -38,8 +38,8 @@ public class PostUserTargetingJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.LOW);
-        params.a = true;
-        params.b = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -55,14 +55,14 @@ public class PostUserTargetingJob extends Job {
             String journalId = socialAccountManager.getDefaultProfile().getJournalUserId();
             // No request is made without a user id.
             if (StringUtils.isNotNull(journalId)) {
-                q0_2 journalServiceResponse = journalService.postUserTargeting(journalId).execute();
+                Response journalServiceResponse = journalService.postUserTargeting(journalId).execute();
                 // All three conditions must hold; otherwise nothing is saved and the stored
                 // keywords stay as they were.
                 if (journalServiceResponse != null &&
-                        journalServiceResponse.b != null &&
-                        journalServiceResponse.a.g0()) {
+                        journalServiceResponse.body() != null &&
+                        journalServiceResponse.isSuccessful()) {
                     // string() reads the whole body, which can be consumed only once.
-                    userTargetingPreferences.saveUserTargetingKeywordsJson(((ResponseBody) journalServiceResponse.b).string());
+                    userTargetingPreferences.saveUserTargetingKeywordsJson(((ResponseBody) journalServiceResponse.body()).string());
                 }
             }
         }

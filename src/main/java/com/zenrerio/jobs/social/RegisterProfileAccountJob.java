@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
-import uo.a_2;
+import timber.log.Timber;
 
 /**
  * Queued job that asks ProfilingUtils to register the profile account. Only the newest instance
@@ -47,8 +47,8 @@ public class RegisterProfileAccountJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.a = true;
-        params.b = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -63,20 +63,20 @@ public class RegisterProfileAccountJob extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        a_2.g(throwable, "Profile account registration request failed");
+        Timber.e(throwable, "Profile account registration request failed");
 
         // Status codes 400 to 499 return the constant below and skip the backoff.
         if (throwable instanceof APIException) {
             int statusCode = ((APIException) throwable).getStatusCode();
             if (statusCode >= 400 && statusCode < 500) {
-                return RetryConstraint.d;
+                return RetryConstraint.CANCEL;
             }
         }
         // Retry with a backoff based on ten seconds
         long initialBackOff = TimeUnit.SECONDS.toMillis(10);
         RetryConstraint retryConstraint = new RetryConstraint(true);
         // 10,000 ms × 2^max(0, 2) = 10,000 × 4 = 40,000 ms, the same on every run.
-        retryConstraint.b = initialBackOff * (long) Math.pow(2.0, Math.max(0, 2));
+        retryConstraint.setNewDelayInMs(initialBackOff * (long) Math.pow(2.0, Math.max(0, 2)));
         return retryConstraint;
     }
 

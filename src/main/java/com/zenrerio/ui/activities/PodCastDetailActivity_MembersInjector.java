@@ -1,14 +1,14 @@
 package com.zenrerio.ui.activities;
 
 import com.zenrerio.analytics.AnalyticsManager;
-import com.zenrerio.data.preferences.PodCastPreferences;
+import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.presenter.PodCastDetailActivityContract;
 import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
 import com.zenrerio.utils.ResourceUtils;
 
-import e.b_2;
-import e.c.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  * Fills the fields of PodCastDetailActivity. Three base-class fields go through
  * BaseActivity_MembersInjector, then theme preferences, resource utils and the presenter.
  */
-public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastDetailActivity> {
+public final class PodCastDetailActivity_MembersInjector implements MembersInjector<PodCastDetailActivity> {
   private final Provider<AnalyticsManager> googleAnalyticsManagerProvider;
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider<PodCastPreferences> podCastPreferencesProvider;
+  private final Provider<PodcastPreferences> podCastPreferencesProvider;
 
   private final Provider<ThemePreferences> themePreferencesProvider;
 
@@ -36,7 +36,7 @@ public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastD
   public PodCastDetailActivity_MembersInjector(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<ResourceUtils> resourceUtilsProvider2,
       Provider<PodCastDetailActivityContract.Presenter> presenterProvider) {
@@ -52,10 +52,10 @@ public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastD
    * Arguments must keep the constructor's order. The two ResourceUtils providers share a type, so
    * swapping them would still compile.
    */
-  public static b_2<PodCastDetailActivity> create(
+  public static MembersInjector<PodCastDetailActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<ResourceUtils> resourceUtilsProvider2,
       Provider<PodCastDetailActivityContract.Presenter> presenterProvider) {
@@ -82,9 +82,8 @@ public final class PodCastDetailActivity_MembersInjector implements b_2<PodCastD
   public void injectMembers(PodCastDetailActivity instance) {
     // Base-class fields are set first, then the activity's own. Each provider is read once per
     // call.
-    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(instance, a_2.a(googleAnalyticsManagerProvider));
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
-    BaseActivity_MembersInjector.injectPodCastPreferences(instance, podCastPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectPodcastPreferences(instance, podCastPreferencesProvider.get());
     injectThemePreferences(instance, themePreferencesProvider.get());
     injectResourceUtils(instance, resourceUtilsProvider2.get());
     // onCreate calls the presenter, so injection must finish before it.
