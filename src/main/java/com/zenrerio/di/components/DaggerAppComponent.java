@@ -2,8 +2,6 @@ package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.di.module.ThreadingModule;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} written out by hand: the project's {@code *_Factory} and
@@ -14,7 +12,6 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
 
     private final ThreadingModule threadingModule;
-
 
     private DaggerAppComponent(TheJournalApp app) {
         this.threadingModule = new ThreadingModule();
