@@ -1,5 +1,7 @@
 package com.zenrerio.di.module;
 
+import android.content.Context;
+
 import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.ThemePreferences;
@@ -9,6 +11,7 @@ import com.zenrerio.presenter.RiverActivityPresenterImpl;
 import com.zenrerio.ui.util.DrawerItemsBuilder;
 import com.zenrerio.ui.util.PicassoDrawerImageLoader;
 import com.zenrerio.ui.util.PublicationHelper;
+import com.zenrerio.utils.TabSectionsUtils;
 import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
 import com.zenrerio.utils.ResourceUtils;
 import com.squareup.picasso.Picasso;
@@ -45,6 +48,14 @@ public class RiverActivityModule {
     @ActivityScope
     public PicassoDrawerImageLoader picassoDrawerImageLoader(Picasso picasso) {
         return new PicassoDrawerImageLoader(picasso);
+    }
+
+    /**
+     * The sections the river screen lays out, for the publication the helper says is current.
+     */
+    @ActivityScope
+    public TabSectionsUtils tabSectionsUtils(Context appContext, PublicationHelper publicationHelper) {
+        return new TabSectionsUtils(appContext, publicationHelper);
     }
 
     @ActivityScope
