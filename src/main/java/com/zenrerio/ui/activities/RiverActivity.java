@@ -67,7 +67,7 @@ import com.zenrerio.ui.activities.base.BasePresenterActivity;
 import com.zenrerio.ui.custom.OnFragmentTabReselectListener;
 import com.zenrerio.ui.fragments.AccountFragment;
 import com.zenrerio.ui.fragments.CompetitionListFragment;
-import com.zenrerio.ui.fragments.PodcastFragment;
+import com.zenrerio.ui.fragments.PodCastFragment;
 import com.zenrerio.ui.fragments.RiverFragment;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.FirebaseAuthController;
@@ -475,7 +475,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         } else if (item.getItemId() == R.id.podcastsTab) {
             podcastFragment = fragmentManager.findFragmentByTag(sections.get(sectionPosition).displayName);
             if (podcastFragment == null) {
-                podcastFragment = PodcastFragment.newInstance(sections.get(sectionPosition));
+                podcastFragment = PodCastFragment.newInstance(sections.get(sectionPosition));
             }
             addFragment(podcastFragment, sections.get(sectionPosition).displayName, sectionPosition);
             return true;
@@ -1572,8 +1572,8 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
                             if(fragment != null){
                                 if(fragment instanceof RiverFragment){
                                     ((RiverFragment) fragment).setTabOffset(verticalOffset);
-                                }else if(fragment instanceof PodcastFragment){
-                                    ((PodcastFragment) fragment).setTabOffset(verticalOffset);
+                                }else if(fragment instanceof PodCastFragment){
+                                    ((PodCastFragment) fragment).setTabOffset(verticalOffset);
                                 }
                             }
                         }

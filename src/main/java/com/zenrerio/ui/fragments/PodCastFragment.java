@@ -264,4 +264,11 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
     public void setStatusBarColor(int resourceId) {
 
     }
+
+    /**
+     * The river pages move their piano template by the app bar offset (RiverFragment.setTabOffset).
+     * The podcast list has no template, so the offset changes nothing here.
+     */
+    public void setTabOffset(int margin) {
+    }
 }
