@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.recyclerview.delegates.AdapterDelegate;
+import com.zenrerio.recyclerview.holders.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,6 +67,31 @@ public abstract class BaseDelegationAdapter extends RecyclerView.Adapter<Recycle
         // The selected state is set before binding, so a holder can still change it.
         holder.itemView.setSelected(selectedPositions.get(position));
         delegatesByViewType.get(holder.getItemViewType()).onBindViewHolder(rows, position, holder);
+    }
+
+    /**
+     * Rows that follow the window (BaseViewHolder) are told when they appear, disappear and are
+     * recycled.
+     */
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder instanceof BaseViewHolder) {
+            ((BaseViewHolder<?>) holder).onViewAttachedToWindow();
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder instanceof BaseViewHolder) {
+            ((BaseViewHolder<?>) holder).onViewDetachedFromWindow();
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder instanceof BaseViewHolder) {
+            ((BaseViewHolder<?>) holder).onViewRecycled();
+        }
     }
 
     @Override

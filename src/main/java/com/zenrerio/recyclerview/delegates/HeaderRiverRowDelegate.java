@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.BasePageItem;
@@ -35,7 +35,7 @@ public class HeaderRiverRowDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new HeaderHolder(inflater.inflate(R.layout.subriverheader,parent,false));
     }
 
@@ -47,7 +47,7 @@ public class HeaderRiverRowDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Only a BasePageItem is bound; an item of any other class leaves the holder untouched.
         if (item instanceof BasePageItem){

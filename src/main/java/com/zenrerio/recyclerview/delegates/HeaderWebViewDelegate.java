@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Content;
@@ -31,7 +31,7 @@ public class HeaderWebViewDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // If inflating the web view header throws, the empty layout is used instead. It is still
         // wrapped in HeaderWebViewHolder, so the cast in onBindViewHolder holds for either layout.
         try {
@@ -48,7 +48,7 @@ public class HeaderWebViewDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // The holder receives the article of the Content, not the Content itself; other item
         // classes are skipped.

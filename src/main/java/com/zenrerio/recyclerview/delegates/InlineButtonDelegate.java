@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.InlineButton;
@@ -35,7 +35,7 @@ public class InlineButtonDelegate implements AdapterDelegate<List<ViewType>> {
      * layout params.
      */
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new InlineButtonHolder(inflater.inflate(R.layout.content_inline_button,parent,false));
     }
 
@@ -46,7 +46,7 @@ public class InlineButtonDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // The holder cast relies on the RecyclerView returning a holder created by this delegate
         // for this view type.

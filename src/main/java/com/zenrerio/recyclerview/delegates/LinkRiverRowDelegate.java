@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Article;
@@ -36,7 +36,7 @@ public class LinkRiverRowDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // HERO_PORTRAIT gets the portrait hero layout. HERO and EXHIBITION share the standard hero
         // layout. Null or any other type falls back to the plain river link layout. All three go
         // into ArticleViewHolder.
@@ -60,7 +60,7 @@ public class LinkRiverRowDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Only Article items are bound; the same setData call serves every layout.
         if (item instanceof Article){

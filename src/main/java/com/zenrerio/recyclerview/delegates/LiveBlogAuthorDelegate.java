@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Content;
@@ -34,7 +34,7 @@ public class LiveBlogAuthorDelegate implements AdapterDelegate<List<ViewType>> {
 
     @Override
     @NonNull
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new AuthorHolder(inflater.inflate(R.layout.content_author_liveblog_view,parent,false));
     }
 
@@ -45,7 +45,7 @@ public class LiveBlogAuthorDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // The author comes from the Content's article, so AuthorHolder receives the article and
         // not the Content itself.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.ViewType;
@@ -33,7 +33,7 @@ public class LiveBlogBottomSpacerDelegate implements AdapterDelegate<List<ViewTy
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new EmptyHolder(inflater.inflate(R.layout.article_liveblog_bottom_spacer_row,parent,false));
     }
 
@@ -46,7 +46,7 @@ public class LiveBlogBottomSpacerDelegate implements AdapterDelegate<List<ViewTy
 
     // The spacer row has no data to bind.
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
     }
 
 }

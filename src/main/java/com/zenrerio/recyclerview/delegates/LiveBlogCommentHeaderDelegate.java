@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.CommentHeader;
@@ -33,7 +33,7 @@ public class LiveBlogCommentHeaderDelegate implements AdapterDelegate<List<ViewT
 
     @Override
     @NonNull
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The inflated view is not attached to parent; the RecyclerView attaches it.
         return new CommentHeaderHolder(inflater.inflate(R.layout.view_liveblog_comment_header,parent,false));
     }
@@ -45,7 +45,7 @@ public class LiveBlogCommentHeaderDelegate implements AdapterDelegate<List<ViewT
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Only a CommentHeader is bound; an item of another class with this view type is left
         // unbound.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Poll;
@@ -33,7 +33,7 @@ public class LiveBlogPollDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new PollHolder(inflater.inflate(R.layout.content_poll_holder,parent,false));
     }
 
@@ -44,7 +44,7 @@ public class LiveBlogPollDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Items that are not a Poll skip binding, even when their view type matches.
         if (item instanceof Poll){

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.LiveBlogShareUpdate;
@@ -33,7 +33,7 @@ public class LiveBlogShareUpdateDelegate implements AdapterDelegate<List<ViewTyp
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new LiveBlogShareUpdateHolder(inflater.inflate(R.layout.liveblog_share_row,parent,false));
     }
 
@@ -45,7 +45,7 @@ public class LiveBlogShareUpdateDelegate implements AdapterDelegate<List<ViewTyp
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Only a LiveBlogShareUpdate is bound; the holder cast assumes this delegate created the
         // holder.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.TagCollection;
@@ -32,7 +32,7 @@ public class LiveBlogTagDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new TagHolder(inflater.inflate(R.layout.content_article_liveblog_tag_view,parent,false));
     }
 
@@ -44,7 +44,7 @@ public class LiveBlogTagDelegate implements AdapterDelegate<List<ViewType>> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ViewType> items, int position, v1_2 holder) {
+    public void onBindViewHolder(@NonNull List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Only a TagCollection is bound; items of any other class are skipped.
         if (item instanceof TagCollection){

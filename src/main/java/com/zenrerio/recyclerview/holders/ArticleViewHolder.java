@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * field may be null and each setter leaves out what its layout lacks. The presenter decides what
  * is shown; this class only applies it.
  */
-public class ArticleViewHolder extends RecyclerView.ViewHolder implements ArticleHolderContract.View {
+public class ArticleViewHolder extends BaseViewHolder<Article> implements ArticleHolderContract.View {
 
     protected ImageView mThumbnail;
     protected ImageView mThumbnailMiddleOverlay;
@@ -105,8 +105,17 @@ public class ArticleViewHolder extends RecyclerView.ViewHolder implements Articl
                 .inject(this);
     }
 
+    @Override
     public void setData(Article article) {
         presenter.setArticle(article);
+    }
+
+    @Override
+    public void onViewAttachedToWindow() {
+    }
+
+    @Override
+    public void onViewDetachedFromWindow() {
     }
 
     /**
@@ -117,9 +126,9 @@ public class ArticleViewHolder extends RecyclerView.ViewHolder implements Articl
     }
 
     /**
-     * Called by the adapter when the row leaves the screen: hands the related reads' position to
-     * the delegate.
+     * Hands the related reads' position to the delegate when the row is recycled.
      */
+    @Override
     public void onViewRecycled() {
         if (relatedReadsLayoutManager != null && callback != null) {
             callback.setCurrentVisiblePosition(relatedReadsLayoutManager.findFirstVisibleItemPosition());

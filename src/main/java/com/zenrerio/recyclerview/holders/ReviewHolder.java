@@ -150,7 +150,7 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
         // The log is attached only when a file is given; a null file sends the mail with no
         // attachment.
         if (debugLogFile != null) {
-            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.d(itemView.getContext(), debugLogFile));
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(itemView.getContext(), itemView.getContext().getPackageName() + ".fileprovider", debugLogFile));
 
         }
 

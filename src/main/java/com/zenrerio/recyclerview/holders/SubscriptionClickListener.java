@@ -3,7 +3,7 @@ package com.zenrerio.recyclerview.holders;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.fenteno.models.PLYSubscriptionData;
 import io.fenteno.views.debug.DebugBottomSheet;
@@ -46,7 +46,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 3: {
                 // In this case owner holds the row holder and data holds the adapter, the reverse
                 // of the neighbouring cases.
-                PLYSubscriptionDetailTvFragment.DetailAdapter.a(((v1_2)this.owner), ((PLYSubscriptionDetailTvFragment.DetailAdapter)this.data), view);
+                PLYSubscriptionDetailTvFragment.DetailAdapter.a(((RecyclerView.ViewHolder)this.owner), ((PLYSubscriptionDetailTvFragment.DetailAdapter)this.data), view);
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +40,7 @@ public class TextHolder extends BaseViewHolder<Content> {
     int bulletSize = ScreenUtils.convertDpToPixels(itemView.getContext(), 3);  // bulletsize
     int bulletTextGapWidth =
             ScreenUtils.convertDpToPixels(itemView.getContext(), 6);   // space between bullet and the text
-    int bulletColor = o3.a_2
+    int bulletColor = ContextCompat
             .getColor(itemView.getContext(), R.color.colorTextSecondary);
 
     protected CompositeSubscriptionFactory subscriptionFactory = new CompositeSubscriptionFactory();

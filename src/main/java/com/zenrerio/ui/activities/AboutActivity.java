@@ -290,7 +290,7 @@ public class AboutActivity
     String[] emailToList = { getResources().getString(address) };
     emailIntent.putExtra(Intent.EXTRA_EMAIL, emailToList);
     if (attachment != null) {
-      Uri attachmentUri = FileProvider.d(this, attachment);
+      Uri attachmentUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", attachment);
       emailIntent.putExtra(Intent.EXTRA_STREAM, attachmentUri);
     }
     Intent chooser =

@@ -1,7 +1,7 @@
 package com.zenrerio.ui.activities;
 
-import a.l.f_2;
-import a.x.d.k_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -99,7 +99,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         setTheme(themePreferences.getCurrentThemeResource());
         // Inflated with no parent and not attached, then added to the base layout's
         // frameRootLayout, which wraps this content.
-        podCastDetailActivityBinding = f_2.c(LayoutInflater.from(this), R.layout.activity_podcast_detail, null, false);
+        podCastDetailActivityBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_podcast_detail, null, false);
         baseActivityBinding.frameRootLayout.addView(podCastDetailActivityBinding.getRoot());
         podCastDetailActivityBinding.toolbarLayout.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
@@ -172,7 +172,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
 
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setLayoutManager(linearLayoutManager);
-        podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setItemAnimator(new k_2());
+        podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setItemAnimator(new DefaultItemAnimator());
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.g(new DividerItemDecoration(getBaseContext(), 0));
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(contentAdapter);
 

@@ -1,5 +1,6 @@
 package com.zenrerio.ui.activities;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -431,7 +432,7 @@ public class RegisterUserActivity extends BasePresenterActivity
 
         // With a null file, the email is sent without an attachment.
         if (imageFile != null) {
-            Uri imageUri = FileProvider.d(this, imageFile);
+            Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
             emailIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         }
 
@@ -481,7 +482,7 @@ public class RegisterUserActivity extends BasePresenterActivity
         EditText enterNameEditText = view.findViewById(R.id.edtEnterName);
         // Otherwise the text colour comes from the layout.
         if (themePreferences.isDarkThemeEnabled()) {
-            enterNameEditText.setTextColor(o3.a_2.getColor(getBaseContext(), R.color.white));
+            enterNameEditText.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.white));
         }
 
         builder.setView(view);
@@ -563,10 +564,10 @@ public class RegisterUserActivity extends BasePresenterActivity
         spannableString.setSpan(clickableSpan2, privacyPolicyStartIndex, privacyPolicyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Apply ForegroundColorSpan to change the text color
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(o3.a_2.getColor(getBaseContext(), colorId));
+        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(getBaseContext(), colorId));
         // Two span objects are needed because setting the same span instance again moves it
         // instead of adding a second range.
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(o3.a_2.getColor(getBaseContext(), colorId));
+        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(getBaseContext(), colorId));
         spannableString.setSpan(colorSpan1, termsOfServiceStartIndex, termsOfServiceEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(colorSpan2, privacyPolicyStartIndex, privacyPolicyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -603,7 +604,7 @@ public class RegisterUserActivity extends BasePresenterActivity
      */
     @Override
     public boolean hasLocationPermission() {
-        return o3.a_2
+        return ContextCompat
                 .checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }

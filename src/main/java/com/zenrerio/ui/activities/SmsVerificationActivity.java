@@ -1,5 +1,6 @@
 package com.zenrerio.ui.activities;
 
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -150,7 +151,7 @@ public class SmsVerificationActivity extends BasePresenterActivity<SmsVerificati
             int color) {
         // An icon id of 0 or a missing toolbar leaves the toolbar unchanged.
         if (toolbar != null && iconId != 0) {
-            Drawable icon = o3.a_2.getDrawable(this, iconId);
+            Drawable icon = ContextCompat.getDrawable(this, iconId);
             icon = DrawableUtils.tintDrawable(icon, color);
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationOnClickListener(v -> {
@@ -162,7 +163,7 @@ public class SmsVerificationActivity extends BasePresenterActivity<SmsVerificati
     @Override
     public void setToolbarLogo(int iconId, int color) {
         if (toolbar != null && iconId != 0) {
-            Drawable icon = o3.a_2.getDrawable(this, iconId);
+            Drawable icon = ContextCompat.getDrawable(this, iconId);
             icon = DrawableUtils.tintDrawable(icon, color);
             toolbar.setLogo(icon);
         }

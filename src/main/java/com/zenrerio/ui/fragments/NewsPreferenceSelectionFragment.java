@@ -1,6 +1,7 @@
 package com.zenrerio.ui.fragments;
 
-import a.l.f_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        riverPersonalisationFragmentBinding = (RiverPersonalisationFragmentBinding) f_2.c(inflater, R.layout.fragment_river_personalisation_layout, container, false);
+        riverPersonalisationFragmentBinding = (RiverPersonalisationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_river_personalisation_layout, container, false);
         setupRecyclerView();
 
         // The screen view is logged only while the fragment is visible to the user.
@@ -88,7 +89,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
         // requireNonNull throws if the fragment is no longer attached to an activity.
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.g(new NewsPreferenceLayoutMarginDecoration((Context) Objects.requireNonNull(getActivity())));
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setHasFixedSize(true);
-        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setItemAnimator(new a.x.d.k_2());
+        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter and its click listener are created only once per fragment instance.
         if(riverPersonalisationAdapter == null){

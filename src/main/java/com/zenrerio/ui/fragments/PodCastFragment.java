@@ -1,6 +1,7 @@
 package com.zenrerio.ui.fragments;
 
-import a.l.f_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -77,7 +78,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
-        podCastFragmentBinding = (PodCastFragmentBinding) f_2.c(inflater, R.layout.fragment_podcast_layout, container, false);
+        podCastFragmentBinding = (PodCastFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_podcast_layout, container, false);
 
         setupRecyclerView();
         // Refresh is delegated to the presenter, and hidePullToRefresh ends the spinner.
@@ -167,7 +168,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             podCastFragmentBinding.recyclerviewPodcast.setLayoutManager(linearLayoutManager);
             podCastFragmentBinding.recyclerviewPodcast.g(new DividerItemDecoration(getActivity(), 1));
-            podCastFragmentBinding.recyclerviewPodcast.setItemAnimator(new a.x.d.k_2());
+            podCastFragmentBinding.recyclerviewPodcast.setItemAnimator(new DefaultItemAnimator());
             podCastFragmentBinding.recyclerviewPodcast.setAdapter(contentAdapter);
         }
     }

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,7 +79,7 @@ import com.zenrerio.utils.URIHandler;
 
 import customtabs.CustomTabBuilder;
 
-import el.j0_2;
+import kotlin.Unit;
 
 import helpers.StringUtils2;
 
@@ -329,10 +330,10 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
                 articleDetail = DetailFragment.newInstance(articleId);
             }
             FragmentManager fragmentManager = requireFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = StringUtils2.newTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragmentTransaction = StringUtils2.newTransaction(fragmentManager, fragmentManager);
             // The article id, as a string, is the fragment's tag in the container.
-            fragmentTransaction.f(articleDetail, String.valueOf(articleId), R.id.article_fragment_container);
-            fragmentTransaction.j(true);
+            fragmentTransaction.replace(R.id.article_fragment_container, articleDetail, String.valueOf(articleId));
+            fragmentTransaction.commitAllowingStateLoss();
             // Runs 100 ms after the transaction, on the looper of the calling thread.
             new Handler().postDelayed(new CaseRunnable(12, this, articleDetail), 100L);
         }
@@ -753,7 +754,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         riverFragment.addHeaderItemOnUiThread(view, fentenoInlineHeader);
     }
 
-    public static j0_2 addFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, RiverFragment riverFragment, PLYPresentationView view) {
+    public static Unit addFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, RiverFragment riverFragment, PLYPresentationView view) {
         return riverFragment.runAddFentenoHeaderOnUiThread(fentenoInlineHeader, view);
     }
 
@@ -765,9 +766,9 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         }
     }
 
-    private j0_2 runAddFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView view) {
+    private Unit runAddFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView view) {
         requireActivity().runOnUiThread(new DispatchRunnable(this, view, fentenoInlineHeader, 6));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void setFragmentVisible(Fragment fragment) {
@@ -907,28 +908,28 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         }
     }
 
-    public static j0_2 navigateToFullScreenFenteno(RiverFragment riverFragment, String placementId, PLYPresentationView view) {
+    public static Unit navigateToFullScreenFenteno(RiverFragment riverFragment, String placementId, PLYPresentationView view) {
         return riverFragment.navigateIfViewReady(placementId, view);
     }
 
-    private j0_2 navigateIfViewReady(String articleId, PLYPresentationView view) {
+    private Unit navigateIfViewReady(String articleId, PLYPresentationView view) {
         if (view != null)
             navigateToFentenoFullScreenActivity(articleId);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Refreshes only when position is at or before the index given by h1(). The return value is
      * the same constant whether or not anything was refreshed.
      */
-    private j0_2 notifyIfPositionReached(int position, PLYPresentationView view) {
+    private Unit notifyIfPositionReached(int position, PLYPresentationView view) {
         // Like setDirectionScrollListener, this relies on every layout set here being a
         // LinearLayoutManager or a GridLayoutManager, which extends it.
         LinearLayoutManager layoutManager = (LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager();
         if (layoutManager != null && position <= layoutManager.h1()) {
             notifyAllItemsUpdated();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public void onEventMainThread(HideFentenoHeader hideFentenoHeader) {

@@ -25,6 +25,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 import com.zenrerio.R;
 import com.zenrerio.analytics.PodcastAnalytics;
@@ -58,12 +59,16 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import g8.g_2;
+import androidx.palette.graphics.Palette;
 
-import il.i;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Locale;
 import java.util.Timer;
@@ -171,8 +176,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 baseActivityBinding.cardVideoPlayerLargeContainer.setVisibility(View.GONE);
                 baseActivityBinding.cardVideoPlayerSmallContainer.setVisibility(View.GONE);
                 long lastPlayedVideoTime = videoAdPreferences.getLastPlayedVideoTime();
-                yh.e_2 remoteConfig = yh.e_2.d();
-                boolean reloadOnActive = remoteConfig.b("videoad_reset_session_time_on_active");
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+                boolean reloadOnActive = remoteConfig.getBoolean("videoad_reset_session_time_on_active");
                 // -1 means no video has been played yet. In that case the current time is stamped
                 // as the session start and ads are fetched for the first time.
                 if (lastPlayedVideoTime == -1) {
@@ -181,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 } else if (reloadOnActive) {
                     // The value is cast to int minutes before conversion. For example, 30 becomes
                     // 1,800,000 ms, and a reload needs a gap strictly greater than that.
-                    int minSessionDistanceInMinutes = (int) remoteConfig.c("videoad_min_session_distance");
+                    int minSessionDistanceInMinutes = (int) remoteConfig.getLong("videoad_min_session_distance");
                     long minSessionDistanceInMiliSeconds = TimeUnit.MINUTES.toMillis(minSessionDistanceInMinutes);
                     long currentGap = System.currentTimeMillis() - lastPlayedVideoTime;
                     if (currentGap > minSessionDistanceInMiliSeconds) {
@@ -222,12 +227,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     private boolean canShowVideoAd() {
-        yh.e_2 remoteConfig = yh.e_2.d();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // For THE_SCORE only members can see video ads. The flag used depends on whether the
         // member has a subscription. Non-members always get false.
         if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE) {
-            boolean isSubscribedUser = remoteConfig.b("videoad_show_for_subscribed");
-            boolean isUnSubscribedUser = remoteConfig.b("videoad_show_for_unsubscribed");
+            boolean isSubscribedUser = remoteConfig.getBoolean("videoad_show_for_subscribed");
+            boolean isUnSubscribedUser = remoteConfig.getBoolean("videoad_show_for_unsubscribed");
             FirebaseAuthController auth = FirebaseAuthController.getInstance();
             if (auth.isCurrentUserMember()) {
                 return membershipPreferences.hasSubscription() ? isSubscribedUser : isUnSubscribedUser;
@@ -237,7 +242,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // For every other publication, the global flag must be on and the user must not be
         // subscribed.
-        return remoteConfig.b("videoad_show") && !subscriptionController.isUserSubscribed();
+        return remoteConfig.getBoolean("videoad_show") && !subscriptionController.isUserSubscribed();
     }
 
     public void attachCurrentViewToParent(int layoutResID) {
@@ -484,10 +489,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void setSoundIcon() {
         // When muted, the icon is drawn at half opacity as well as being swapped.
         if (videoAdManager.getMuteStatus()) {
-            baseActivityBinding.imgSoundIcon.setImageDrawable(o3.a_2.getDrawable(getBaseContext(), R.drawable.sound_mute));
+            baseActivityBinding.imgSoundIcon.setImageDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.sound_mute));
             baseActivityBinding.imgSoundIcon.setAlpha(0.5f);
         } else {
-            baseActivityBinding.imgSoundIcon.setImageDrawable(o3.a_2.getDrawable(getBaseContext(), R.drawable.sound_unmute));
+            baseActivityBinding.imgSoundIcon.setImageDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.sound_unmute));
             baseActivityBinding.imgSoundIcon.setAlpha(1.0f);
         }
     }
@@ -707,15 +712,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE &&
                 FirebaseAuthController.getInstance().isCurrentUserMember()) {
             UpdateAccessTokenTask task = new UpdateAccessTokenTask();
-            task.updateToken(new il.e_2<Boolean>() {
+            task.updateToken(new Continuation<Boolean>() {
                 @Override
                 public void resumeWith(Object o) {
 
                 }
 
                 @Override
-                public il.h_2 getContext() {
-                    return i.a;
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
                 }
             });
         }
@@ -774,7 +779,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The sheet only opens when an episode is set. A new binding and dialog are created on
         // each call, and dismissing runs releaseObjects.
         if (MediaUtils.getInstance().getPodcastEpisode() != null) {
-            final ze.d_2 dialog = new ze.d_2(this, R.style.SheetDialog);
+            final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialog);
             mediaControllerBinding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(this),
@@ -905,7 +910,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                            new g8.e_2(bitmap).b(
+                            new Palette.Builder(bitmap).generate(
                                     palette -> {
                                         // If palette is null, neither the image nor loadThumbnail
                                         // is applied. The thumbnail then stays in whatever state
@@ -915,13 +920,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                                             baseActivityBinding.imgThumbnailHint.setImageBitmap(
                                                     bitmap);
                                             int defaultColor = resourceUtils.getColorFromRes(R.color.accent);
-                                            g_2 pm = palette.d;
-                                            // Falls back to the accent color when palette.d is
+                                            Palette.Swatch pm = palette.getDominantSwatch();
+                                            // Falls back to the accent color when the dominant swatch is
                                             // null.
                                             baseActivityBinding.cardThumbnailContainer.setCardBackgroundColor(
-                                                    pm != null ? pm.d : defaultColor);
+                                                    pm != null ? pm.getRgb() : defaultColor);
                                             baseActivityBinding.cardThumbnailContainerHint
-                                                    .setCardBackgroundColor(pm != null ? pm.d : defaultColor);
+                                                    .setCardBackgroundColor(pm != null ? pm.getRgb() : defaultColor);
                                             loadThumbnail(isRequiredAnimation);
                                         }
                                     });
