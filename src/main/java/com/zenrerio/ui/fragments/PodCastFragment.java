@@ -1,5 +1,6 @@
 package com.zenrerio.ui.fragments;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
@@ -167,7 +168,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             podCastFragmentBinding.recyclerviewPodcast.setLayoutManager(linearLayoutManager);
             podCastFragmentBinding.recyclerviewPodcast.g(new DividerItemDecoration(getActivity(), 1));
-            podCastFragmentBinding.recyclerviewPodcast.setItemAnimator(new a.x.d.k_2());
+            podCastFragmentBinding.recyclerviewPodcast.setItemAnimator(new DefaultItemAnimator());
             podCastFragmentBinding.recyclerviewPodcast.setAdapter(contentAdapter);
         }
     }
@@ -263,5 +264,12 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
     @Override
     public void setStatusBarColor(int resourceId) {
 
+    }
+
+    /**
+     * The river pages move their piano template by the app bar offset (RiverFragment.setTabOffset).
+     * The podcast list has no template, so the offset changes nothing here.
+     */
+    public void setTabOffset(int margin) {
     }
 }
