@@ -1,8 +1,15 @@
 package callbacks;
 
+import android.content.ClipData;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import buffers.DataBuffer;
 
 import com.zenrerio.advertising.ArticleAdvertising;
 import com.zenrerio.advertising.KeywordsBuilder;
@@ -38,16 +45,33 @@ import com.zenrerio.ui.custom.LiveBlogEventPage;
 import com.zenrerio.widget.WidgetRemoteViewsFactory;
 import com.facebook.cache.common.CacheKey;
 import com.facebook.common.internal.Predicate;
+import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.internal.ImageRequest;
 import com.facebook.internal.ImageResponse;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.facebook.login.widget.ProfilePictureView;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.reactivex.functions.Consumer;
+import compat.ContentInfoBuilder;
+import compat.ContentInfoBuilderImpl;
+import compat.ContentInfoCompat;
+import compat.ViewCompat;
 
-import kotlin.jvm.functions.Function1;
-import rx.functions.Action1;
+import events.EventCallback;
+
+import functions.Action;
+import functions.Func;
+
+import holders.OutputsHolder;
+
+import inputcontent.InputContentInfoImpl;
+
+import parsers.BufferParser;
+import parsers.SampleOutput;
+
+import readers.TimedBufferReader;
 
 import java.util.List;
 
@@ -57,8 +81,10 @@ import java.util.List;
  * kind with the wrong target throws ClassCastException when the callback fires, not at
  * construction.
  */
-public final class CallbackDispatcher implements Function1, Action1, Consumer, HtmlSpanner.LinkClickListener,
-		SwipeRefreshLayout.OnRefreshListener, Predicate, LoginClient.OnCompletedListener, ImageRequest.Callback {
+public final class CallbackDispatcher implements TimedBufferReader, androidx.compose.ui.platform.r_2.c_2.a_2, Func,
+		Action, EventCallback, HtmlSpanner.LinkClickListener,
+		SwipeRefreshLayout.OnRefreshListener, Predicate, LoginClient.OnCompletedListener, ImageRequest.Callback,
+		com.google.android.material.internal.g_2, OnSuccessListener {
 	public final Object target;
 	// selects which callback this instance dispatches to
 	public final int kind;
@@ -73,6 +99,12 @@ public final class CallbackDispatcher implements Function1, Action1, Consumer, H
 	}
 
 	@Override
+	public final void onTimeEvent(long time, DataBuffer buffer) {
+		BufferParser
+				.parse(time, buffer, (SampleOutput[]) ((OutputsHolder) target).outputs);
+	}
+
+	@Override
 	public final void accept(Object event) {
 		LocationPermissionUpdate locationPermissionUpdate = (LocationPermissionUpdate) event;
 		RiverActivityContract.RiverActivityView riverActivityView = (RiverActivityContract.RiverActivityView) target;
@@ -81,7 +113,66 @@ public final class CallbackDispatcher implements Function1, Action1, Consumer, H
 
 	@Override
 	public final boolean apply(Object input) {
-		return ((CacheKey) input).containsUri((Uri) target);
+		return ImagePipeline.c(
+				(Uri) target, (CacheKey) input);
+	}
+
+	/**
+	 * Returns false if the permission request fails, and otherwise true only when ViewCompat.j
+	 * returns null. Any non-null result counts as not committed.
+	 */
+	public boolean commitContent(com.cloudinary.android.i info, int flags, Bundle opts) {
+		// flag 1 asks for a read permission grant on the content URI
+		if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+			// On API 25 and up, the grant is requested before the content is read. A failure is
+			// logged and the commit is refused, so no clip is built from content that could not be
+			// opened.
+			try {
+				((InputContentInfoImpl) info.b).requestPermission();
+			} catch (Exception e) {
+				Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+				return false;
+			}
+
+			Parcelable inputContentInfo = (Parcelable) ((InputContentInfoImpl) info.b).getInputContentInfo();
+			Bundle opts2;
+			// A copy is made so the extra added below never changes the caller's bundle. A null
+			// bundle gets a fresh empty one.
+			if (opts == null) {
+				opts2 = new Bundle();
+			} else {
+				opts2 = new Bundle(opts);
+			}
+
+			// Only on API 25 and up with flag 1 set do the extras carry the input content info.
+			// Otherwise opts pass through unchanged, possibly null.
+			opts2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+			opts = opts2;
+		}
+
+		// The clip holds a single item built from the content URI, labelled with the content's
+		// description.
+		InputContentInfoImpl info2 = (InputContentInfoImpl) info.b;
+		ClipData clip = new ClipData(info2.getDescription(),
+				new ClipData.Item(info2.getContentUri()));
+		ContentInfoBuilder builder;
+		// On API 31 and up, com.cloudinary.android.i builds the content info. Below that, the
+		// legacy builder is used. Both get the same clip and source value 2.
+		if (Build.VERSION.SDK_INT >= 31) {
+			builder = new com.cloudinary.android.i(clip, 2);
+		} else {
+			ContentInfoBuilderImpl legacyBuilder = new ContentInfoBuilderImpl();
+			builder = legacyBuilder;
+			legacyBuilder.clip = clip;
+			legacyBuilder.source = 2;
+		}
+
+		builder.setLinkUri(info2.getLinkUri());
+		builder.setExtras(opts);
+		ContentInfoCompat contentInfoCompat = builder.build();
+		contentInfoCompat = ViewCompat.j((androidx.appcompat.widget.z_2) target,
+				contentInfoCompat);
+		return contentInfoCompat == null;
 	}
 
 	@Override
@@ -148,6 +239,17 @@ public final class CallbackDispatcher implements Function1, Action1, Consumer, H
 
 				LiveBlogEventPage.triggerPullToRefresh(liveBlogEventPageOnce);
 
+		}
+	}
+
+	@Override
+	public final void onSuccess(Object obj) {
+		com.google.firebase.messaging.y_2 subscriber = (com.google.firebase.messaging.y_2) obj;
+		FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
+		// subscriber.f() runs only when this check passes. Otherwise the success result is dropped
+		// without any other action.
+		if (firebaseMessaging.e.e()) {
+			subscriber.f();
 		}
 	}
 
