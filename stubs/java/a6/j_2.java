@@ -4,6 +4,8 @@
  */
 package a6;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class j_2 implements pi.e_2.AdapterPredicate {
 
     private final ti.b_2 selectExtension;
@@ -15,7 +17,7 @@ public class j_2 implements pi.e_2.AdapterPredicate {
     }
 
     @Override
-    public boolean apply(qi.a_2 adapter, int position, zi.a_2 item, int globalPosition) {
+    public boolean apply(qi.a_2 adapter, int position, IDrawerItem item, int globalPosition) {
         if (item.getIdentifier() == identifier) {
             selectExtension.k(globalPosition);
             return true;

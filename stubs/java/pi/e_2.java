@@ -17,21 +17,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnClickListener {
-        boolean onClick(View view, qi.a_2 adapter, zi.a_2 item, int position);
+        boolean onClick(View view, qi.a_2 adapter, IDrawerItem item, int position);
     }
 
     public interface OnLongClickListener {
-        boolean onLongClick(View view, qi.a_2 adapter, zi.a_2 item, int position);
+        boolean onLongClick(View view, qi.a_2 adapter, IDrawerItem item, int position);
     }
 
     /**
      * A step of a walk over the items; true marks a match.
      */
     public interface AdapterPredicate {
-        boolean apply(qi.a_2 adapter, int position, zi.a_2 item, int globalPosition);
+        boolean apply(qi.a_2 adapter, int position, IDrawerItem item, int globalPosition);
     }
 
     public final Map<Class<?>, f_2> e = new HashMap<>();
@@ -108,7 +110,7 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return firstMatch;
     }
 
-    public zi.a_2 getItem(int position) {
+    public IDrawerItem getItem(int position) {
         for (qi.a_2 adapter : adapters) {
             if (position < adapter.c.c.size()) {
                 return adapter.c.c.get(position);
@@ -148,7 +150,7 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FrameLayout frame = (FrameLayout) holder.itemView;
-        zi.a_2 item = getItem(position);
+        IDrawerItem item = getItem(position);
         frame.removeAllViews();
         frame.addView(item.generateView(frame.getContext(), frame),
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

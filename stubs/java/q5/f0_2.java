@@ -7,6 +7,8 @@ package q5;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class f0_2 implements pi.e_2.OnClickListener {
 
     private final wi.l_2 builder;
@@ -16,7 +18,7 @@ public class f0_2 implements pi.e_2.OnClickListener {
     }
 
     @Override
-    public boolean onClick(View view, qi.a_2 adapter, zi.a_2 item, int position) {
+    public boolean onClick(View view, qi.a_2 adapter, IDrawerItem item, int position) {
         return builder.onItemClick(view, position, item);
     }
 }

@@ -9,6 +9,8 @@ package qi;
 import java.util.Arrays;
 import java.util.List;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class a_2 {
 
     public final pi.e_2 a;
@@ -22,18 +24,18 @@ public class a_2 {
         fastAdapter.addAdapter(this);
     }
 
-    public a_2 a(zi.a_2... items) {
+    public a_2 a(IDrawerItem... items) {
         int start = a.f(b) + c.c.size();
         c.c.addAll(Arrays.asList(items));
         a.notifyItemRangeInserted(start, items.length);
         return this;
     }
 
-    public List<zi.a_2> b(List<zi.a_2> items) {
+    public List<IDrawerItem> b(List<IDrawerItem> items) {
         return items;
     }
 
-    public a_2 d(List<zi.a_2> items, boolean retainFilter) {
+    public a_2 d(List<IDrawerItem> items, boolean retainFilter) {
         c.c.clear();
         c.c.addAll(items);
         a.notifyDataSetChanged();

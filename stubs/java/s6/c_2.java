@@ -6,10 +6,12 @@ package s6;
 
 import java.util.ArrayList;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class c_2 {
 
     public final pi.e_2 b;
-    public final ArrayList<zi.a_2> c = new ArrayList<>();
+    public final ArrayList<IDrawerItem> c = new ArrayList<>();
 
     public c_2(pi.e_2 fastAdapter) {
         this.b = fastAdapter;

@@ -7,13 +7,15 @@ package sj;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class r_2 implements pi.e_2.OnLongClickListener {
 
     public r_2(wi.l_2 builder, int kind) {
     }
 
     @Override
-    public boolean onLongClick(View view, qi.a_2 adapter, zi.a_2 item, int position) {
+    public boolean onLongClick(View view, qi.a_2 adapter, IDrawerItem item, int position) {
         return false;
     }
 }

@@ -7,6 +7,9 @@ package tg;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
 public class c_2 implements wi.h_2.OnDrawerItemClickListener {
 
     private final wi.e_2 builder;
@@ -16,9 +19,9 @@ public class c_2 implements wi.h_2.OnDrawerItemClickListener {
     }
 
     @Override
-    public boolean onItemClick(View view, int position, zi.a_2 item) {
-        if (item instanceof zi.b_2) {
-            builder.k = (zi.b_2) item;
+    public boolean onItemClick(View view, int position, IDrawerItem item) {
+        if (item instanceof IProfile) {
+            builder.k = (IProfile) item;
             builder.c();
         }
         if (builder.o) {

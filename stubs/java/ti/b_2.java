@@ -5,6 +5,8 @@
  */
 package ti;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class b_2 implements pi.f_2 {
 
     public final pi.e_2 a;
@@ -15,7 +17,7 @@ public class b_2 implements pi.f_2 {
 
     public void i() {
         for (int position = 0; position < a.getItemCount(); position++) {
-            zi.a_2 item = a.getItem(position);
+            IDrawerItem item = a.getItem(position);
             if (item.isSelected()) {
                 item.setSelected(false);
                 a.notifyItemChanged(position);

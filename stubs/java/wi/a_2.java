@@ -6,9 +6,11 @@ package wi;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
 public interface a_2 {
 
-    boolean onProfileImageClick(View view, zi.b_2 profile, boolean current);
+    boolean onProfileImageClick(View view, IProfile profile, boolean current);
 
-    boolean onProfileImageLongClick(View view, zi.b_2 profile, boolean current);
+    boolean onProfileImageLongClick(View view, IProfile profile, boolean current);
 }

@@ -6,13 +6,15 @@ package wi;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
 public class b_2 {
 
     /**
      * The listener of a click on the header's text section; true consumes it.
      */
     public interface OnAccountHeaderSelectionViewClickListener {
-        boolean onClick(View view, zi.b_2 profile);
+        boolean onClick(View view, IProfile profile);
     }
 
     public final e_2 a;

@@ -8,6 +8,8 @@ package wi;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
 public class c_2 implements View.OnClickListener {
 
     private final e_2 builder;
@@ -20,7 +22,7 @@ public class c_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        zi.b_2 profile = (zi.b_2) view.getTag();
+        IProfile profile = (IProfile) view.getTag();
         if (kind == 2) {
             boolean consumed = builder.u != null && builder.u.onClick(view, profile);
             if (!consumed && builder.e != null && builder.e.getVisibility() == View.VISIBLE) {

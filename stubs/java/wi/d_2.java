@@ -7,6 +7,8 @@ package wi;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
 public class d_2 implements View.OnLongClickListener {
 
     private final e_2 builder;
@@ -19,6 +21,6 @@ public class d_2 implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        return builder.t != null && builder.t.onProfileImageLongClick(view, (zi.b_2) view.getTag(), kind == 0);
+        return builder.t != null && builder.t.onProfileImageLongClick(view, (IProfile) view.getTag(), kind == 0);
     }
 }

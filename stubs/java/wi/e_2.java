@@ -17,6 +17,9 @@ import com.mikepenz.materialdrawer.view.BezelImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
 public class e_2 {
 
     /** The header view, its background, the current profile's image. */
@@ -33,7 +36,7 @@ public class e_2 {
     public BezelImageView i;
     public BezelImageView j;
     /** The current profile. */
-    public zi.b_2 k;
+    public IProfile k;
     /** Whether the drawer shows the profiles instead of the items. */
     public boolean o;
     /** The selectable background resource of the text section; -1 for none. */
@@ -49,7 +52,7 @@ public class e_2 {
     public boolean v;
     /** The header's container view. */
     public View w;
-    public ArrayList<zi.b_2> x = new ArrayList<>();
+    public ArrayList<IProfile> x = new ArrayList<>();
     public h_2 y;
     /** Clicks: current image, small image, text section. */
     public View.OnClickListener z;
@@ -61,7 +64,7 @@ public class e_2 {
     /** Click and long click on a profile in the drawer's list. */
     public h_2.OnDrawerItemClickListener E;
     public h_2.OnDrawerItemLongClickListener F;
-    private List<zi.a_2> drawerItems;
+    private List<IDrawerItem> drawerItems;
 
     /**
      * Picks the current profile: the first one when none is current or the current one is gone.
@@ -98,9 +101,9 @@ public class e_2 {
             if (view == null) {
                 continue;
             }
-            zi.b_2 other = null;
+            IProfile other = null;
             while (x != null && next < x.size() && other == null) {
-                zi.b_2 candidate = x.get(next++);
+                IProfile candidate = x.get(next++);
                 if (candidate != k) {
                     other = candidate;
                 }
@@ -119,7 +122,7 @@ public class e_2 {
      * With on, the text section takes clicks (for profile) with the selectable background;
      * without, it takes none.
      */
-    public void e(zi.b_2 profile, boolean on) {
+    public void e(IProfile profile, boolean on) {
         if (d == null) {
             return;
         }
@@ -146,10 +149,10 @@ public class e_2 {
         qi.a_2 items = y.a.B;
         if (!o) {
             drawerItems = new ArrayList<>(items.c.c);
-            ArrayList<zi.a_2> profiles = new ArrayList<>();
-            for (zi.b_2 profile : x) {
-                if (profile instanceof zi.a_2) {
-                    profiles.add((zi.a_2) profile);
+            ArrayList<IDrawerItem> profiles = new ArrayList<>();
+            for (IProfile profile : x) {
+                if (profile instanceof IDrawerItem) {
+                    profiles.add((IDrawerItem) profile);
                 }
             }
             items.d(profiles, false);
@@ -166,7 +169,7 @@ public class e_2 {
     /**
      * Makes profile the current one and shows it.
      */
-    void switchProfile(zi.b_2 profile) {
+    void switchProfile(IProfile profile) {
         k = profile;
         c();
         e(k, true);

@@ -7,17 +7,19 @@ package wi;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class h_2 {
 
     /**
      * The listener of a click on a drawer item; true consumes it, else the drawer closes.
      */
     public interface OnDrawerItemClickListener {
-        boolean onItemClick(View view, int position, zi.a_2 item);
+        boolean onItemClick(View view, int position, IDrawerItem item);
     }
 
     public interface OnDrawerItemLongClickListener {
-        boolean onItemLongClick(View view, int position, zi.a_2 item);
+        boolean onItemLongClick(View view, int position, IDrawerItem item);
     }
 
     public final l_2 a;

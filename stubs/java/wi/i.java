@@ -7,6 +7,8 @@ package wi;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class i implements View.OnClickListener {
 
     private final l_2 builder;
@@ -20,7 +22,7 @@ public class i implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 1) {
-            builder.onItemClick(view, -1, (zi.a_2) view.getTag());
+            builder.onItemClick(view, -1, (IDrawerItem) view.getTag());
         } else if (builder.h != null) {
             if (builder.h.isDrawerOpen(builder.m)) {
                 builder.h.closeDrawer(builder.m);

@@ -21,6 +21,8 @@ import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import java.util.ArrayList;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class l_2 {
 
     /** Whether the drawer was built from this builder. */
@@ -63,7 +65,7 @@ public class l_2 {
     public final qi.a_2 B = new qi.a_2(z, 1000);
     public RecyclerView.ItemAnimator E = new DefaultItemAnimator();
     /** The sticky footer's items. */
-    public ArrayList<zi.a_2> F = new ArrayList<>();
+    public ArrayList<IDrawerItem> F = new ArrayList<>();
     public g_2 I;
     public h_2.OnDrawerItemClickListener J;
 
@@ -71,7 +73,7 @@ public class l_2 {
      * A click on an item at position (-1 for a sticky footer item): the app's listener gets it,
      * and the drawer closes unless the listener consumed it.
      */
-    public boolean onItemClick(View view, int position, zi.a_2 item) {
+    public boolean onItemClick(View view, int position, IDrawerItem item) {
         boolean consumed = J != null && J.onItemClick(view, position, item);
         if (!consumed && h != null) {
             h.closeDrawer(m);

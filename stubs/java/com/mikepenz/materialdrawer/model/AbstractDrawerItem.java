@@ -7,7 +7,9 @@ package com.mikepenz.materialdrawer.model;
 import android.content.Context;
 import android.util.TypedValue;
 
-public abstract class AbstractDrawerItem<T extends AbstractDrawerItem<T>> implements zi.a_2 {
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
+public abstract class AbstractDrawerItem<T extends AbstractDrawerItem<T>> implements IDrawerItem {
 
     private long identifier = -1;
     private boolean enabled = true;

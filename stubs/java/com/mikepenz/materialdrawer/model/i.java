@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class i extends AbstractDrawerItem<i> implements zi.b_2 {
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
+public class i extends AbstractDrawerItem<i> implements IProfile {
 
     public a6.k_2 a;
     public xi.b_2 b;

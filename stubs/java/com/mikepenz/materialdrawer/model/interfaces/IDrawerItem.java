@@ -1,14 +1,15 @@
 /*
- * Part of the materialdrawer stand-in: a drawer item (IDrawerItem), under its shrunk name. The
- * stand-in adapter shows each item as the view generateView makes.
+ * Part of the materialdrawer stand-in: a drawer item. The given river screen and drawer builder
+ * name it by its shrunk name zi.a_2. The stand-in list shows each item as the view generateView
+ * makes.
  */
-package zi;
+package com.mikepenz.materialdrawer.model.interfaces;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public interface a_2 {
+public interface IDrawerItem {
 
     long getIdentifier();
 
