@@ -97,6 +97,8 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 import com.roughike.bottombar.BottomBar;
@@ -440,7 +442,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         startActivity(webIntent);
     }
 
-    private boolean onDrawerItemClick(View view, int position, zi.a_2 item) {
+    private boolean onDrawerItemClick(View view, int position, IDrawerItem item) {
         // Drawer item identifiers are SectionType ordinals. An identifier outside the enum's range
         // throws ArrayIndexOutOfBoundsException, and reordering the enum changes every identifier.
         SectionType sectionType = SectionType.values()[((int) item.getIdentifier())];
@@ -492,7 +494,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         return false;
     }
 
-    private boolean onProfileClick(View view, zi.b_2 profile) {
+    private boolean onProfileClick(View view, IProfile profile) {
         drawer.a();
         getPresenter().onProfileClicked();
         return false;
@@ -559,7 +561,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
                 long identifier = sectionType.ordinal();
                 // the selected item gets a white text colour in the dark theme
                 z3.b_2 selectedItemWithPosition = this.drawer.a.z.e(identifier);
-                zi.a_2 selectedDrawerItem = selectedItemWithPosition != null ? (zi.a_2) selectedItemWithPosition.a : null;
+                IDrawerItem selectedDrawerItem = selectedItemWithPosition != null ? (IDrawerItem) selectedItemWithPosition.a : null;
                 if (selectedDrawerItem != null && selectedDrawerItem instanceof com.mikepenz.materialdrawer.model.g_2) {
                     xi.a_2 textHolderFactory = new xi.a_2();
                     textHolderFactory.a = Color.WHITE;
@@ -1022,7 +1024,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
      * creates fresh builders and replaces the stored accountHeader and drawer.
      */
     @Override
-    public void initDrawer(ArrayList<zi.b_2> profiles, ArrayList<zi.a_2> drawerMenuItems, boolean isCurrentUserPremium) {
+    public void initDrawer(ArrayList<IProfile> profiles, ArrayList<IDrawerItem> drawerMenuItems, boolean isCurrentUserPremium) {
         // account header, configured and built field by field
         wi.e_2 headerBuilder = new wi.e_2();
         headerBuilder.o = false;
@@ -1048,14 +1050,14 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         headerBuilder.v = false;
         headerBuilder.t = new wi.a_2() {
             @Override
-            public boolean onProfileImageClick(View view, zi.b_2 profile, boolean current) {
+            public boolean onProfileImageClick(View view, IProfile profile, boolean current) {
                 RiverActivity.this.drawer.a();
                 getPresenter().onProfileClicked();
                 return false;
             }
 
             @Override
-            public boolean onProfileImageLongClick(View view, zi.b_2 profile, boolean current) {
+            public boolean onProfileImageLongClick(View view, IProfile profile, boolean current) {
                 RiverActivity.this.drawer.a();
                 getPresenter().onProfileClicked();
                 return false;
@@ -1174,7 +1176,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             headerItem.a = headerRootView;
             headerItem.c = true;
             headerItem.b = 1;
-            zi.a_2[] headerItems = {headerItem};
+            IDrawerItem[] headerItems = {headerItem};
             attachedDrawerBuilder.A.a(headerItems);
             View attachedRecyclerView = attachedDrawerBuilder.y;
             attachedRecyclerView.setPadding(attachedRecyclerView.getPaddingLeft(), 0,
@@ -1375,20 +1377,20 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
                 headerItem.a = headerView;
                 headerItem.c = drawerBuilder.r;
                 headerItem.b = 1;
-                drawerHeaderAdapter.a(new zi.a_2[]{headerItem});
+                drawerHeaderAdapter.a(new IDrawerItem[]{headerItem});
             } else {
                 com.mikepenz.materialdrawer.model.d_2 headerItem = new com.mikepenz.materialdrawer.model.d_2();
                 headerItem.a = headerView;
                 headerItem.c = drawerBuilder.r;
                 headerItem.b = 3;
-                drawerHeaderAdapter.a(new zi.a_2[]{headerItem});
+                drawerHeaderAdapter.a(new IDrawerItem[]{headerItem});
             }
             View drawerRecycler = drawerBuilder.y;
             drawerRecycler.setPadding(drawerRecycler.getPaddingLeft(), 0, drawerBuilder.y.getPaddingRight(), drawerBuilder.y.getPaddingBottom());
         }
         wi.i stickyItemClickListener = new wi.i(drawerBuilder, 1);
         Context sliderContext = drawerBuilder.i.getContext();
-        ArrayList<zi.a_2> stickyItems = drawerBuilder.F;
+        ArrayList<IDrawerItem> stickyItems = drawerBuilder.F;
         // The sticky footer is created only for a non-empty list, and only enabled items get the
         // click listener.
         if (stickyItems != null && stickyItems.size() > 0) {
@@ -1396,7 +1398,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             stickyFooter.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             stickyFooter.setOrientation(1);
             stickyFooter.setBackgroundColor(dg.b_2.v(sliderContext, backgroundAttr, backgroundColorRes));
-            for (zi.a_2 stickyItem : stickyItems) {
+            for (IDrawerItem stickyItem : stickyItems) {
                 View itemView = stickyItem.generateView(stickyFooter.getContext(), stickyFooter);
                 itemView.setTag(stickyItem);
                 if (stickyItem.isEnabled()) {

@@ -15,13 +15,12 @@ import com.zenrerio.utils.ResourceUtils;
 import com.mikepenz.materialdrawer.model.f_2;
 import com.mikepenz.materialdrawer.model.g_2;
 import com.mikepenz.materialdrawer.model.i;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import g9.k_2;
 
 import java.util.ArrayList;
-
-import zi.a_2;
-import zi.b_2;
 
 public class DrawerItemsBuilder {
 
@@ -51,7 +50,7 @@ public class DrawerItemsBuilder {
     /**
      * Returns the list of drawer Items
      */
-    public ArrayList<a_2> getDrawerItems() {
+    public ArrayList<IDrawerItem> getDrawerItems() {
 
         // Section header placed above the publication entries.
         com.mikepenz.materialdrawer.model.k_2 appTitle = new CustomSectionDrawerItem()
@@ -143,7 +142,7 @@ public class DrawerItemsBuilder {
         // also leaves them out.
         SectionType sectionType = publicationHelper.getCurrentPublication();
 
-        ArrayList<a_2> iDrawerItemArrayList = new ArrayList<>();
+        ArrayList<IDrawerItem> iDrawerItemArrayList = new ArrayList<>();
         iDrawerItemArrayList.add(shapeNews);
         iDrawerItemArrayList.add(submitNews);
         iDrawerItemArrayList.add(bookmarkedItems);
@@ -169,9 +168,9 @@ public class DrawerItemsBuilder {
     /**
      * Returns the profile of user to display on the drawer.
      */
-    public ArrayList<b_2> getProfileDrawerItem() {
+    public ArrayList<IProfile> getProfileDrawerItem() {
         // Always returns a list holding exactly one profile.
-        ArrayList<b_2> profileDrawerItems = new ArrayList<>();
+        ArrayList<IProfile> profileDrawerItems = new ArrayList<>();
         i profile = new i();
         profile.d = null;
 
