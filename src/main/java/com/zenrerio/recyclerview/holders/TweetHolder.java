@@ -20,6 +20,8 @@ import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.core.models.TweetEntities;
 import com.twitter.sdk.android.tweetui.BaseTweetView;
 import com.twitter.sdk.android.tweetui.TweetUtils;
 import com.twitter.sdk.android.tweetui.TweetView;
@@ -122,7 +124,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
                 }
 
                 if (result.a != null) {
-                    xj.o_2 entities = ((xj.n_2) result.a).a;
+                    TweetEntities entities = ((Tweet) result.a).a;
                     if (entities != null) {
                         List mentions = entities.c;
                         if (mentions != null) {
@@ -134,7 +136,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
                     }
                 }
 
-                xj.n_2 tweet = (xj.n_2) result.a;
+                Tweet tweet = (Tweet) result.a;
                 BaseTweetView tweetView = new TweetView(itemView.getContext(), tweet,
                         theStyle);
                 tweetView.setTweetActionsEnabled(true);
@@ -186,7 +188,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
                 .q(new sj.c_2() {
                     @Override
                     public void success(sj.k_2 result) {
-                        presenter.onRetweetSuccess(((xj.n_2) result.a).c);
+                        presenter.onRetweetSuccess(((Tweet) result.a).c);
                     }
 
                     @Override

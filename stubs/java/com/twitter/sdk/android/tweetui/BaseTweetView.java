@@ -7,15 +7,16 @@ package com.twitter.sdk.android.tweetui;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.twitter.sdk.android.core.models.Tweet;
+
 import sj.c_2;
-import xj.n_2;
 
 public abstract class BaseTweetView extends TextView {
 
     private boolean tweetActionsEnabled;
     private c_2 actionCallback;
 
-    BaseTweetView(Context context, n_2 tweet, int styleResId) {
+    BaseTweetView(Context context, Tweet tweet, int styleResId) {
         super(context, null, 0, styleResId);
         setText(tweet != null ? "Tweet " + tweet.c : "");
     }

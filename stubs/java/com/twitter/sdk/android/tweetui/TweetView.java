@@ -5,11 +5,11 @@ package com.twitter.sdk.android.tweetui;
 
 import android.content.Context;
 
-import xj.n_2;
+import com.twitter.sdk.android.core.models.Tweet;
 
 public class TweetView extends BaseTweetView {
 
-    public TweetView(Context context, n_2 tweet, int styleResId) {
+    public TweetView(Context context, Tweet tweet, int styleResId) {
         super(context, tweet, styleResId);
     }
 }
