@@ -67,7 +67,7 @@ import com.zenrerio.ui.activities.base.BasePresenterActivity;
 import com.zenrerio.ui.custom.OnFragmentTabReselectListener;
 import com.zenrerio.ui.fragments.AccountFragment;
 import com.zenrerio.ui.fragments.CompetitionListFragment;
-import com.zenrerio.ui.fragments.PodcastFragment;
+import com.zenrerio.ui.fragments.PodCastFragment;
 import com.zenrerio.ui.fragments.RiverFragment;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.FirebaseAuthController;
@@ -254,7 +254,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     private void onConsentInfoReady(FormError formError) {
         if (consentInformation.canRequestAds()) {
             initializeMobileAdsSdk();
-            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
+            de.greenrobot.event.EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
         }
 
         requestForNotificationPermission();
@@ -271,7 +271,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     private void requestConsentAndInit() {
         // The video player stays hidden while consent is resolved. It is shown again only on the
         // paths where ads may be requested.
-        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
 
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
@@ -287,7 +287,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             initializeMobileAdsSdk();
             requestForNotificationPermission();
 
-            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.SHOW_VIDEO_PLAYER);
+            de.greenrobot.event.EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
         }
     }
 
@@ -477,7 +477,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         } else if (item.getItemId() == R.id.podcastsTab) {
             podcastFragment = fragmentManager.findFragmentByTag(sections.get(sectionPosition).displayName);
             if (podcastFragment == null) {
-                podcastFragment = PodcastFragment.newInstance(sections.get(sectionPosition));
+                podcastFragment = PodCastFragment.newInstance(sections.get(sectionPosition));
             }
             addFragment(podcastFragment, sections.get(sectionPosition).displayName, sectionPosition);
             return true;
@@ -1574,8 +1574,8 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
                             if(fragment != null){
                                 if(fragment instanceof RiverFragment){
                                     ((RiverFragment) fragment).setTabOffset(verticalOffset);
-                                }else if(fragment instanceof PodcastFragment){
-                                    ((PodcastFragment) fragment).setTabOffset(verticalOffset);
+                                }else if(fragment instanceof PodCastFragment){
+                                    ((PodCastFragment) fragment).setTabOffset(verticalOffset);
                                 }
                             }
                         }
