@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * A badge shown beside a commenter's name; icon names the drawable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class CommentBadge {
+public class CommentBadge implements java.io.Serializable {
     @JsonProperty("type")
     private String type;
     @JsonProperty("icon")

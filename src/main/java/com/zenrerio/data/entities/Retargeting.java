@@ -1,14 +1,23 @@
 package com.zenrerio.data.entities;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * A retargeting bucket: the views counted for a key within a time window. Equal when the keys are;
- * ordered by the number of views they allow, fewest first.
+ * ordered by the number of views they allow, fewest first. The JSON keys are those of the
+ * retargeting lists the API sends; the counters are kept locally.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Retargeting implements Comparable<Retargeting> {
     private int _id;
+    @JsonProperty("key")
     private String key;
+    @JsonProperty("bucket_ttl")
     private long bucketTtlInSecs;
+    @JsonProperty("threshold")
     private int viewThreshold;
+    @JsonProperty("threshold_window")
     private long thresholdWindowInSecs;
     private long firstViewTimeInSecs;
     private int views;
