@@ -1,11 +1,7 @@
 package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
-import com.zenrerio.di.module.DataModule;
-import com.zenrerio.di.module.DatabaseModule;
 import com.zenrerio.di.module.ThreadingModule;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} written out by hand: the project's {@code *_Factory} and
@@ -15,14 +11,9 @@ import javax.inject.Provider;
  */
 public final class DaggerAppComponent implements AppComponent {
 
-    private final DataModule dataModule;
-    private final DatabaseModule databaseModule;
     private final ThreadingModule threadingModule;
 
-
     private DaggerAppComponent(TheJournalApp app) {
-        this.dataModule = new DataModule();
-        this.databaseModule = new DatabaseModule();
         this.threadingModule = new ThreadingModule();
         initialize();
     }
