@@ -60,7 +60,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
             return Observable.just(colors);
 
-        }).i(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
+        }).map(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
                 return Observable.just(repository.add(subscription));
 
-            }).n(io)
+            }).subscribeOn(io)
                     .j(main)
                     .m(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
 

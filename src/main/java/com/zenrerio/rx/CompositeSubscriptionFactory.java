@@ -17,7 +17,7 @@ public class CompositeSubscriptionFactory implements Subscription {
     }
 
     public void add(Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     public void clear() {
@@ -42,7 +42,7 @@ public class CompositeSubscriptionFactory implements Subscription {
     }
 
     public boolean hasSubscriptions() {
-        return mCompositeSubscription.b();
+        return mCompositeSubscription.remove();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
             // Commands that arrive before onPrepared has set the flag are ignored, because start
             // on an unprepared MediaPlayer is an illegal state.
             if (MediaUtils.getInstance().isPrepared()) {
-                EventBus.getDefault().f(new UpdatePodcastDetail(true));
+                EventBus.getDefault().post(new UpdatePodcastDetail(true));
                 MediaUtils.getInstance().setPlaying(true);
                 setMediaPlaybackState(PlaybackStateCompat.STATE_PLAYING);
                 if (mediaPlayer != null)
@@ -91,7 +91,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
             super.onPause();
             if (MediaUtils.getInstance().isPrepared()) {
                 MediaUtils.getInstance().setPlaying(false);
-                EventBus.getDefault().f(new UpdatePodcastDetail(false));
+                EventBus.getDefault().post(new UpdatePodcastDetail(false));
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
                 }
@@ -169,7 +169,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
             super.onCustomAction(action, extras);
             if (action.equalsIgnoreCase(ACTION_RESUME)) {
                 if (MediaUtils.getInstance().isPrepared()) {
-                    EventBus.getDefault().f(new UpdatePodcastDetail(true));
+                    EventBus.getDefault().post(new UpdatePodcastDetail(true));
                     MediaUtils.getInstance().setPlaying(true);
                     if (mediaPlayer != null) {
                         mediaPlayer.seekTo(mediaPlayer.getCurrentPosition());
@@ -449,8 +449,8 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
     public void initialize() {
         if (audioManager == null)
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        if (!EventBus.getDefault().e(this))
-            EventBus.getDefault().k(this, false);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initMediaPlayer();
     }
 
@@ -502,8 +502,8 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
         // Progress, player position and the saved resume point all go back to 0, so the next play
         // starts from the beginning.
         MediaUtils.getInstance().setCurrentProgress(0);
-        EventBus.getDefault().f(new OnPodcastComplete());
-        EventBus.getDefault().f(new PodcastPlayerAnalytics(PodcastPlayerAnalytics.COMPLETED));
+        EventBus.getDefault().post(new OnPodcastComplete());
+        EventBus.getDefault().post(new PodcastPlayerAnalytics(PodcastPlayerAnalytics.COMPLETED));
         mediaPlayer.seekTo(0);
         previouslyPlayedTime = 0;
         MediaUtils.getInstance().deletePodcastLastPlayedTime();
@@ -580,9 +580,9 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
      * releaseAudio repeat.
      */
     public void releaseResources() {
-        EventBus.getDefault().f(new UpdatePodcastDetail(false));
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().o(this);
+        EventBus.getDefault().post(new UpdatePodcastDetail(false));
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (mediaPlayer != null) {
             // The position is saved before stop, reset and release, because reading it after

@@ -29,7 +29,7 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
     public Observable<CompetitionVersusEvent> execute() {
         if (StringUtils.isNotNull(competitionJson)) {
             return Observable.defer(this::buildCompetitionResult)
-                    .n(io)
+                    .subscribeOn(io)
                     .j(main);
         }
         return Observable.just(null);

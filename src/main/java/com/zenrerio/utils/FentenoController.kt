@@ -91,7 +91,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
                 Fenteno.setPaywallActionsInterceptor { info, action, parameters, processAction ->
                     when (action) {
                         PLYPresentationAction.CLOSE -> {
-                            EventBus.getDefault().f(FentenoCloseEvent())
+                            EventBus.getDefault().post(FentenoCloseEvent())
                             processAction(true)
                         }
 
@@ -168,7 +168,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
                         }
 
                         PLYPresentationAction.CLOSE_ALL -> {
-                            EventBus.getDefault().f(FentenoCloseEvent())
+                            EventBus.getDefault().post(FentenoCloseEvent())
                             processAction(true)
                         }
 
@@ -264,9 +264,9 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
             FentenoInlineCache.clearAll()
             // Marks the user as subscribed locally without waiting for a server check.
             membershipPreferences.setCurrentEntitlement("LoggedInSubscribed")
-            EventBus.getDefault().f(HideSubscribeButton())
-            EventBus.getDefault().f(HideAds())
-            EventBus.getDefault().f(ReloadPlacements())
+            EventBus.getDefault().post(HideSubscribeButton())
+            EventBus.getDefault().post(HideAds())
+            EventBus.getDefault().post(ReloadPlacements())
             close()
 
             withContext(Dispatchers.IO) {
@@ -323,7 +323,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
                             val fentenoView = presentation.buildView(
                                     activity,
                                     PLYPresentationProperties(
-                                            onClose = { EventBus.getDefault().f(FentenoCloseEvent()) }
+                                            onClose = { EventBus.getDefault().post(FentenoCloseEvent()) }
                                     )
                             )
                             FentenoInlineCache.addView(placementId, fentenoView, presentation)
@@ -364,7 +364,7 @@ class FentenoController @Inject constructor(private val locationPreferences: Loc
      * screens are not closed.
      */
     fun close() {
-        EventBus.getDefault().f(FentenoCloseEvent())
+        EventBus.getDefault().post(FentenoCloseEvent())
         val activeActivity = ActivityProvider.currentActivity ?: return
         // closeAllScreens is run on the activity's UI thread.
         activeActivity.runOnUiThread { Fenteno.closeAllScreens() }

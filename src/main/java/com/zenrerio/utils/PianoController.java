@@ -71,8 +71,8 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
                 // For subscribers, the template and video player are hidden before the plan is
                 // logged and the status stored.
                 if (hasSubscribed) {
-                    EventBus.getDefault().f(new PianoHideTemplateEvent());
-                    EventBus.getDefault().f(VideoEvent.HIDE_VIDEO_PLAYER);
+                    EventBus.getDefault().post(new PianoHideTemplateEvent());
+                    EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
                     membershipHelper.logCurrentPlan();
                 } else {
                     membershipHelper.logCurrentPlan(MembershipPlan.NONE);
@@ -137,7 +137,7 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
                 }
                 // This is reached for any non-empty type, including one that matched no branch, so
                 // such an event carries a url and template id but no type.
-                EventBus.getDefault().f(templateEvent);
+                EventBus.getDefault().post(templateEvent);
             }
         }
 
@@ -185,7 +185,7 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
                 intent.putExtra("open_podcast", true);
                 activity.startActivity(intent);
             } else {
-                EventBus.getDefault().f(new PodcastTab());
+                EventBus.getDefault().post(new PodcastTab());
             }
         }
     }
@@ -354,14 +354,14 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
         // After a failure, the account page is requested again so that the subscription state is
         // re-evaluated.
         getInstance().setUrl("/account/check");
-        EventBus.getDefault().f(new PurchaseError("There was an error while making the purchase. Please try again."));
+        EventBus.getDefault().post(new PurchaseError("There was an error while making the purchase. Please try again."));
 
     }
 
     @Override
     public void onPurchaseSuccess(w_2 purchase, boolean isRestore) {
         // The receipt flag is set to true before sending and back to false on every outcome below.
-        EventBus.getDefault().f(new PianoRegisterReceiptEvent(true));
+        EventBus.getDefault().post(new PianoRegisterReceiptEvent(true));
 
         Resources resources = TheJournalApp.getInstance().getResources();
 
@@ -373,25 +373,25 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
                 // After a confirmed receipt, the subscription is marked active and the
                 // last-checked time reset, then access is re-checked through "/account/check".
                 membershipHelper.resetSubscriptionLastCheckedTime();
-                EventBus.getDefault().f(new PianoHideTemplateEvent());
-                EventBus.getDefault().f(new PianoRegisterReceiptEvent(false));
+                EventBus.getDefault().post(new PianoHideTemplateEvent());
+                EventBus.getDefault().post(new PianoRegisterReceiptEvent(false));
                 PianoController.getInstance().setUrl("/account/check");
                 purchaseAnalyticsHelper.logPurchaseFlow(resources.getString(R.string.analytics_completed_action));
-                EventBus.getDefault().f(new OnPodcastClosed());
+                EventBus.getDefault().post(new OnPodcastClosed());
             }
 
             @Override
             public void onError(String message) {
-                EventBus.getDefault().f(new PurchaseError(message));
-                EventBus.getDefault().f(new PianoRegisterReceiptEvent(false));
+                EventBus.getDefault().post(new PurchaseError(message));
+                EventBus.getDefault().post(new PianoRegisterReceiptEvent(false));
                 PianoController.getInstance().setUrl("/account/check");
                 purchaseAnalyticsHelper.logPurchaseFlow(resources.getString(R.string.analytics_failed_action), message);
             }
 
             @Override
             public void onError() {
-                EventBus.getDefault().f(new PurchaseError("Unknown error. Try to Restoring Purchases in the Settings tab."));
-                EventBus.getDefault().f(new PianoRegisterReceiptEvent(false));
+                EventBus.getDefault().post(new PurchaseError("Unknown error. Try to Restoring Purchases in the Settings tab."));
+                EventBus.getDefault().post(new PianoRegisterReceiptEvent(false));
                 PianoController.getInstance().setUrl("/account/check");
                 purchaseAnalyticsHelper.logPurchaseFlow(resources.getString(R.string.analytics_failed_action));
             }

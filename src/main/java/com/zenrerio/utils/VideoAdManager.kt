@@ -298,7 +298,7 @@ class VideoAdManager @Inject constructor(
                     // started events may be sent more than once.
                     if (playbackState == Player.STATE_READY) {
                         videoAdAnalytics.logVideoUnitAdLoaded()
-                        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.AD_STARTED)
+                        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.AD_STARTED)
                     }
                 }
 
@@ -344,7 +344,7 @@ class VideoAdManager @Inject constructor(
                 }
                 playerView.player?.volume = 0f
                 playerView.hideController()
-                de.greenrobot.event.EventBus.getDefault().f(VideoEvent.VIDEO_STARTED)
+                de.greenrobot.event.EventBus.getDefault().post(VideoEvent.VIDEO_STARTED)
 
                 it.a?.addListener(object : Player.Listener {
                     override fun onRenderedFirstFrame() {
@@ -448,7 +448,7 @@ class VideoAdManager @Inject constructor(
         // returns. Each player is released before its field is cleared, and the ads loader is
         // detached from its player before the loader itself is released.
         CoroutineScope(Dispatchers.Main).launch {
-            de.greenrobot.event.EventBus.getDefault().f(VideoEvent.VIDEO_ENDED)
+            de.greenrobot.event.EventBus.getDefault().post(VideoEvent.VIDEO_ENDED)
             isInitialized = false
             isForcedFullScreenModeEnabled = false
             imaAdsPlayer?.release()
@@ -512,6 +512,6 @@ class VideoAdManager @Inject constructor(
             playerView.player?.volume = 1f
             isMute = false
         }
-        de.greenrobot.event.EventBus.getDefault().f(VideoEvent.VIDEO_SOUND)
+        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.VIDEO_SOUND)
     }
 }

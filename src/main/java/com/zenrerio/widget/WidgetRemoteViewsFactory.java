@@ -120,11 +120,11 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
         try {
             // Errors from the bus are logged and not thrown, so construction and onDestroy carry
             // on regardless.
-            if (shouldRegister && !eventBus.e(this)) {
-                eventBus.k(this, false);
+            if (shouldRegister && !eventBus.isRegistered(this)) {
+                eventBus.register(this);
             } else {
-                if (eventBus.e(this)) {
-                    eventBus.o(this);
+                if (eventBus.isRegistered(this)) {
+                    eventBus.unregister(this);
                 }
             }
         } catch (Exception ex) {

@@ -205,7 +205,7 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
             widgetManager.updateAppWidget(widgetId, remoteViews);
             widgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.listview_widget);
             // Posted once per widget. WidgetRemoteViewsFactory reloads its articles on each event.
-            eventBus.f(new UpdateWidgetEvent());
+            eventBus.post(new UpdateWidgetEvent());
             addAlarm(context, widgetId);
         }
     }

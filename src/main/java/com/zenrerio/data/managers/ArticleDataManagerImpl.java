@@ -252,7 +252,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       );
       subscriber.onCompleted();
     });
-    action.n(io);
+    action.subscribeOn(io);
     return rx.Observable.defer(() -> action);
   }
 
@@ -265,7 +265,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       Long id = savedArticlesRepository.add(bookmarkItem);
       return rx.Observable.just(id);
     })
-      .n(io)
+      .subscribeOn(io)
       .j(main)
       .m(
         id -> Timber.d("Saved article"),
@@ -281,7 +281,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       Long id = savedArticlesRepository.remove(bookmarkItem);
       return rx.Observable.just(id);
     })
-      .n(io)
+      .subscribeOn(io)
       .j(main)
       .m(
         id -> Timber.d("Removed saved article"),
@@ -324,7 +324,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         memory.put(id, article);
       })
       .n(io);
-    return (rx.Observable) logSource("NETWORK").call_2(action);
+    return (rx.Observable) logSource("NETWORK").call(action);
   }
 
   private rx.Observable<Article> memory(final int id) {
@@ -333,7 +333,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       s.onNext(memory.get(id));
       s.onCompleted();
     });
-    return (rx.Observable) logSource("MEMORY").call_2(action);
+    return (rx.Observable) logSource("MEMORY").call(action);
   }
 
   // Logs whether the named source delivered an article.

@@ -389,7 +389,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                 .i(CommentVote::new)
                 .d(vote -> recordVoteAnalytics(comment, vote));
         rx.Observable<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
-        insertVoteSingle.m(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
+        insertVoteSingle.subscribe(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
     }
 
 }

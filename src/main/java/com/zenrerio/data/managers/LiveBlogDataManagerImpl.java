@@ -67,7 +67,7 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
 
     private static rx.Observable applyLogSource(String logSourceTag, rx.Observable observable)
     {
-        return observable.d(result -> logSourceResult(logSourceTag, (LiveBlogUpdatesResponse) result));
+        return observable.doOnNext(result -> logSourceResult(logSourceTag, (LiveBlogUpdatesResponse) result));
     }
 
     /**
@@ -112,7 +112,7 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
     {
         rx.Observable observable = rx.Observable.create(this::deliverMemory);
 
-        return (rx.Observable<LiveBlogUpdatesResponse>) logSource("MEMORY").call_2(observable);
+        return (rx.Observable<LiveBlogUpdatesResponse>) logSource("MEMORY").call(observable);
     }
 
     private rx.Observable<LiveBlogUpdatesResponse> network(int latestUpdateId, int numberOfUpdates)
@@ -122,7 +122,7 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
                 distilledService.getLiveBlogUpdates(latestUpdateId, numberOfUpdates).d(this::storeMemory)
                                 .n(io);
 
-        return (rx.Observable<LiveBlogUpdatesResponse>) logSource("NETWORK").call_2(observable);
+        return (rx.Observable<LiveBlogUpdatesResponse>) logSource("NETWORK").call(observable);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 if (podcastRSS != null) {
                     podcast.getPodcastWrappers().get(position[0]).setPodcastRSS(podcastRSS);
                     // Notify subscribers that the episodes at this position were downloaded
-                    de.greenrobot.event.EventBus.getDefault().f(new PodcastEpisodeDownloaded(position[0]));
+                    de.greenrobot.event.EventBus.getDefault().post(new PodcastEpisodeDownloaded(position[0]));
                     position[0]++;
                 }
             }

@@ -85,7 +85,7 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
         String json = promotionPreferences.getPromotionDataJsonForCurrentPub();
         if (json != null) {
             return rx.Observable.defer(() -> createJsonSource(json))
-                    .n(io)
+                    .subscribeOn(io)
                     .j(main)
                     .i(this::parseJson)
                     .e(this::displayable)

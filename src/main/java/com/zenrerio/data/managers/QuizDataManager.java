@@ -199,7 +199,7 @@ public class QuizDataManager {
     public void clearAllAnswers(int quizId) {
         rx.Observable<Integer> source = rx.Observable.just(quizId);
         source
-                .n(io)
+                .subscribeOn(io)
                 .j(main)
                 .i(this::deleteAnswers)
                 .m(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
@@ -244,7 +244,7 @@ public class QuizDataManager {
     public rx.Observable<Boolean> isQuestionAnswered(int questionId) {
         rx.Observable<Integer> source = rx.Observable.just(questionId);
         return source
-                .n(io)
+                .subscribeOn(io)
                 .j(main)
                 .i(this::hasSelectedAnswer);
     }

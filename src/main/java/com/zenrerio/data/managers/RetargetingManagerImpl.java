@@ -124,7 +124,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
     }
 
     private rx.Observable parseRetargetingJsonObservable(final String json) {
-        return rx.Observable.just(json).i(this::parseRetargetingList);
+        return rx.Observable.just(json).map(this::parseRetargetingList);
     }
 
     private static rx.Observable observeRetargetingList(final List<Retargeting> retargetingList) {
@@ -197,7 +197,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
             rx.Observable.defer(
                 () -> observeRetargetingList(retargetingList)
             )
-                .i(this::mergeAndUpdateTargetStatus)
+                .map(this::mergeAndUpdateTargetStatus)
                 .f(this::filterByActiveTarget)
                 .d(this::updateReviewTargeting)
                 .n(io)
@@ -213,7 +213,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
         // updateRetargetingFromList.
         if (StringUtils.isNotNull(json)) {
             rx.Observable.defer(() -> parseRetargetingJsonObservable(json))
-                .n(io)
+                .subscribeOn(io)
                 .j(main)
                 .l(this::updateRetargetingFromList);
         }

@@ -53,7 +53,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
         return rx.Observable.defer(
             this::getNavigationItemsObservable
         )
-            .i(
+            .map(
                 navigationResponse -> {
 
                     // A null response or an empty mobile list yields an empty list, never null.
