@@ -102,13 +102,13 @@ public class ArticleViewLoggingImpl implements ArticleViewLogging
 				@Override
 				public void onResponse(Call<Void> call, Response<Void> response)
 				{
-					if(response.raw.isSuccessful())
+					if(response.raw().isSuccessful())
 					{
 						Logger.debug("Logged view interaction to digest: %s", digestKey);
 					}
 					else
 					{
-						Logger.warning("Error logging interaction to digest: %s", response.raw.errorBody());
+						Logger.warning("Error logging interaction to digest: %s", response.errorBody());
 					}
 
 				}

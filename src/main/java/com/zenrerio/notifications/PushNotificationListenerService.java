@@ -12,11 +12,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 
-import androidx.appcompat.app.a0_2;
-import androidx.core.graphics.drawable.IconCompat;
+
+import androidx.core.app.NotificationCompat;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
@@ -33,22 +32,17 @@ import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import n3.l_2;
-import n3.o_2;
-import n3.p_2;
-import n3.r_2;
 
 import okhttp3.OkHttpClient;
 
 import timber.log.Timber;
 
-import v.e_2;
-import v.m1_2;
 
 /**
  * Receives push data messages, filters them by channel and timestamp, and posts a notification
@@ -92,24 +86,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Injection runs on every message so the fields used below are set first.
         setupComponent();
-        // The data map is built once from the bundle and stored on the message. It holds string
-        // values only and skips keys starting with "google." or "gcm." as well as "from",
-        // "message_type" and "collapse_key".
-        if (remoteMessage.b == null) {
-            e_2 map = new e_2();
-            BaseBundle bundle = remoteMessage.a;
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        map.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.b = map;
-        }
-        m1_2<String, String> dataMap = remoteMessage.b;
+        Map<String, String> dataMap = remoteMessage.getData();
 
         String articleId = dataMap.get(KEY_ARTICLE_ID);
         String channel  = dataMap.get(KEY_CHANNEL);
@@ -170,39 +147,36 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         // place, and all pushes that fall back to 10101 replace each other.
         if (notificationID == 0) notificationID = 10101;
 
-        r_2 notificationBuilder = new r_2(this, null);
-        Notification notification = notificationBuilder.u;
-        notificationBuilder.c(16, true); // Dismiss when tapped
-        notificationBuilder.p = getResources().getColor(R.color.colorAccent);
-        notification.icon = R.drawable.ic_stat_notify;
-        notificationBuilder.j = 1;
-        notificationBuilder.e = r_2.b(getResources().getString(R.string.app_name));
-        notificationBuilder.f = r_2.b(pushNotificationData.getHeadline());
-        notification.tickerText = r_2.b(pushNotificationData.getHeadline());
-        notificationBuilder.n = "recommendation";
-        notificationBuilder.q = 1;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getApplicationContext().getString(R.string.app_name));
+        notificationBuilder.setAutoCancel(true); // Dismiss when tapped
+        notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_notify);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
+        notificationBuilder.setContentText(pushNotificationData.getHeadline());
+        notificationBuilder.setTicker(pushNotificationData.getHeadline());
+        notificationBuilder.setCategory("recommendation");
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
         int[] pushNotificationColours = getResources().getIntArray(R.array.push_notification_colours);
         // Color.argb takes alpha, red, green, blue, so the array must be in that order.
         if (pushNotificationColours.length == 4) { // Array contains exactly four elements
-            notification.ledARGB = Color.argb(pushNotificationColours[0], pushNotificationColours[1], pushNotificationColours[2], pushNotificationColours[3]);
-            notification.ledOnMS = NOTIFICATION_LIGHTS_ON;
-            notification.ledOffMS = NOTIFICATION_LIGHTS_OFF;
-            notification.flags = (notification.flags & ~Notification.FLAG_SHOW_LIGHTS) | Notification.FLAG_SHOW_LIGHTS;
+            notificationBuilder.setLights(Color.argb(pushNotificationColours[0], pushNotificationColours[1], pushNotificationColours[2], pushNotificationColours[3]),
+                    NOTIFICATION_LIGHTS_ON, NOTIFICATION_LIGHTS_OFF);
         }
 
         if (pushNotificationData.shouldVibrate()
                 && isVibratePermissionGranted()
         ) {
             // No initial delay, then 400 ms of vibration.
-            notification.vibrate = new long[]{0, 400};
+            notificationBuilder.setVibrate(new long[]{0, 400});
         }
 
-        notificationBuilder.g = getOpenPendingIntent(pushNotificationData.getArticleId());
+        notificationBuilder.setContentIntent(getOpenPendingIntent(pushNotificationData.getArticleId());
 
         PendingIntent pendingIntent = getSharePendingIntent(pushNotificationData.getHeadline(), pushNotificationData.getArticleId());
         String label = getResources().getString(R.string.label_share);
-        notificationBuilder.b.add(new l_2(R.drawable.ic_action_share, label, pendingIntent));
+        notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_action_share, label, pendingIntent));
 
         // Both loads block until they finish or fail, and they run before the notification is
         // built.
@@ -210,27 +184,23 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         Bitmap bitmap = fetchBitmap(R.drawable.icon); // Top right icon
 
         if (bitmap != null) {
-            notificationBuilder.d(bitmap);
+            notificationBuilder.setLargeIcon(bitmap);
         }
 
         // Without the large image, the headline falls back to the expanded text style.
         if (largeBitmap != null) {
-            o_2 bigPictureStyle = new o_2();
-            bigPictureStyle.b = r_2.b(getResources().getString(R.string.app_name));
-            bigPictureStyle.c = r_2.b(pushNotificationData.getHeadline());
-            bigPictureStyle.d = true;
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.setBigContentTitle(getResources().getString(R.string.app_name));
+            bigPictureStyle.setSummaryText(pushNotificationData.getHeadline());
+            bigPictureStyle.bigPicture(largeBitmap);
 
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.b = largeBitmap;
-            bigPictureStyle.e = iconCompat;
-
-            notificationBuilder.e(bigPictureStyle);
+            notificationBuilder.setStyle(bigPictureStyle);
         } else {
-            p_2 bigTextStyle = new p_2();
-            bigTextStyle.b = r_2.b(getResources().getString(R.string.app_name));
-            bigTextStyle.e = r_2.b(pushNotificationData.getHeadline());
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(getResources().getString(R.string.app_name));
+            bigTextStyle.bigText(pushNotificationData.getHeadline());
 
-            notificationBuilder.e(bigTextStyle);
+            notificationBuilder.setStyle(bigTextStyle);
         }
 
         // Android 8.0 (API 26) Workflow
@@ -243,14 +213,14 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            NotificationChannel notificationChannel = a0_2.g(channelID, channelID);
+            NotificationChannel notificationChannel = new NotificationChannel(channelID, channelID, NotificationManager.IMPORTANCE_HIGH);
 
             notificationManager.createNotificationChannel(notificationChannel);
 
-            notificationBuilder.r = channelID;
+            notificationBuilder.setChannelId(channelID);
         }
 
-        Notification notificationCompat = notificationBuilder.a();
+        Notification notificationCompat = notificationBuilder.build();
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -266,9 +236,9 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                 // The injected picasso serves drawables only.
                 Picasso.Builder builder = new Picasso.Builder(this.getApplicationContext());
                 OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-                okBuilder.g(2, TimeUnit.MINUTES);
-                okBuilder.M(2, TimeUnit.MINUTES);
-                builder.downloader(new OkHttp3Downloader(okBuilder.d()));
+                okBuilder.connectTimeout(2, TimeUnit.MINUTES);
+                okBuilder.readTimeout(2, TimeUnit.MINUTES);
+                builder.downloader(new OkHttp3Downloader(okBuilder.build()));
 
                 imageUrlBuilder = imageUrlBuilder.screenWidth();
                 bitmap = builder.build().load(url).get();

@@ -26,20 +26,20 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
     private static void logDeleteVoteResponse(String contenderId, Response response) {
         if (response != null) {
             // Only a status of exactly 200 is logged as success. A null response logs nothing.
-            if (response.a.code() == 200) {
+            if (response.raw().code() == 200) {
                 timber.log.Timber.d("Contender: " + contenderId + " delete vote successful");
             } else {
-                timber.log.Timber.d("Contender: " + contenderId + " delete vote unsuccessful. Status code: " + response.a.code());
+                timber.log.Timber.d("Contender: " + contenderId + " delete vote unsuccessful. Status code: " + response.raw().code());
             }
         }
     }
 
     private static void logVoteResponse(String contenderId, Response response) {
         if (response != null) {
-            if (response.a.code() == 200) {
+            if (response.raw().code() == 200) {
                 timber.log.Timber.d("Contender: " + contenderId + " vote successful");
             } else {
-                timber.log.Timber.d("Contender: " + contenderId + " vote unsuccessful. Status code: " + response.a.code());
+                timber.log.Timber.d("Contender: " + contenderId + " vote unsuccessful. Status code: " + response.raw().code());
             }
         }
     }

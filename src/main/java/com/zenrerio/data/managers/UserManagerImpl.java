@@ -47,7 +47,7 @@ public class UserManagerImpl implements UserManager {
 
                             // Success needs a successful HTTP status and a body reporting success.
                             // A null body counts as failure.
-                            boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+                            boolean success = response.isSuccessful() && response.body() != null && response.body().requestSuccessful();
 
                             Timber.d("User un-muted: %b", success);
                             // The update is published whether success is true or false. Only
@@ -104,7 +104,7 @@ public class UserManagerImpl implements UserManager {
                 @Override
                 public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
-                    boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+                    boolean success = response.isSuccessful() && response.body() != null && response.body().requestSuccessful();
 
                     Timber.d("User muted: %b", success);
                     userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.MUTE));
@@ -136,7 +136,7 @@ public class UserManagerImpl implements UserManager {
                         @Override
                         public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
-                            boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+                            boolean success = response.isSuccessful() && response.body() != null && response.body().requestSuccessful();
 
                             Timber.d("User un-favourited: %b", success);
 
@@ -169,7 +169,7 @@ public class UserManagerImpl implements UserManager {
                         @Override
                         public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
-                            boolean success = response.a.g0() && response.b != null && response.b.requestSuccessful();
+                            boolean success = response.isSuccessful() && response.body() != null && response.body().requestSuccessful();
 
                             Timber.d("User favourited: %b", success);
                             userRelay.accept(new UserUpdate(hashedEmail, UserUpdate.UpdateType.FAVOURITE));
