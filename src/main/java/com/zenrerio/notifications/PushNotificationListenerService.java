@@ -172,7 +172,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
             notificationBuilder.setVibrate(new long[]{0, 400});
         }
 
-        notificationBuilder.setContentIntent(getOpenPendingIntent(pushNotificationData.getArticleId());
+        notificationBuilder.setContentIntent(getOpenPendingIntent(pushNotificationData.getArticleId()));
 
         PendingIntent pendingIntent = getSharePendingIntent(pushNotificationData.getHeadline(), pushNotificationData.getArticleId());
         String label = getResources().getString(R.string.label_share);

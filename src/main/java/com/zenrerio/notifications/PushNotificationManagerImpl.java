@@ -75,7 +75,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
                 return Observable.just(repository.add(subscription));
 
             }).subscribeOn(io)
-                    .j(main)
+                    .observeOn(main)
                     .m(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
 
                             t -> PushNotificationManagerImpl.logError(subscription, t));

@@ -30,7 +30,7 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
         if (StringUtils.isNotNull(competitionJson)) {
             return Observable.defer(this::buildCompetitionResult)
                     .subscribeOn(io)
-                    .j(main);
+                    .observeOn(main);
         }
         return Observable.just(null);
     }

@@ -266,7 +266,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       return rx.Observable.just(id);
     })
       .subscribeOn(io)
-      .j(main)
+      .observeOn(main)
       .m(
         id -> Timber.d("Saved article"),
         error -> Timber.e(error, "Error saving article"));
@@ -282,7 +282,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       return rx.Observable.just(id);
     })
       .subscribeOn(io)
-      .j(main)
+      .observeOn(main)
       .m(
         id -> Timber.d("Removed saved article"),
         error -> Timber.e(error, "Error removing saved article"));

@@ -86,7 +86,7 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
         if (json != null) {
             return rx.Observable.defer(() -> createJsonSource(json))
                     .subscribeOn(io)
-                    .j(main)
+                    .observeOn(main)
                     .i(this::parseJson)
                     .e(this::displayable)
                     .f(this::validatePromotion)

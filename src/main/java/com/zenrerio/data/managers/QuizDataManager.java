@@ -200,7 +200,7 @@ public class QuizDataManager {
         rx.Observable<Integer> source = rx.Observable.just(quizId);
         source
                 .subscribeOn(io)
-                .j(main)
+                .observeOn(main)
                 .i(this::deleteAnswers)
                 .m(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
     }
@@ -245,7 +245,7 @@ public class QuizDataManager {
         rx.Observable<Integer> source = rx.Observable.just(questionId);
         return source
                 .subscribeOn(io)
-                .j(main)
+                .observeOn(main)
                 .i(this::hasSelectedAnswer);
     }
 

@@ -214,7 +214,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
         if (StringUtils.isNotNull(json)) {
             rx.Observable.defer(() -> parseRetargetingJsonObservable(json))
                 .subscribeOn(io)
-                .j(main)
+                .observeOn(main)
                 .l(this::updateRetargetingFromList);
         }
     }

@@ -63,7 +63,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
                         return Collections.emptyList();
                 }
             )
-            .n(io)
+            .subscribeOn(io)
             .j(main);
     }
 
