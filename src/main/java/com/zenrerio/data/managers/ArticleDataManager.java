@@ -14,7 +14,7 @@ public interface ArticleDataManager {
 
     void cacheRiverArticles(String source, List<? extends ViewType> articles);
 
-    fo.d_2<Article> getArticle(int id);
+    rx.Observable<Article> getArticle(int id);
 
     void saveMeteredArticle();
 
@@ -30,13 +30,13 @@ public interface ArticleDataManager {
 
     void removeObsoleteMeteredArticles();
 
-    fo.d_2<List<Article>> getDetailArticles(String source);
+    rx.Observable<List<Article>> getDetailArticles(String source);
 
-    fo.d_2<Boolean> isBookmarked(int id);
+    rx.Observable<Boolean> isBookmarked(int id);
 
     void markArticleAsSaved(int articleId);
 
     void removeSavedArticle(int articleId);
 
-    fo.d_2<List<BookmarkItem>> getMarkedSavedArticleIds();
+    rx.Observable<List<BookmarkItem>> getMarkedSavedArticleIds();
 }

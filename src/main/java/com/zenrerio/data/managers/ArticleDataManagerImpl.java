@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import ko.i0_2;
 
 import timber.log.Timber;
 
@@ -102,10 +101,10 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     return rx.Observable.defer(() -> {
       // Memory is listed before network; null articles are dropped by isDataValid.
       Object[] sources = {memory(id), network(id)};
-      return rx.Observable.a(rx.Observable.create(new ko.h_2(sources, 1)))
+      return rx.Observable.concat((rx.Observable) rx.Observable.from(sources))
         .e(article -> isDataValid((Article) article))
-        .h(new i0_2(1))
-        .h(ko.d_2.e)
+        .take(1)
+        .single()
         .n(io);
     });
   }
@@ -224,7 +223,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   public rx.Observable<List<Article>> getDetailArticles(final String source) {
     if (riverMap.containsKey(source)) {
       final List<Article> articles = riverMap.get(source);
-      return rx.Observable.create(new ko.h_2(articles))
+      return rx.Observable.from(articles)
         .i((item) -> {
           Article article = (Article) item;
           // The merge runs again on every call, even for articles already merged when cached.
@@ -235,9 +234,9 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
           }
         })
         .e(article -> shouldIncludeInDetailView((Article) article))
-        .h(ko.d_2.f);
+        .toList();
     } else {
-      return ko.a_2.a;
+      return rx.Observable.empty();
     }
   }
 
@@ -305,14 +304,14 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   private rx.Observable<Article> network(final int id) {
     final rx.Observable<River> river = distilledService.getArticle(id);
     final rx.Observable action = river
-      .h(new ko.y_2((error) -> {
+      .onErrorResumeNext((error) -> {
         // Only when shouldUsePushApi(id) holds is the same request made again; otherwise the error
         // is passed on.
         if (pushNotificationPreferences.shouldUsePushApi(id)) {
           return distilledService.getArticle(id);
         }
-        return rx.Observable.create(new ko.h_2(error, 3));
-      }, 1))
+        return rx.Observable.error(error);
+      })
       .i((item) -> (Article) ((River) item).getArticles().get(0))
       .e(article -> article != null)
       .d((item) -> {

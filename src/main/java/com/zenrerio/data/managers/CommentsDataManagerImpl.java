@@ -133,7 +133,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         if (pushNotificationPreferences.shouldUsePushApi(articleId)) {
             return distilledService.getComments(articleId, commentPreferences.getCommentSortOrder(), journalUserId);
         }
-        return rx.Observable.create(new ko.h_2(error, 3));
+        return rx.Observable.error(error);
     }
 
     private void removeHiddenCommentsFromResponse(CommentsResponse commentsResponse) {
@@ -223,7 +223,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                     journalUserId);
         }
         return commentsResponseSingle
-                .h(new ko.y_2(error -> networkFallback(articleId, journalUserId, error), 1))
+                .onErrorResumeNext(error -> networkFallback(articleId, journalUserId, error))
                 .n(io);
     }
 

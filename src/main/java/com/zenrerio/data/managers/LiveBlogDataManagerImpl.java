@@ -7,7 +7,6 @@ import com.zenrerio.utils.CollectionUtils;
 
 import java.util.Collections;
 
-import ko.i0_2;
 
 import timber.log.Timber;
 
@@ -134,11 +133,11 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
             // The latest update id is set before the updates are sorted, so it comes from the last
             // item in the order the source returned.
             rx.Observable<LiveBlogUpdatesResponse> temp =
-                    rx.Observable.a(rx.Observable.create(new ko.h_2(new Object[] {memory(),
-                            network(latestUpdateId, numberOfUpdatesToLoad)}, 1)))
+                    rx.Observable.concat((rx.Observable) rx.Observable.from(new Object[] {memory(),
+                            network(latestUpdateId, numberOfUpdatesToLoad)}))
                           .e(response -> isUpToDate((LiveBlogUpdatesResponse) response))
-                          .h(new i0_2(1))
-                          .h(ko.d_2.e)
+                          .take(1)
+                          .single()
                           .d(response -> updateLatestUpdateId(numberOfUpdatesToLoad,
                                   (LiveBlogUpdatesResponse) response)).d(response -> sortUpdates(
                             isShouldRemoveOldUpdate, (LiveBlogUpdatesResponse) response)).n(io);

@@ -161,7 +161,7 @@ public class LocationDataManager
         {
             updateNetworkLocation();
             Timber.d("Cannot get weather, location is unknown");
-            return ko.a_2.a;
+            return rx.Observable.empty();
         }
 
         // Set before the request is sent, so it stays true even if the request fails.

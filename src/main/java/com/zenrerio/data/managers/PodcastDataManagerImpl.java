@@ -118,7 +118,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         // Each non-null RSS result is stored at the current position and announced with that
         // position through PodcastEpisodeDownloaded. The position advances only for non-null
         // results.
-        rx.Observable<PodcastRSS> mergedObservable = rx.Observable.a(rx.Observable.create(new ko.h_2(podcastRSSResponseObservableList)));
+        rx.Observable<PodcastRSS> mergedObservable = rx.Observable.merge(rx.Observable.from(podcastRSSResponseObservableList));
         rx.Observer<PodcastRSS> observer = new rx.Observer<PodcastRSS>() {
             @Override
             public void onCompleted() {
@@ -140,7 +140,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 }
             }
         };
-        mergedObservable.k(new ko.f0_2(observer));
+        mergedObservable.subscribe((observer));
     }
 
     private rx.Observable<Podcast> memory() {
@@ -172,7 +172,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                     podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes().size() > 0) {
                 if (!isEpisodeDownloaded(podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes(),
                         episodeTitle)) {
-                    getPodcastContent(id).k(new ko.f0_2(new rx.Observer<PodcastRSS>() {
+                    getPodcastContent(id).subscribe((new rx.Observer<PodcastRSS>() {
                         @Override
                         public void onCompleted() {
 

@@ -92,6 +92,6 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
                     .f(this::validatePromotion)
                     .e(promotionData -> promotionData != null);
         }
-        return ko.a_2.a;
+        return rx.Observable.empty();
     }
 }

@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ko.a_2;
 
 /**
  * Tracks view counts per retargeting key, activates a target once its views pass the threshold
@@ -110,9 +109,9 @@ public class RetargetingManagerImpl implements RetargetingManager {
     // Emits the list of active targets, or nothing for an empty list
     private rx.Observable<List<Retargeting>> filterByActiveTarget(List<Retargeting> retargetingList) {
         if (CollectionUtils.isNotEmpty(retargetingList)) {
-            return rx.Observable.create(new ko.h_2(retargetingList)).e(Retargeting::isActive).h(ko.d_2.f);
+            return rx.Observable.from(retargetingList).e(Retargeting::isActive).toList();
         }
-        return a_2.a;
+        return rx.Observable.empty();
     }
 
     private void updateReviewTargeting(List<Retargeting> updatedTargets) {
@@ -215,7 +214,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
             rx.Observable.defer(() -> parseRetargetingJsonObservable(json))
                 .subscribeOn(io)
                 .observeOn(main)
-                .l(this::updateRetargetingFromList);
+                .subscribe(this::updateRetargetingFromList);
         }
     }
 

@@ -110,7 +110,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
                 {
                     rx.Observable savedArticlesRiver = rx.Observable.defer(this::getSavedArticlesObservable);
                     rx.Observable fallbackRiver = rx.Observable.just(null);
-                    return savedArticlesRiver.h(new ko.y_2(fallbackRiver, 2));
+                    return savedArticlesRiver.onErrorResumeNext(fallbackRiver);
                 }
             case SPORTS_EVENT_RIVER:
                 return distilledService.getSportsEventRiverObservable(sectionType.getApiName(), page, 20);

@@ -83,7 +83,7 @@ public class UserManagerImpl implements UserManager {
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             // With no profile, no request is made and a fixed observable is returned instead.
-            return ko.a_2.a;
+            return rx.Observable.empty();
         }
     }
 
