@@ -130,7 +130,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
 
     public CommentHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // The views must be bound first, because injection and the listeners below all touch the
         // bound fields.
@@ -191,7 +191,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
     public void hideComments(int articleId,  int parentCommentId, int commentId, int replyCount) {
         // getAdapterPosition can return NO_POSITION (-1) while the row is being removed or the
         // adapter has changed. The event carries that value unchanged.
-        eventBus.f(new HideCommentEvent(articleId,parentCommentId,commentId,getAdapterPosition(),replyCount));
+        eventBus.post(new HideCommentEvent(articleId,parentCommentId,commentId,getAdapterPosition(),replyCount));
     }
 
     @Override
