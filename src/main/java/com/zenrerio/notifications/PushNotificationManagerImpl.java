@@ -60,7 +60,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
             return Observable.just(colors);
 
-        }).i(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
+        }).map(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
     }
 
     @Override
@@ -74,8 +74,8 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
                 return Observable.just(repository.add(subscription));
 
-            }).n(io)
-                    .j(main)
+            }).subscribeOn(io)
+                    .observeOn(main)
                     .m(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
 
                             t -> PushNotificationManagerImpl.logError(subscription, t));

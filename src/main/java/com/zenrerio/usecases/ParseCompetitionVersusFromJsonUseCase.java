@@ -29,8 +29,8 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
     public Observable<CompetitionVersusEvent> execute() {
         if (StringUtils.isNotNull(competitionJson)) {
             return Observable.defer(this::buildCompetitionResult)
-                    .n(io)
-                    .j(main);
+                    .subscribeOn(io)
+                    .observeOn(main);
         }
         return Observable.just(null);
     }

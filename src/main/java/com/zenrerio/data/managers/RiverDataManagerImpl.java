@@ -53,7 +53,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
         return rx.Observable.defer(
             this::getNavigationItemsObservable
         )
-            .i(
+            .map(
                 navigationResponse -> {
 
                     // A null response or an empty mobile list yields an empty list, never null.
@@ -63,7 +63,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
                         return Collections.emptyList();
                 }
             )
-            .n(io)
+            .subscribeOn(io)
             .j(main);
     }
 
@@ -110,7 +110,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
                 {
                     rx.Observable savedArticlesRiver = rx.Observable.defer(this::getSavedArticlesObservable);
                     rx.Observable fallbackRiver = rx.Observable.just(null);
-                    return savedArticlesRiver.h(new ko.y_2(fallbackRiver, 2));
+                    return savedArticlesRiver.onErrorResumeNext(fallbackRiver);
                 }
             case SPORTS_EVENT_RIVER:
                 return distilledService.getSportsEventRiverObservable(sectionType.getApiName(), page, 20);
