@@ -12,7 +12,7 @@ class FentenoViewModel @Inject constructor(
     /**
      * Returns whatever the controller holds for this placement; nothing is cached here.
      */
-    fun getView(placementId: String): CachedFentenoItem {
+    fun getView(placementId: String): CachedFentenoItem? {
         return fentenoController.getView(placementId)
     }
 }

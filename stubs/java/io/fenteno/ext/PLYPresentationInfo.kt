@@ -1,0 +1,9 @@
+/*
+ * Stand-in SDK (see Fenteno): which presentation an intercepted action comes from.
+ */
+package io.fenteno.ext
+
+class PLYPresentationInfo(
+    val presentationId: String? = null,
+    val placementId: String? = null
+)

@@ -1,0 +1,22 @@
+/*
+ * Stand-in SDK (see io.fenteno.ext.Fenteno): the view a presentation is shown in. It holds the
+ * presentation and the close callback; with no paywall server there is no content to draw.
+ */
+package io.fenteno.views.presentation
+
+import android.content.Context
+import android.widget.FrameLayout
+import io.fenteno.ext.PLYPresentation
+import io.fenteno.ext.PLYPresentationProperties
+
+class PLYPresentationView(
+    context: Context,
+    val presentation: PLYPresentation,
+    val properties: PLYPresentationProperties
+) : FrameLayout(context) {
+
+    /** Closes the presentation: runs the caller's onClose. */
+    fun close() {
+        properties.onClose?.invoke()
+    }
+}
