@@ -108,16 +108,16 @@ class AccountViewModel @Inject constructor(
     /**
      * An empty last-used provider name falls back to the social account manager's provider.
      */
-    fun getAccountType(): String {
+    val accountType: String get() {
         val lastUsedProviderName = membershipPreferences.getLastUsedProviderName()
         return if (lastUsedProviderName.isNotEmpty()) lastUsedProviderName else socialAccountManager.getProviderName()
     }
 
-    fun getProfileIcon(): String {
+    val profileIcon: String get() {
         return socialAccountManager.defaultProfile.avatarUrl
     }
 
-    fun getUserEmail(): String {
+    val userEmail: String get() {
         return firebaseAuthControllerWrapper.getEmail()
     }
 

@@ -13,33 +13,33 @@ import com.zenrerio.utils.toMapWithFalse
 
 @Composable
 fun AccountSectionExpandableList(
-    accountSections: List<AccountSection>,
+    accountSectionsList: List<AccountSection>,
     modifier: Modifier = Modifier,
-    onSectionClick: (AccountSection) -> Unit = {},
-    onChildClick: (AccountSectionChildType) -> Unit = {},
+    onTitleSectionItemClick: (AccountSection) -> Unit = {},
+    onChildSectionItemClick: (AccountSectionChildType) -> Unit = {},
     isLightTheme: Boolean = isLightThemeEnabled(),
-    footer: (@Composable () -> Unit)? = null,
+    onLoggedInSectionFooterItem: (@Composable () -> Unit)? = null,
 ) {
     // Every section starts collapsed, keyed by its id
     val expandedMap = rememberSaveable {
         // Computed only on the first composition, because rememberSaveable has no keys. Sections
         // added later get no entry, so every lookup falls back to false.
-        accountSections.map { it.id.toString() }.toMapWithFalse()
+        accountSectionsList.map { it.id.toString() }.toMapWithFalse()
     }
 
     LazyColumn(modifier = modifier) {
-        accountSections.forEach { section ->
+        accountSectionsList.forEach { section ->
             item(
                 key = "header_${section.id}"
             ) {
                 AccountSectionContent(
-                    section = section,
-                    isExpanded = expandedMap.value[section.id.toString()] ?: false,
+                    accountSection = section,
+                    expanded = expandedMap.value[section.id.toString()] ?: false,
                     isLightTheme = isLightTheme,
-                    onClick = {
+                    onToggle = {
                         // Sections without children are opened directly, others toggle their expansion
                         if (section.children.isEmpty()) {
-                            onSectionClick(section)
+                            onTitleSectionItemClick(section)
                         } else {
                             // Assigns a fresh copy rather than editing the held map in place, so
                             // .value receives a new instance.
@@ -58,15 +58,15 @@ fun AccountSectionExpandableList(
                     key = { child -> "${section.id}-${child.key()}" }
                 ) { child ->
                     AccountSectionContentDetail(
-                        isLightTheme = isLightTheme,
-                        type = child,
-                        onClick = { onChildClick(child) },
+                        isLightModeEnabled = isLightTheme,
+                        accountSectionChildType = child,
+                        onItemClick = { onChildSectionItemClick(child) },
                     )
                 }
             }
         }
 
-        footer?.let {
+        onLoggedInSectionFooterItem?.let {
             item(key = "footer") {
                 it()
             }

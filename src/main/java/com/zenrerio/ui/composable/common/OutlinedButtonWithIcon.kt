@@ -84,3 +84,56 @@ fun OutlinedButtonWithIcon(
         },
     )
 }
+
+/**
+ * The account tab's button: text and outline in the theme's account colour on no fill. An icon id
+ * of 0 means no icon is drawn.
+ */
+@Composable
+fun OutlinedButtonWithIcon(
+    isLightTheme: Boolean,
+    buttonText: String,
+    @DrawableRes icon: Int = 0,
+    iconAlignment: Alignment = Alignment.CenterStart,
+    iconDescription: String = stringResource(R.string.app_name),
+    onClick: () -> Unit,
+) {
+    val colorAccountText = when (isLightTheme) {
+        true -> colorResource(id = R.color.account_color_light)
+        else -> colorResource(id = R.color.account_color_dark)
+    }
+    OutlinedButton(
+        onClick = { onClick() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(48.dp),
+        colors = ButtonDefaults.outlinedButtonColors(
+            contentColor = colorAccountText,
+            containerColor = Color.Transparent,
+        ),
+        shape = RoundedCornerShape(0.dp),
+        border = BorderStroke(1.dp, colorAccountText),
+        content = {
+            Box(
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                if (icon != 0) {
+                    Icon(
+                        painter = painterResource(id = icon),
+                        contentDescription = iconDescription,
+                        modifier = Modifier.align(iconAlignment),
+                    )
+                }
+                Text(
+                    text = buttonText,
+                    modifier = Modifier.align(Alignment.Center),
+                    lineHeight = 19.sp,
+                    style = TextStyle(
+                        fontFamily = FontFamily(Font(R.font.ballinger_regular)),
+                        fontSize = dimensionResource(id = R.dimen.font_normal).value.sp,
+                    ),
+                )
+            }
+        },
+    )
+}
