@@ -85,13 +85,13 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
         String json = promotionPreferences.getPromotionDataJsonForCurrentPub();
         if (json != null) {
             return rx.Observable.defer(() -> createJsonSource(json))
-                    .n(io)
-                    .j(main)
+                    .subscribeOn(io)
+                    .observeOn(main)
                     .i(this::parseJson)
                     .e(this::displayable)
                     .f(this::validatePromotion)
                     .e(promotionData -> promotionData != null);
         }
-        return ko.a_2.a;
+        return rx.Observable.empty();
     }
 }

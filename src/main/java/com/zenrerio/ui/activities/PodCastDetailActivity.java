@@ -1,7 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import androidx.databinding.DataBindingUtil;
-import a.x.d.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -119,7 +119,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         if (recyclerViewClickListener != null) {
             recyclerViewClickListener.destroy();
         }
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        de.greenrobot.event.EventBus.getDefault().p(this);
         // Detaching the adapter makes the RecyclerView drop its reference to contentAdapter.
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(null);
     }
@@ -172,7 +172,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
 
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setLayoutManager(linearLayoutManager);
-        podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setItemAnimator(new k_2());
+        podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setItemAnimator(new DefaultItemAnimator());
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.g(new DividerItemDecoration(getBaseContext(), 0));
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(contentAdapter);
 

@@ -1,5 +1,6 @@
 package com.zenrerio.ui.fragments;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -88,7 +89,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
         // requireNonNull throws if the fragment is no longer attached to an activity.
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.g(new NewsPreferenceLayoutMarginDecoration((Context) Objects.requireNonNull(getActivity())));
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setHasFixedSize(true);
-        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setItemAnimator(new a.x.d.k_2());
+        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter and its click listener are created only once per fragment instance.
         if(riverPersonalisationAdapter == null){
@@ -154,7 +155,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
             newsPreferenceManager.savePersonalisationRiverUserEnabled(true);
             newsPreferenceManager.saveNewsPreferencesSelected(true);
             // Position 0 is sent with the button event from this screen.
-            eventBus.post(new NewsPreferenceScreenButtonEvent(0));
+            eventBus.g(new NewsPreferenceScreenButtonEvent(0));
         } else {
             Toast.makeText(getActivity(),"You must select at least 1 option", Toast.LENGTH_SHORT).show();
         }
