@@ -1,0 +1,7 @@
+package com.zenrerio.data.entities;
+
+/**
+ * Has no fields or methods.
+ */
+public class PodCastTab {
+}

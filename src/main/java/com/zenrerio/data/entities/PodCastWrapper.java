@@ -1,0 +1,36 @@
+package com.zenrerio.data.entities;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Page item pointing at a podcast feed. Unknown JSON keys are ignored.
+ */
+@JsonIgnoreProperties (ignoreUnknown = true)
+public class PodCastWrapper extends BasePageItem {
+
+    // Bound from the JSON key "url".
+    @JsonProperty ("url")
+    private String feedUrl;
+
+    // Has no JSON annotation and is assigned through setPodCastRSS.
+    private PodCastRSS podCastRSS;
+
+    public String getFeedUrl() {
+        return feedUrl;
+    }
+
+    public PodCastRSS getPodCastRSS () {
+        return podCastRSS;
+    }
+
+    public void setPodCastRSS(PodCastRSS podCastRSS) {
+        this.podCastRSS = podCastRSS;
+    }
+
+    @Override
+    public int getViewType() {
+        // View type id of ContentViewType.ALL_PODCAST
+        return 96;
+    }
+}
