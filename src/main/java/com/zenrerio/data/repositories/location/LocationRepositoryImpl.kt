@@ -17,7 +17,7 @@ class LocationRepositoryImpl @Inject constructor(
   /**
    * Read and parsed once at construction; unreadable JSON makes construction fail.
    */
-  private val data = context.readJSONFromAssets("county.json")
+  private val data = readJSONFromAssets(context, "county.json")
   private val dataJson = JSONObject(data)
 
   /**
