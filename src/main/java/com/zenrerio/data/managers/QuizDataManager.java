@@ -199,8 +199,8 @@ public class QuizDataManager {
     public void clearAllAnswers(int quizId) {
         rx.Observable<Integer> source = rx.Observable.just(quizId);
         source
-                .n(io)
-                .j(main)
+                .subscribeOn(io)
+                .observeOn(main)
                 .i(this::deleteAnswers)
                 .m(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
     }
@@ -244,8 +244,8 @@ public class QuizDataManager {
     public rx.Observable<Boolean> isQuestionAnswered(int questionId) {
         rx.Observable<Integer> source = rx.Observable.just(questionId);
         return source
-                .n(io)
-                .j(main)
+                .subscribeOn(io)
+                .observeOn(main)
                 .i(this::hasSelectedAnswer);
     }
 
