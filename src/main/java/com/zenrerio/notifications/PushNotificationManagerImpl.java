@@ -76,7 +76,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
             }).subscribeOn(io)
                     .observeOn(main)
-                    .m(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
+                    .subscribe(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
 
                             t -> PushNotificationManagerImpl.logError(subscription, t));
         }

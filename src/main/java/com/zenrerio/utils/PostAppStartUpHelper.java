@@ -146,7 +146,7 @@ public class PostAppStartUpHelper {
     private void saveAppSettings() {
         // Runs only when the preferences report the settings as stale. Outcomes are only logged.
         if (appInfoPreferences.doAppSettingsNeedUpdating()) {
-            downloadApiSettingsUseCase.execute().m(
+            downloadApiSettingsUseCase.execute().subscribe(
                     PostAppStartUpHelper::logSettingsDownloaded,
                     PostAppStartUpHelper::logSettingsDownloadError
             );

@@ -102,10 +102,10 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       // Memory is listed before network; null articles are dropped by isDataValid.
       Object[] sources = {memory(id), network(id)};
       return rx.Observable.concat((rx.Observable) rx.Observable.from(sources))
-        .e(article -> isDataValid((Article) article))
+        .filter(article -> isDataValid((Article) article))
         .take(1)
         .single()
-        .n(io);
+        .subscribeOn(io);
     });
   }
 
@@ -266,7 +266,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     })
       .subscribeOn(io)
       .observeOn(main)
-      .m(
+      .subscribe(
         id -> Timber.d("Saved article"),
         error -> Timber.e(error, "Error saving article"));
   }
@@ -282,7 +282,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     })
       .subscribeOn(io)
       .observeOn(main)
-      .m(
+      .subscribe(
         id -> Timber.d("Removed saved article"),
         error -> Timber.e(error, "Error removing saved article"));
   }
@@ -292,7 +292,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     return rx.Observable.defer(
       () -> {
         final List<BookmarkItem> list = savedArticlesRepository.query(new GetAllMarkedSavedArticleIds());
-        return rx.Observable.just(list).e(articles -> articles != null);
+        return rx.Observable.just(list).filter(articles -> articles != null);
       });
   }
 

@@ -163,8 +163,8 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
      */
     private rx.Observable<CommentsResponse> fetchComments(int articleId) {
         return network(articleId)
-                .d(this::removeHiddenCommentsFromResponse)
-                .d(this::updateVoteStatusFromResponse)
+                .doOnNext(this::removeHiddenCommentsFromResponse)
+                .doOnNext(this::updateVoteStatusFromResponse)
                 .d(this::updateFacebookAvatarFromResponse)
                 .d(response -> flattenRepliesFromResponse(articleId, response))
                 .d(response -> setArticleIdFromResponse(articleId, response))
@@ -224,7 +224,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         }
         return commentsResponseSingle
                 .onErrorResumeNext(error -> networkFallback(articleId, journalUserId, error))
-                .n(io);
+                .subscribeOn(io);
     }
 
     /**
@@ -306,7 +306,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     private rx.Observable<ToxicityResponse> requestToxicity(ToxicityRequest toxicityRequest) {
         DistilledService service = distilledService;
         rx.Observable<ToxicityResponse> commentToxicitySingle = service.getCommentToxicity(toxicityRequest);
-        return commentToxicitySingle.j(main).n(io);
+        return commentToxicitySingle.observeOn(main).subscribeOn(io);
     }
 
     @Override
@@ -385,8 +385,8 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         // Analytics and the server update job run before the vote is added to the repository.
         // recordVoteAnalytics relies on this order to detect an undo.
         rx.Observable<Comment> commentSingle = rx.Observable.just(comment);
-        rx.Observable<CommentVote> singleVote = commentSingle.n(io)
-                .i(CommentVote::new)
+        rx.Observable<CommentVote> singleVote = commentSingle.subscribeOn(io)
+                .map(CommentVote::new)
                 .d(vote -> recordVoteAnalytics(comment, vote));
         rx.Observable<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
         insertVoteSingle.subscribe(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);

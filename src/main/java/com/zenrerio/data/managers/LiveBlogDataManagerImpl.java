@@ -135,10 +135,10 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
             rx.Observable<LiveBlogUpdatesResponse> temp =
                     rx.Observable.concat((rx.Observable) rx.Observable.from(new Object[] {memory(),
                             network(latestUpdateId, numberOfUpdatesToLoad)}))
-                          .e(response -> isUpToDate((LiveBlogUpdatesResponse) response))
+                          .filter(response -> isUpToDate((LiveBlogUpdatesResponse) response))
                           .take(1)
                           .single()
-                          .d(response -> updateLatestUpdateId(numberOfUpdatesToLoad,
+                          .doOnNext(response -> updateLatestUpdateId(numberOfUpdatesToLoad,
                                   (LiveBlogUpdatesResponse) response)).d(response -> sortUpdates(
                             isShouldRemoveOldUpdate, (LiveBlogUpdatesResponse) response)).n(io);
 

@@ -205,7 +205,7 @@ public class LocationDataManager
         }
 
         return weatherForecastService.getLocationData(fields, lat, lon, bssid,
-                                                      map).e(LocationDataManager::hasLocationResponse).d(this::storeLocationResponse).n(io);
+                                                      map).filter(LocationDataManager::hasLocationResponse).doOnNext(this::storeLocationResponse).n(io);
     }
 
     private boolean shouldUpdateWifiInfo()
@@ -303,7 +303,7 @@ public class LocationDataManager
 
                 // Failures are only logged and leave the Wi-Fi time unchanged, so the next call
                 // retries.
-                weatherForecastService.getAreas(fields, bssid, map).j(main).n(io).m(
+                weatherForecastService.getAreas(fields, bssid, map).observeOn(main).subscribeOn(io).m(
                         this::storeNetworkLocation, LocationDataManager::logUpdateError);
             }
         }

@@ -25,6 +25,6 @@ public class MembershipAuthManagerImpl implements MembershipAuthManager
     @Override
     public rx.Observable<GetMember> getMember(String jwtToken)
     {
-        return membershipService.getMember(jwtToken).n(io).j(main);
+        return membershipService.getMember(jwtToken).subscribeOn(io).observeOn(main);
     }
 }

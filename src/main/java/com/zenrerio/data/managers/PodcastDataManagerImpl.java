@@ -200,7 +200,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         if (isPodcastDataAvailable() && isValid()) {
             return memory();
         }
-        return network(countryCode).d(this::onDownloadRecorded);
+        return network(countryCode).doOnNext(this::onDownloadRecorded);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
 
     @Override
     public rx.Observable<PodcastRSS> getPodcastRSS(String url) {
-        return podcastService.getPodcastRSS(url).n(io).j(main);
+        return podcastService.getPodcastRSS(url).subscribeOn(io).observeOn(main);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
             String host = uri.getAuthority();
             if (StringUtils.isNotNull(host)) {
                 return pushNotificationManager.getSubscription(host)
-                        .i(subscription -> validatedPromotion(promotionData, subscription));
+                        .map(subscription -> validatedPromotion(promotionData, subscription));
             }
         }
         return rx.Observable.just(promotionData);
@@ -87,8 +87,8 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
             return rx.Observable.defer(() -> createJsonSource(json))
                     .subscribeOn(io)
                     .observeOn(main)
-                    .i(this::parseJson)
-                    .e(this::displayable)
+                    .map(this::parseJson)
+                    .filter(this::displayable)
                     .f(this::validatePromotion)
                     .e(promotionData -> promotionData != null);
         }

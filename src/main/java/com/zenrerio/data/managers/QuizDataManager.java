@@ -201,8 +201,8 @@ public class QuizDataManager {
         source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::deleteAnswers)
-                .m(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
+                .map(this::deleteAnswers)
+                .subscribe(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
     }
 
     /**
@@ -214,8 +214,8 @@ public class QuizDataManager {
     public rx.Observable<QuizResult> getQuizResult(Quiz quiz) {
         rx.Observable<Quiz> source = rx.Observable.just(quiz);
         return source
-                .n(io)
-                .j(main)
+                .subscribeOn(io)
+                .observeOn(main)
                 .i(this::buildQuizResult);
     }
 
@@ -231,8 +231,8 @@ public class QuizDataManager {
     public rx.Observable<Boolean> isAnswerSelected(QuizAnswer answer) {
         rx.Observable<QuizAnswer> source = rx.Observable.just(answer);
         return source
-                .n(io)
-                .j(main)
+                .subscribeOn(io)
+                .observeOn(main)
                 .i(this::isSelected);
     }
 
@@ -246,7 +246,7 @@ public class QuizDataManager {
         return source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::hasSelectedAnswer);
+                .map(this::hasSelectedAnswer);
     }
 
     /**
@@ -258,8 +258,8 @@ public class QuizDataManager {
     public rx.Observable<Boolean> isQuizCompleted(Quiz quiz) {
         rx.Observable<Quiz> source = rx.Observable.just(quiz);
         return source
-                .n(io)
-                .j(main)
+                .subscribeOn(io)
+                .observeOn(main)
                 .i(this::checkQuizCompleted);
     }
 
@@ -275,8 +275,8 @@ public class QuizDataManager {
     public void updateAnswer(QuizAnswer answer) {
         rx.Observable<QuizAnswer> source = rx.Observable.just(answer);
         source
-                .n(io)
-                .j(main)
+                .subscribeOn(io)
+                .observeOn(main)
                 .d(a -> removeAnswers(a))
                 .i(this::insertAnswer)
                 .m(rowId -> onUpdated(answer), QuizDataManager::reportUpdateFailure);

@@ -109,7 +109,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
     // Emits the list of active targets, or nothing for an empty list
     private rx.Observable<List<Retargeting>> filterByActiveTarget(List<Retargeting> retargetingList) {
         if (CollectionUtils.isNotEmpty(retargetingList)) {
-            return rx.Observable.from(retargetingList).e(Retargeting::isActive).toList();
+            return rx.Observable.from(retargetingList).filter(Retargeting::isActive).toList();
         }
         return rx.Observable.empty();
     }

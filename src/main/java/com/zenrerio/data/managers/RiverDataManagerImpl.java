@@ -64,7 +64,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
                 }
             )
             .subscribeOn(io)
-            .j(main);
+            .observeOn(main);
     }
 
     @Override
@@ -156,8 +156,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
         // URL for them.
         return articleDataManager
             .getMarkedSavedArticleIds()
-            .e(CollectionUtils::isNotEmpty)
-            .i(this::buildSavedArticlesRequestUrl)
+            .filter(CollectionUtils::isNotEmpty)
+            .map(this::buildSavedArticlesRequestUrl)
             .f(this::getCustomUrlObservable);
     }
 
