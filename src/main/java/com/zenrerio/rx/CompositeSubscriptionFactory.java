@@ -2,7 +2,6 @@ package com.zenrerio.rx;
 
 import rx.Subscription;
 
-import java.util.HashSet;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -22,38 +21,23 @@ public class CompositeSubscriptionFactory implements Subscription {
 
     public void clear() {
         if (hasSubscriptions()) {
-            CompositeSubscription compositeSubscription = mCompositeSubscription;
-            if (!compositeSubscription.b) {
-                HashSet subscriptions;
-                // Detach the current subscriptions under lock, then unsubscribe them outside of it
-                synchronized (compositeSubscription) {
-                    // The unlocked check above can be stale by now, so both fields are tested
-                    // again under the lock; a second caller then returns instead of passing a null
-                    // or already-taken set to CompositeSubscription.d.
-                    if (compositeSubscription.b || compositeSubscription.a == null) {
-                        return;
-                    }
-                    subscriptions = compositeSubscription.a;
-                    compositeSubscription.a = null;
-                }
-                CompositeSubscription.d(subscriptions);
-            }
+            mCompositeSubscription.clear();
         }
     }
 
     public boolean hasSubscriptions() {
-        return mCompositeSubscription.remove();
+        return mCompositeSubscription.hasSubscriptions();
     }
 
     @Override
     public boolean isUnsubscribed() {
-        return mCompositeSubscription.b;
+        return mCompositeSubscription.isUnsubscribed();
     }
 
     @Override
     public void unsubscribe() {
         // Does nothing while hasSubscriptions() returns false.
-        if (hasSubscriptions() && !mCompositeSubscription.b) {
+        if (hasSubscriptions() && !mCompositeSubscription.isUnsubscribed()) {
             mCompositeSubscription.unsubscribe();
         }
     }

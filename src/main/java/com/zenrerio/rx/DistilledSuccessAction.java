@@ -2,7 +2,7 @@ package com.zenrerio.rx;
 
 import rx.functions.Action1;
 
-public abstract class DistilledSuccessAction<T> implements Action1 {
+public abstract class DistilledSuccessAction<T> implements Action1<T> {
     @Override
     public void call(T data) {
         // Only null goes to onInvalidData; any non-null value counts as valid.

@@ -48,8 +48,8 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
                 pushNotificationPreferences.getToken())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .g(notificationSubscriptionListResponse -> notificationSubscriptionListResponse.getSubscriptions())
-                .d(notificationSubscription -> mergeSubscriptionWithExisting(notificationSubscription));
+                .flatMapIterable(notificationSubscriptionListResponse -> notificationSubscriptionListResponse.getSubscriptions())
+                .doOnNext(notificationSubscription -> mergeSubscriptionWithExisting(notificationSubscription));
     }
 
     /**

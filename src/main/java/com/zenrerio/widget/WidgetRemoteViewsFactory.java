@@ -113,7 +113,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
     private void loadArticles() {
         // The subscription is kept so onDestroy can cancel a load that is still running.
         subscriptionFactory.add(riverDataManager.getRiver(SectionType.LATEST, 1, null)
-                .m(river -> onRiverLoaded(this, river), throwable -> onRiverLoadError(throwable)));
+                .subscribe(river -> onRiverLoaded(this, river), throwable -> onRiverLoadError(throwable)));
     }
 
     private void registerEventBus(boolean shouldRegister) {

@@ -224,7 +224,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     if (riverMap.containsKey(source)) {
       final List<Article> articles = riverMap.get(source);
       return rx.Observable.from(articles)
-        .i((item) -> {
+        .map((item) -> {
           Article article = (Article) item;
           // The merge runs again on every call, even for articles already merged when cached.
           if ("ad_campaign".equalsIgnoreCase(article.getType())) {
@@ -233,7 +233,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
             return article;
           }
         })
-        .e(article -> shouldIncludeInDetailView((Article) article))
+        .filter(article -> shouldIncludeInDetailView((Article) article))
         .toList();
     } else {
       return rx.Observable.empty();
@@ -312,9 +312,9 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         }
         return rx.Observable.error(error);
       })
-      .i((item) -> (Article) ((River) item).getArticles().get(0))
-      .e(article -> article != null)
-      .d((item) -> {
+      .map((item) -> (Article) ((River) item).getArticles().get(0))
+      .filter(article -> article != null)
+      .doOnNext((item) -> {
         Article article = (Article) item;
         if ("ad_campaign".equalsIgnoreCase(article.getType())) {
           article = adCarouselPreferences.mergeCarouselArticle(article);
@@ -322,7 +322,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         // Cached under the requested id, not article.getId().
         memory.put(id, article);
       })
-      .n(io);
+      .subscribeOn(io);
     return (rx.Observable) logSource("NETWORK").call(action);
   }
 

@@ -165,10 +165,10 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         return network(articleId)
                 .doOnNext(this::removeHiddenCommentsFromResponse)
                 .doOnNext(this::updateVoteStatusFromResponse)
-                .d(this::updateFacebookAvatarFromResponse)
-                .d(response -> flattenRepliesFromResponse(articleId, response))
-                .d(response -> setArticleIdFromResponse(articleId, response))
-                .n(io);
+                .doOnNext(this::updateFacebookAvatarFromResponse)
+                .doOnNext(response -> flattenRepliesFromResponse(articleId, response))
+                .doOnNext(response -> setArticleIdFromResponse(articleId, response))
+                .subscribeOn(io);
     }
 
     /**
@@ -346,8 +346,8 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                     loadedProfile.getSocialAccountType().getAccountType(),
                     loadedProfile.getToken(),
                     loadedProfile.getSecret())
-                    .j(main)
-                    .n(io);
+                    .observeOn(main)
+                    .subscribeOn(io);
         });
     }
 
@@ -387,7 +387,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         rx.Observable<Comment> commentSingle = rx.Observable.just(comment);
         rx.Observable<CommentVote> singleVote = commentSingle.subscribeOn(io)
                 .map(CommentVote::new)
-                .d(vote -> recordVoteAnalytics(comment, vote));
+                .doOnNext(vote -> recordVoteAnalytics(comment, vote));
         rx.Observable<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
         insertVoteSingle.subscribe(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
     }

@@ -62,18 +62,18 @@ public class CompetitionManagerImpl implements CompetitionManager {
     @Override
     public rx.Observable<CompetitionResult> getCompetitionResult(String compId, String tabId, String scheduleId, int returnHeader) {
         return service.getCompetitionResult(compId, tabId, scheduleId, returnHeader)
-                .n(io)
-                .j(main)
-                .i(result -> appendHeaderIfRequested(returnHeader, result));
+                .subscribeOn(io)
+                .observeOn(main)
+                .map(result -> appendHeaderIfRequested(returnHeader, result));
     }
 
     @Override
     public rx.Observable<List<CompetitionStandings>> getCompetitionStandings(String compId, String tabId, String scheduleId) {
         // The literal 1 is passed as the fourth service argument on every standings request.
         return service.getCompetitionList(compId, tabId, scheduleId, 1)
-                .n(io)
-                .j(main)
-                .i(standingsResponse -> standingsResponse.getStandings());
+                .subscribeOn(io)
+                .observeOn(main)
+                .map(standingsResponse -> standingsResponse.getStandings());
     }
 
 }

@@ -57,7 +57,7 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
             distilledService.postContenderVote(competitionId, contenderId)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .l(response -> logVoteResponse(contenderId, response));
+                    .subscribe(response -> logVoteResponse(contenderId, response));
         }
     }
 
@@ -71,7 +71,7 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
             distilledService.deleteContenderVote(competitionId, contenderId, "delete")
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .l(response -> logDeleteVoteResponse(contenderId, response));
+                    .subscribe(response -> logDeleteVoteResponse(contenderId, response));
         }
     }
 

@@ -118,8 +118,8 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
     {
         // Every network response replaces the memory, including a stale one.
         rx.Observable observable =
-                distilledService.getLiveBlogUpdates(latestUpdateId, numberOfUpdates).d(this::storeMemory)
-                                .n(io);
+                distilledService.getLiveBlogUpdates(latestUpdateId, numberOfUpdates).doOnNext(this::storeMemory)
+                                .subscribeOn(io);
 
         return (rx.Observable<LiveBlogUpdatesResponse>) logSource("NETWORK").call(observable);
     }
@@ -139,8 +139,8 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
                           .take(1)
                           .single()
                           .doOnNext(response -> updateLatestUpdateId(numberOfUpdatesToLoad,
-                                  (LiveBlogUpdatesResponse) response)).d(response -> sortUpdates(
-                            isShouldRemoveOldUpdate, (LiveBlogUpdatesResponse) response)).n(io);
+                                  (LiveBlogUpdatesResponse) response)).doOnNext(response -> sortUpdates(
+                            isShouldRemoveOldUpdate, (LiveBlogUpdatesResponse) response)).subscribeOn(io);
 
             return temp;
         });

@@ -97,8 +97,8 @@ public class LocationDataManager
     private rx.Observable<LocationResponseV2> fetchLocationData()
     {
         // The BSSID is hashed before it is sent, and null responses are filtered out.
-        return locationRequest(forecastPreferences.getLastKnownLocation(), Crypto.SHA1(networkUtils.getBSSID())).e(
-                LocationDataManager::hasLocationData).j(main).n(io);
+        return locationRequest(forecastPreferences.getLastKnownLocation(), Crypto.SHA1(networkUtils.getBSSID())).filter(
+                LocationDataManager::hasLocationData).observeOn(main).subscribeOn(io);
     }
 
     private static Boolean hasLocationResponse(LocationResponseV2 locationResponse)
@@ -205,7 +205,7 @@ public class LocationDataManager
         }
 
         return weatherForecastService.getLocationData(fields, lat, lon, bssid,
-                                                      map).filter(LocationDataManager::hasLocationResponse).doOnNext(this::storeLocationResponse).n(io);
+                                                      map).filter(LocationDataManager::hasLocationResponse).doOnNext(this::storeLocationResponse).subscribeOn(io);
     }
 
     private boolean shouldUpdateWifiInfo()
@@ -303,7 +303,7 @@ public class LocationDataManager
 
                 // Failures are only logged and leave the Wi-Fi time unchanged, so the next call
                 // retries.
-                weatherForecastService.getAreas(fields, bssid, map).observeOn(main).subscribeOn(io).m(
+                weatherForecastService.getAreas(fields, bssid, map).observeOn(main).subscribeOn(io).subscribe(
                         this::storeNetworkLocation, LocationDataManager::logUpdateError);
             }
         }

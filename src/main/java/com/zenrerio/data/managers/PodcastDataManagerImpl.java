@@ -149,9 +149,9 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
 
     private rx.Observable<Podcast> network(String countryCode) {
         return distilledService.getPodcast(resourceUtils.getString(R.string.app_dfp_name), countryCode)
-                .d(this::storeNetworkPodcast)
-                .n(io)
-                .j(main);
+                .doOnNext(this::storeNetworkPodcast)
+                .subscribeOn(io)
+                .observeOn(main);
     }
 
     @Override

@@ -89,8 +89,8 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
                     .observeOn(main)
                     .map(this::parseJson)
                     .filter(this::displayable)
-                    .f(this::validatePromotion)
-                    .e(promotionData -> promotionData != null);
+                    .flatMap(this::validatePromotion)
+                    .filter(promotionData -> promotionData != null);
         }
         return rx.Observable.empty();
     }

@@ -216,7 +216,7 @@ public class QuizDataManager {
         return source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::buildQuizResult);
+                .map(this::buildQuizResult);
     }
 
     public oi.b_2<QuizAnswer> getQuizUpdateRelay() {
@@ -233,7 +233,7 @@ public class QuizDataManager {
         return source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::isSelected);
+                .map(this::isSelected);
     }
 
     /**
@@ -260,7 +260,7 @@ public class QuizDataManager {
         return source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::checkQuizCompleted);
+                .map(this::checkQuizCompleted);
     }
 
     /**
@@ -277,8 +277,8 @@ public class QuizDataManager {
         source
                 .subscribeOn(io)
                 .observeOn(main)
-                .d(a -> removeAnswers(a))
-                .i(this::insertAnswer)
-                .m(rowId -> onUpdated(answer), QuizDataManager::reportUpdateFailure);
+                .doOnNext(a -> removeAnswers(a))
+                .map(this::insertAnswer)
+                .subscribe(rowId -> onUpdated(answer), QuizDataManager::reportUpdateFailure);
     }
 }

@@ -197,11 +197,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
                 () -> observeRetargetingList(retargetingList)
             )
                 .map(this::mergeAndUpdateTargetStatus)
-                .f(this::filterByActiveTarget)
-                .d(this::updateReviewTargeting)
-                .n(io)
-                .j(main)
-                .m(RetargetingManagerImpl::logTargetingUpdated, RetargetingManagerImpl::logRetargetingUpdateError);
+                .flatMap(this::filterByActiveTarget)
+                .doOnNext(this::updateReviewTargeting)
+                .subscribeOn(io)
+                .observeOn(main)
+                .subscribe(RetargetingManagerImpl::logTargetingUpdated, RetargetingManagerImpl::logRetargetingUpdateError);
         }
     }
 

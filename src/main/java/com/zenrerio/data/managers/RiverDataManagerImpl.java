@@ -71,9 +71,9 @@ public class RiverDataManagerImpl implements RiverDataManager {
     public rx.Observable<River> getRiver(SectionType sectionType, int pageNumber, String query) {
         // Each river passes through postProcessRiver, which changes it in place.
         return getApiObservable(sectionType, pageNumber, query)
-            .d(riverResponse -> postProcessRiver(sectionType, riverResponse))
-            .n(io)
-            .j(main);
+            .doOnNext(riverResponse -> postProcessRiver(sectionType, riverResponse))
+            .subscribeOn(io)
+            .observeOn(main);
     }
 
     private rx.Observable<River> getApiObservable(SectionType sectionType, int page, String query) {
@@ -158,7 +158,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
             .getMarkedSavedArticleIds()
             .filter(CollectionUtils::isNotEmpty)
             .map(this::buildSavedArticlesRequestUrl)
-            .f(this::getCustomUrlObservable);
+            .flatMap(this::getCustomUrlObservable);
     }
 
     private rx.Observable getNavigationItemsObservable() {

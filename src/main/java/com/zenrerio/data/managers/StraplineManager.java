@@ -58,7 +58,7 @@ public class StraplineManager {
             // is subscribed.
             rx.Observable.create(new ActionEmitter(0, this, strapline)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .m(new ManagerCallback(16), new ManagerCallback(17));
+                    .subscribe(new ManagerCallback(16), new ManagerCallback(17));
         }
     }
 
@@ -133,8 +133,8 @@ public class StraplineManager {
     private rx.Observable loadCurrentStrapline() {
         List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
         return rx.Observable.just(straplines)
-                .i(new ManagerCallback(15))
-                .e(new CallbackDispatcher(this, 6))
+                .map(new ManagerCallback(15))
+                .filter(new CallbackDispatcher(this, 6))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io());
     }

@@ -79,7 +79,7 @@ public class UserManagerImpl implements UserManager {
                     profile.getSocialAccountId(),
                     profile.getToken(),
                     profile.getSecret())
-                    .i(new ManagerCallback(18)).subscribeOn(rx.schedulers.Schedulers.io())
+                    .map(new ManagerCallback(18)).subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             // With no profile, no request is made and a fixed observable is returned instead.
