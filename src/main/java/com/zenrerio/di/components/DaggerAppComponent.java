@@ -2,6 +2,8 @@ package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.di.module.ThreadingModule;
+import com.zenrerio.presenter.RiverHeaderPromotionHolderPresenterImpl;
+import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} written out by hand: the project's {@code *_Factory} and
@@ -12,6 +14,8 @@ import com.zenrerio.di.module.ThreadingModule;
 public final class DaggerAppComponent implements AppComponent {
 
     private final ThreadingModule threadingModule;
+
+    private Provider<RiverHeaderPromotionHolderPresenterImpl> riverHeaderPromotionHolderPresenterImplProvider;
 
     private DaggerAppComponent(TheJournalApp app) {
         this.threadingModule = new ThreadingModule();
@@ -27,5 +31,6 @@ public final class DaggerAppComponent implements AppComponent {
      * DoubleCheck so the whole app shares one instance.
      */
     private void initialize() {
+        this.riverHeaderPromotionHolderPresenterImplProvider = () -> new RiverHeaderPromotionHolderPresenterImpl();
     }
 }
