@@ -601,7 +601,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         // Only applies when the app label is exactly "ExampleNews.example".
         if (getApplicationName(riverActivityBinding.toolbar.getContext()).equals("ExampleNews.example")) {
             if(riverActivityBinding.toolbarTabStrip != null){
-                riverActivityBinding.toolbarTabStrip.f(position);
+                riverActivityBinding.toolbarTabStrip.getTabAt(position);
             }
         }
     }
@@ -1273,14 +1273,14 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
                         wi.s_2.material_drawer_open, wi.s_2.material_drawer_close);
                 drawerBuilder.p = drawerToggle;
                 DrawerLayout toggleDrawerLayout = drawerToggle.b;
-                View startDrawer = toggleDrawerLayout.f(8388611);
-                if (startDrawer != null && DrawerLayout.o(startDrawer)) {
+                boolean startDrawerOpen = toggleDrawerLayout.isDrawerOpen(8388611);
+                if (startDrawerOpen) {
                     drawerToggle.b(1.0F);
                 } else {
                     drawerToggle.b(0.0F);
                 }
-                View currentStartDrawer = toggleDrawerLayout.f(8388611);
-                int contentDescription = (currentStartDrawer != null && DrawerLayout.o(currentStartDrawer)) ? drawerToggle.e : drawerToggle.d;
+                boolean currentStartDrawerOpen = toggleDrawerLayout.isDrawerOpen(8388611);
+                int contentDescription = currentStartDrawerOpen ? drawerToggle.e : drawerToggle.d;
                 boolean warned = drawerToggle.f;
                 androidx.appcompat.app.c_2 toggleDelegate = drawerToggle.a;
                 if (!warned && !toggleDelegate.m()) {
@@ -1299,9 +1299,9 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         }
         wi.j_2 toggle = drawerBuilder.p;
         if (toggle != null) {
-            drawerBuilder.h.a(toggle);
+            drawerBuilder.h.addDrawerListener(toggle);
         } else {
-            drawerBuilder.h.a(new wi.k_2(drawerBuilder));
+            drawerBuilder.h.addDrawerListener(new wi.k_2(drawerBuilder));
         }
         ScrimInsetsRelativeLayout sliderLayout = drawerBuilder.i = (ScrimInsetsRelativeLayout) drawerBuilder.b.getLayoutInflater()
                 .inflate(wi.r_2.material_drawer_slider, drawerBuilder.h, false);
@@ -1309,10 +1309,10 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         int backgroundAttr = wi.m_2.material_drawer_background;
         int backgroundColorRes = wi.n_2.material_drawer_background;
         sliderLayout.setBackgroundColor(dg.b_2.v(sliderActivity, backgroundAttr, backgroundColorRes));
-        t4.d_2 sliderParams = (t4.d_2) drawerBuilder.i.getLayoutParams();
+        DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawerBuilder.i.getLayoutParams();
         if (sliderParams != null) {
             Integer gravity = drawerBuilder.m;
-            sliderParams.a = gravity;
+            sliderParams.gravity = gravity;
             if (gravity.intValue() == 5 || gravity.intValue() == 8388613) {
                 sliderParams.rightMargin = 0;
                 sliderParams.setMarginEnd(0);
