@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ko.a_2;
 
 /**
  * Tracks view counts per retargeting key, activates a target once its views pass the threshold
@@ -110,9 +109,9 @@ public class RetargetingManagerImpl implements RetargetingManager {
     // Emits the list of active targets, or nothing for an empty list
     private rx.Observable<List<Retargeting>> filterByActiveTarget(List<Retargeting> retargetingList) {
         if (CollectionUtils.isNotEmpty(retargetingList)) {
-            return rx.Observable.create(new ko.h_2(retargetingList)).e(Retargeting::isActive).h(ko.d_2.f);
+            return rx.Observable.from(retargetingList).e(Retargeting::isActive).toList();
         }
-        return a_2.a;
+        return rx.Observable.empty();
     }
 
     private void updateReviewTargeting(List<Retargeting> updatedTargets) {
@@ -124,7 +123,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
     }
 
     private rx.Observable parseRetargetingJsonObservable(final String json) {
-        return rx.Observable.just(json).i(this::parseRetargetingList);
+        return rx.Observable.just(json).map(this::parseRetargetingList);
     }
 
     private static rx.Observable observeRetargetingList(final List<Retargeting> retargetingList) {
@@ -197,7 +196,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
             rx.Observable.defer(
                 () -> observeRetargetingList(retargetingList)
             )
-                .i(this::mergeAndUpdateTargetStatus)
+                .map(this::mergeAndUpdateTargetStatus)
                 .f(this::filterByActiveTarget)
                 .d(this::updateReviewTargeting)
                 .n(io)
@@ -213,9 +212,9 @@ public class RetargetingManagerImpl implements RetargetingManager {
         // updateRetargetingFromList.
         if (StringUtils.isNotNull(json)) {
             rx.Observable.defer(() -> parseRetargetingJsonObservable(json))
-                .n(io)
-                .j(main)
-                .l(this::updateRetargetingFromList);
+                .subscribeOn(io)
+                .observeOn(main)
+                .subscribe(this::updateRetargetingFromList);
         }
     }
 
