@@ -31,19 +31,19 @@ public class CompetitionVersusHolder extends BaseViewHolder<CompetitionEvent> im
     @Inject
     protected Picasso picasso;
 
-    @BindView
+    @BindView(R.id.live_score_competition_contender_a)
     protected TextView textViewTeamA;
-    @BindView
+    @BindView(R.id.live_score_competition_contender_b)
     protected TextView textViewTeamB;
-    @BindView
+    @BindView(R.id.textview_match_result)
     protected TextView textViewScore;
-    @BindView
+    @BindView(R.id.imageview_match_team_a_crest)
     protected ImageView imageViewTeamACrest;
-    @BindView
+    @BindView(R.id.imageview_match_team_b_crest)
     protected ImageView imageViewTeamBCrest;
-    @BindView
+    @BindView(R.id.textview_match_bottom_text)
     protected TextView textViewBottomText;
-    @BindView
+    @BindView(R.id.textview_match_top_text)
     protected TextView textViewTopText;
 
     public CompetitionVersusHolder(final View itemView) {

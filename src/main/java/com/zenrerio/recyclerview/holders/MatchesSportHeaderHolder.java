@@ -28,17 +28,17 @@ public class MatchesSportHeaderHolder extends BaseViewHolder<SportNode> implemen
     MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter presenter;
     @Inject
     ResourceUtils resourceUtils;
-    @BindView
+    @BindView(R.id.textview_sports_header)
     protected TextView textViewHeaderTitle;
-    @BindView
+    @BindView(R.id.textview_sports_header_matches_count)
     protected TextView textViewHeaderTitleMatches;
-    @BindView
+    @BindView(R.id.image_view_matches_sport_icon)
     protected ImageView imageViewSportIcon;
-    @BindView
+    @BindView(R.id.view_matches_sport_header_bg)
     protected View viewBg;
-    @BindView
+    @BindView(R.id.image_view_matches_expand_icon)
     protected ImageView imageViewExpandIcon;
-    @BindView
+    @BindView(R.id.textview_empty_matches)
     protected View emptyMatches;
 
     public MatchesSportHeaderHolder(View itemView) {

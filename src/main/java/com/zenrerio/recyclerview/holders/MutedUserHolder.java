@@ -24,11 +24,11 @@ import javax.inject.Inject;
  * Row for a muted commenter, showing the name, the muted time and an unmute button.
  */
 public class MutedUserHolder extends BaseViewHolder<Commenter> {
-    @BindView
+    @BindView(R.id.textview_user_name)
     protected TextView textViewUserName;
-    @BindView
+    @BindView(R.id.textview_user_muted_time)
     protected TextView textViewMutedTime;
-    @BindView
+    @BindView(R.id.imageview_un_mute_user)
     protected ImageView imageViewUnMuteUser;
 
     @Inject

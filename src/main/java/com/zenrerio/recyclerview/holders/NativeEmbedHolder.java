@@ -34,19 +34,19 @@ import javax.inject.Inject;
  */
 public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed> implements NativeEmbedContract.View {
 
-	@BindView protected ImageView imageViewAudio;
-	@BindView protected ImageView imageViewAvatar;
-	@BindView protected ImageView imageViewEqualizer;
-	@BindView protected ImageView imageViewNativeImage;
-	@BindView protected View loadingPlaceholder;
-	@BindView protected PlayerView simpleExoPlayerView;
-	@BindView protected TextView textViewAuthor;
-	@BindView protected TextView textViewContent;
-	@BindView protected TextView textViewMetaData;
-	@BindView protected View viewFooter;
-	@BindView protected View viewHeader;
-	@BindView protected View viewMediaContainer;
-	@BindView protected View viewPlay;
+	@BindView(R.id.imageview_video_audio) protected ImageView imageViewAudio;
+	@BindView(R.id.imageview_native_embed_avatar) protected ImageView imageViewAvatar;
+	@BindView(R.id.imageview_video_equalizer) protected ImageView imageViewEqualizer;
+	@BindView(R.id.imageview_native_media_image) protected ImageView imageViewNativeImage;
+	@BindView(R.id.river_layout_empty_view) protected View loadingPlaceholder;
+	@BindView(R.id.player_view) protected PlayerView simpleExoPlayerView;
+	@BindView(R.id.textview_native_embed_author_name) protected TextView textViewAuthor;
+	@BindView(R.id.textview_native_embed_content) protected TextView textViewContent;
+	@BindView(R.id.textview_native_embed_date) protected TextView textViewMetaData;
+	@BindView(R.id.view_native_embed_footer) protected View viewFooter;
+	@BindView(R.id.view_native_embed_header) protected View viewHeader;
+	@BindView(R.id.native_media_container) protected View viewMediaContainer;
+	@BindView(R.id.imageview_native_media_play) protected View viewPlay;
 	@Inject protected NativeEmbedContract.Presenter presenter;
 	@Inject protected Picasso picasso;
 	@Inject protected URIHandler uriHandler;

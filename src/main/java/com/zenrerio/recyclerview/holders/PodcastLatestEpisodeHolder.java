@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.zenrerio.utils.MediaUtils;
  */
 public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpisodes> {
 
-    @BindView
+    @BindView(R.id.recyclerview_latest_episodes)
     protected RecyclerView recyclerViewLatestEpisodes;
     private DistilledRecyclerAdapter contentAdapter;
     private RecyclerViewClickListener recyclerViewClickListener;

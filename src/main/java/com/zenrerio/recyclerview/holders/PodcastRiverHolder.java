@@ -34,25 +34,25 @@ public class PodcastRiverHolder extends BaseViewHolder<Article> implements Podca
     @Inject
     protected ResourceUtils resourceUtils;
 
-    @BindView
+    @BindView(R.id.imgPodcast)
     protected ImageView imgPodcast;
 
-    @BindView
+    @BindView(R.id.imgPlay)
     protected ImageView imgPlay;
 
-    @BindView
+    @BindView(R.id.txtEpisodeTitle)
     protected TextView txtEpisodeTitle;
 
-    @BindView
+    @BindView(R.id.txtEpisodeDescription)
     protected TextView txtEpisodeDescription;
 
-    @BindView
+    @BindView(R.id.cardPodcastContainer)
     protected CardView cardPodcastContainer;
 
-    @BindView
+    @BindView(R.id.txtPodcast)
     protected TextView txtPodcast;
 
-    @BindView
+    @BindView(R.id.sponsor_compose_view)
     protected ComposeView sponsorComposeView;
 
     public PodcastRiverHolder(View view) {

@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ import javax.inject.Inject;
  */
 public class PollHolder extends BaseViewHolder<Poll> implements PollHolderContract.PollHolderView {
 
-    @BindView
+    @BindView(R.id.view_poll_custom_view)
     protected PollPieChart pollView;
 
     @Inject

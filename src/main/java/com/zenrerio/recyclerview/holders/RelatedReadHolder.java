@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,13 +31,13 @@ public class RelatedReadHolder extends BaseViewHolder<RelatedRead>
     @Inject
     protected Picasso picasso;
 
-    @BindView
+    @BindView(R.id.imageview_related_read)
     protected ImageView imageViewHeader;
 
     @Inject
     protected URIHandler uriHandler;
 
-    @BindView
+    @BindView(R.id.linear_layout_comment_related_reads)
     protected LinearLayout linearLayoutRelated;
 
     public RelatedReadHolder(View itemView) {

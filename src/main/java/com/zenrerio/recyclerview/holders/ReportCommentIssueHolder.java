@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -20,13 +21,13 @@ import javax.inject.Inject;
  */
 public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue> implements ReportCommentIssueContract.ReportCommentIssueHolderView {
 
-    @BindView
+    @BindView(R.id.textview_comment_issue)
     protected TextView textViewCommentIssue;
 
-    @BindView
+    @BindView(R.id.textview_comment_issue_desc)
     protected TextView textViewCommentIssueDesc;
 
-    @BindView
+    @BindView(R.id.radio_report_comment)
     protected RadioButton radioReportComment;
 
     @Inject

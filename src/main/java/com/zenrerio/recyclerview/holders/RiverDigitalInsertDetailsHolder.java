@@ -38,22 +38,22 @@ import textutil.TextJoiner;
  */
 public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> implements RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderView {
 
-    @BindView
+    @BindView(R.id.imageview_digital_insert_carousel)
     protected ImageView imgDigitalInsertCarousel;
 
-    @BindView
+    @BindView(R.id.digital_insert_carousel_title)
     protected TextView txtDigitalInsertCarouselTitle;
 
-    @BindView
+    @BindView(R.id.digital_insert_carousel_desc)
     protected TextView txtDigitalInsertCarouselDesc;
 
-    @BindView
+    @BindView(R.id.digital_insert_carousel_offer_price)
     protected TextView txtDigitalInsertCarouselOfferPrice;
 
-    @BindView
+    @BindView(R.id.digital_insert_carousel_old_offer_price)
     protected TextView txtDigitalInsertCarouselOldOfferPrice;
 
-    @BindView
+    @BindView(R.id.linear_digital_insert_details)
     protected LinearLayout linearDigitalInsertDetails;
 
     @Inject

@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,19 +33,19 @@ import javax.inject.Inject;
  */
 public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements RiverDigitalInsertHolderContract.RiverDigitalInsertHolderView {
 
-    @BindView
+    @BindView(R.id.imageview_sponsor_icon)
     protected ImageView imgThumbnailSponsorIcon;
 
-    @BindView
+    @BindView(R.id.textview_sponsor_date)
     protected TextView txtSponsorDate;
 
-    @BindView
+    @BindView(R.id.textview_sponsor_title)
     protected TextView txtSponsorTitle;
 
-    @BindView
+    @BindView(R.id.article_row_headline)
     protected TextView txtDigitalInsertCarouselTitle;
 
-    @BindView
+    @BindView(R.id.recyclerview_digital_insert_carousel)
     protected RecyclerView recyclerViewDigitalInsertCarousel;
 
     @Inject

@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,7 @@ import javax.inject.Inject;
  */
 public class RiverDigitalInsertViewAllHolder extends BaseViewHolder<Article>
         implements RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderView {
-    @BindView
+    @BindView(R.id.linear_digital_insert_view_all)
     protected LinearLayout linearDigitalInsertViewAll;
     @Inject
     protected RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter presenter;

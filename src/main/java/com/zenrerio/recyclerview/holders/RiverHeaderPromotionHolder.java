@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +29,7 @@ public class RiverHeaderPromotionHolder extends BaseViewHolder<RiverHeaderPromot
     @Inject
     protected RiverHeaderPromotionHolderContract.RiverHeaderPromotionHolderPresenter presenter;
 
-    @BindView
+    @BindView(R.id.webview_river_header_promotion)
     protected NestedScrollWebView webView;
 
     public RiverHeaderPromotionHolder(View itemView) {

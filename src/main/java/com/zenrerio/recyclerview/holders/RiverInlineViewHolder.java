@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +21,7 @@ import piano.PianoEventCallback;
  */
 public class RiverInlineViewHolder extends BaseViewHolder<RiverInlinePromotion> {
 
-    @BindView
+    @BindView(R.id.webview_river_inline_promotion)
     protected NestedScrollWebView webView;
 
     public RiverInlineViewHolder(View itemView) {

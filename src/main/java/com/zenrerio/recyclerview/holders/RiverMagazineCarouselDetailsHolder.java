@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -26,17 +27,17 @@ import javax.inject.Inject;
  */
 public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article>
         implements RiverMagazineDetailsHolderContract.RiverMagazineDetailsHolderView {
-    @BindView
+    @BindView(R.id.article_row_thumbnail)
     protected ImageView imgMagazineCarousel;
-    @BindView
+    @BindView(R.id.article_row_headline)
     protected TextView txtMagazineCarouselTitle;
     @Inject
     protected URIHandler uriHandler;
     @Inject
     protected RiverMagazineDetailsHolderContract.RiverMagazineDetailsHolderPresenter presenter;
-    @BindView
+    @BindView(R.id.relative_magazine_carousel)
     protected RelativeLayout relativeMagazineCarousel;
-    @BindView
+    @BindView(R.id.imgPlay)
     protected ImageView imgPlay;
 
     public RiverMagazineCarouselDetailsHolder(View itemView) {

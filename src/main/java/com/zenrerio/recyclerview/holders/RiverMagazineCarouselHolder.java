@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,16 +35,16 @@ import me.relex.circleindicator.CircleIndicator3;
 public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> implements
         RiverMagazineCarouselHolderContract.RiverMagazineCarouselHolderView {
 
-    @BindView
+    @BindView(R.id.imageview_header_left)
     protected ImageView imageViewHeaderLeft;
 
-    @BindView
+    @BindView(R.id.imageview_header_right)
     protected ImageView imageViewHeaderRight;
 
-    @BindView
+    @BindView(R.id.recyclerview_magazine_carousel)
     protected RecyclerView recyclerViewMagazineCarousel;
 
-    @BindView
+    @BindView(R.id.indicator)
     protected CircleIndicator3 indicator;
 
     @Inject

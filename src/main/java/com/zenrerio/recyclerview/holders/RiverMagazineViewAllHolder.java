@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,10 +26,10 @@ import javax.inject.Inject;
 public class RiverMagazineViewAllHolder extends BaseViewHolder<Article> implements
         RiverMagazineViewAllHolderContract.RiverMagazineViewAllHolderView {
 
-    @BindView
+    @BindView(R.id.relative_view_all_container)
     protected RelativeLayout relativeViewAllContainer;
 
-    @BindView
+    @BindView(R.id.textview_view_all)
     protected TextView textViewViewAll;
 
     @Inject

@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import com.zenrerio.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,13 +29,13 @@ public class RiverRelatedReadHolder extends BaseViewHolder<Article> implements R
     @Inject
     protected URIHandler uriHandler;
 
-    @BindView
+    @BindView(R.id.textview_related_read_title)
     protected TextView textviewRelatedReadTitle;
 
-    @BindView
+    @BindView(R.id.textview_related_read_date)
     protected TextView textviewRelatedReadDate;
 
-    @BindView
+    @BindView(R.id.linear_related_read)
     protected LinearLayout linearRelatedRead;
 
 

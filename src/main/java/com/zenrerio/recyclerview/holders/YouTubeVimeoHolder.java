@@ -30,11 +30,11 @@ import javax.inject.Inject;
  */
 public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTubeVimeoHolderContract.YouTubeVimeoHolderView {
 
-    @BindView
+    @BindView(R.id.view_credit_caption)
     protected CreditCaptionView creditCaptionView;
-    @BindView
+    @BindView(R.id.imageview_video_thumbnail)
     protected ImageView imageViewThumbnail;
-    @BindView
+    @BindView(R.id.river_layout_empty_view)
     protected ProgressBar progressLoading;
     @Inject
     protected Picasso picasso;
@@ -42,7 +42,7 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     protected YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter;
     @Inject
     protected ScreenUtils screenUtils;
-    @BindView
+    @BindView(R.id.imageview_video_play)
     protected View viewPlay;
 
     public YouTubeVimeoHolder(View itemView) {

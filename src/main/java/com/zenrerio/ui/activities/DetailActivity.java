@@ -56,9 +56,9 @@ import javax.inject.Inject;
  * through the View methods below.
  */
 public class DetailActivity extends BasePresenterActivity<DetailActivityContract.Presenter> implements DetailActivityContract.View {
-	@BindView protected NestedScrollViewPager viewPager;
-	@BindView protected Toolbar               toolbar;
-	@BindView protected ImageView             toolbarLogo;
+	@BindView(R.id.article_detail_fragment_pager) protected NestedScrollViewPager viewPager;
+	@BindView(R.id.toolbar) protected Toolbar               toolbar;
+	@BindView(R.id.toolbar_logo) protected ImageView             toolbarLogo;
 
 	@Inject protected DetailActivityContract.Presenter presenter;
 	@Inject protected ThemePreferences                 themePreferences;

@@ -30,7 +30,7 @@ public class FavouriteMatchesActivity extends AppCompatActivity {
 	@Inject protected ThemePreferences themePreferences;
 	@Inject protected ThemeUtils themeUtils;
 
-	@BindView Toolbar toolbar;
+	@BindView(R.id.toolbar) Toolbar toolbar;
 
 	private void addMatchesFragment() {
 		// Falls back to 1 when there is no intent or no extra. The key is read as an int here,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -55,7 +55,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     protected ThemeUtils themeUtils;
     @Inject
     protected ThemePreferences themePreferences;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
     @Inject
     protected WidgetPreferences widgetPreferences;
@@ -67,7 +67,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     protected AppAnalytics appAnalytics;
     @Inject
     protected AnalyticsStringBuilder analyticsStringBuilder;
-    @BindView
+    @BindView(R.id.toolbar_logo_container)
     protected LinearLayout toolbarLogoContainer;
     private int riverId;
 
@@ -82,11 +82,11 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     private void addFragment(Fragment fragment, SectionType sectionType) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.f(fragment, sectionType.getApiName(), R.id.river_fragment_container);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.river_fragment_container, fragment, sectionType.getApiName());
         // fragment open transition
-        transaction.h = 4097;
-        transaction.j(false);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commit();
     }
 
     /**
@@ -210,7 +210,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     }
 
     private void setupViews() {
-        toolbar.m(R.menu.menu_sub_river);
+        toolbar.inflateMenu(R.menu.menu_sub_river);
         int primaryColor = themeUtils.getPrimaryColorForPublication();
         int darkColor = themeUtils.getPrimaryDarkColorForPublication();
         // THE_JOURNAL shows its logo through toolbarLogoContainer and clears the toolbar logo.
@@ -280,11 +280,11 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
             Fragment webActivityFragment = WebActivityFragment.newInstance(threadUrl);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The null tag means this fragment cannot be looked up by tag later.
-            transaction.f(webActivityFragment, null, R.id.river_fragment_container);
-            transaction.h = 4097;
-            transaction.j(false);
+            transaction.replace(R.id.river_fragment_container, webActivityFragment, null);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.commit();
         }
     }
 

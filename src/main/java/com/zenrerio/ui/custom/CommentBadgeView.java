@@ -26,7 +26,7 @@ public class CommentBadgeView extends FrameLayout {
     private CommentBadge badge;
     @Inject
     protected CommentBadgeUtils badgeUtils;
-    @BindView
+    @BindView(R.id.imageview_comment_badge)
     protected ImageView imageViewBadge;
 
     public CommentBadgeView(Context context) {

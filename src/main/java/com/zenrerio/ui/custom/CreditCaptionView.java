@@ -32,7 +32,7 @@ public class CreditCaptionView extends LinearLayout {
     private HtmlSpanner htmlSpanner;
     @Inject
     protected ResourceUtils resourceUtils;
-    @BindView
+    @BindView(R.id.textview_detail_image_caption)
     protected TextView textViewImageCaption;
     @Inject
     protected URIHandler uriHandler;

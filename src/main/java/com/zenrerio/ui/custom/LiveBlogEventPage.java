@@ -38,13 +38,13 @@ public class LiveBlogEventPage extends FrameLayout implements LiveBlogEventPageC
 	@Inject
 	protected LiveBlogEventPageContract.LiveBlogEventPagePresenter presenter;
 
-	@BindView
+	@BindView(R.id.liveblog_swipe_refresh)
 	protected SwipeRefreshLayout pullToRefresh;
-	@BindView
+	@BindView(R.id.recyclerview_liveblog_detail)
 	protected RecyclerView recyclerView;
-	@BindView
+	@BindView(R.id.view_loading)
 	protected ProgressBar viewLoading;
-	@BindView
+	@BindView(R.id.textview_error)
 	protected TextView textViewError;
 	private DistilledRecyclerAdapter adapter;
 

@@ -42,15 +42,15 @@ public class LocationNoticeView extends FrameLayout implements LocationNoticeCon
 	@Inject
 	protected Picasso picasso;
 
-	@BindView
+	@BindView(R.id.frame_weather_container)
 	protected FrameLayout weatherContainer;
-	@BindView
+	@BindView(R.id.imageview_notice_icon)
 	protected ImageView imageViewForecastIcon;
-	@BindView
+	@BindView(R.id.imageview_notice_link)
 	protected ImageView imageViewNoticeLink;
-	@BindView
+	@BindView(R.id.textview_notice_title)
 	protected TextView textViewTitle;
-	@BindView
+	@BindView(R.id.textview_notice_content)
 	protected TextView textViewTop;
 
 	public LocationNoticeView(Context context, LocationTemplate template) {
