@@ -275,11 +275,11 @@ fun AccountSectionContentDetail(
                                     ),
                         ) {
                             CustomDropDownMenu(
-                                choices =
+                                items =
                                     resources
                                         .toList(),
                                 expanded = expanded.value,
-                                bgdColor = textOnPrimaryColor,
+                                backgroundColor = textOnPrimaryColor,
                                 textColor = accountColor,
                                 onDismiss = {
                                     expanded.value =
