@@ -24,6 +24,8 @@ import com.zenrerio.ui.composable.location.LocationShareContent
 import com.zenrerio.ui.util.DaggerViewModelFactory
 import com.zenrerio.ui.util.isLightThemeEnabled
 import com.zenrerio.ui.viewmodel.LocationViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -49,7 +51,7 @@ class LocationActivity : ComponentActivity() {
      * Read once when the activity is constructed. It only controls whether the share screen shows
      * a skip button.
      */
-    val signInSkipFlag = yh.e_2.d().b("signin_location_skip_flag")
+    val signInSkipFlag = FirebaseRemoteConfig.getInstance().getBoolean("signin_location_skip_flag")
     private var action: String? = null
     private var articleId: Int = 0
     private var commentContent: String? = null
@@ -82,7 +84,7 @@ class LocationActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // viewModelFactory must be set before the lazy viewModel is first read, which happens
         // inside setContent below.
-        eg.b_2.v(this)
+        AndroidInjection.inject(this)
         setDataFromIntent()
         handleBackPress()
         setContent {
@@ -118,17 +120,17 @@ class LocationActivity : ComponentActivity() {
         if (!isManual) {
             viewModel.logScreenView(stringResource(id = R.string.analytics_location_system_screen))
             LocationShareContent(
-                isLightTheme = isLightTheme,
-                showSkipButton = signInSkipFlag,
+                isDark = isLightTheme,
+                showSkip = signInSkipFlag,
                 viewModel = viewModel,
-                locationAction = ::handleLocationAction
+                onClick = ::handleLocationAction
             )
         } else {
             viewModel.logScreenView(stringResource(id = R.string.analytics_location_manual_screen))
             LocationManualShareContent(
                 isLightTheme = isLightTheme,
                 viewModel = viewModel,
-                onSubmit = { navigate() }
+                onClick = { navigate() }
             )
         }
     }

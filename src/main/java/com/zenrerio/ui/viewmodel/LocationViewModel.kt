@@ -200,7 +200,7 @@ class LocationViewModel @Inject constructor(
                         call: Call<DefaultAPIResponse>,
                         response: Response<DefaultAPIResponse>
                     ) {
-                        if (response.raw().g0()) {
+                        if (response.raw().isSuccessful) {
                             // The local profile changes only after the server accepts the name.
                             defaultProfile.setName(name)
                             socialAccountManager.saveProfile(defaultProfile)
@@ -211,7 +211,7 @@ class LocationViewModel @Inject constructor(
                             )
                         } else {
                             // Passes the HTTP status message through, which may be empty.
-                            onCompleted(response.raw().message(), false)
+                            onCompleted(response.raw().message, false)
                         }
                     }
                 })

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -79,7 +79,7 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
                 stringResource(R.string.preferred_location_title))
             LocationDescription(
                 isLightTheme,
-                description = stringResource(R.string.preferred_location_description)
+                text = stringResource(R.string.preferred_location_description)
             )
             Box(
                 modifier = Modifier.padding(top = 40.dp)
@@ -91,7 +91,7 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
                     selected = true,
                     expanded = countyExpanded,
                     isError = isError && countySelectedIndex == -1,
-                    values = viewModel.getCounty(),
+                    values = viewModel.county,
                     onValueSelected = { index, value ->
                         if (index != -1) {
                             // Picking the same county again clears the town choice. The block
@@ -104,7 +104,7 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
                         if (index != -1) {
                             // The county name is looked up by index in the current county list, so
                             // the index must be within that list.
-                            viewModel.getTownsForCounty(viewModel.getCounty()[index])
+                            viewModel.getTownsForCounty(viewModel.county[index])
                             isCountyLoaded = true
                         }
                         isError = false
@@ -123,7 +123,7 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
                     selected = isCountyLoaded,
                     expanded = townExpanded,
                     isError = isError && townSelectedIndex == -1,
-                    values = viewModel.getTowns().map { it.getCountyTown() },
+                    values = viewModel.towns.map { it.getCountyTown() },
                     onValueSelected = { index, value ->
                         // A town can only be picked once a county has been chosen
                         if (countySelectedIndex != -1) {
@@ -157,10 +157,10 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
         ) {
 
             OutlinedButtonWithIcon(
-                enabled = isLightTheme,
-                text = stringResource(R.string.submit_location),
+                selected = isLightTheme,
+                buttonText = stringResource(R.string.submit_location),
                 shape = RoundedCornerShape(48.dp),
-                onClick = {
+                onButtonClick = {
                     if (countySelectedIndex != -1 && townSelectedIndex != -1) {
                         // townSelectedIndex is an index into viewModel.getTowns(), so it is only
                         // meaningful for the town list last loaded for the selected county. The
@@ -184,7 +184,7 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
             // This path needs no selection. It logs the skip, marks the user as not interested,
             // then closes the screen.
             LocationTextButton(
-                enabled = isLightTheme,
+                isLightTheme = isLightTheme,
                 stringResource(R.string.other_location),
                 onClick = {
                     viewModel.logTapEvent(MANUAL_SCREEN, NOT_INTERESTED_ELEMENT)
@@ -235,13 +235,13 @@ fun LocationDropDownMenu(
 
         // The selection callback is passed through unchanged.
         DropdownMenu(
-            enabled = enabled,
+            isLightTheme = enabled,
             selectedIndex = selectedIndex,
-            selected = selected,
+            enabled = selected,
             expanded = expanded,
             isError = isError,
             values = values,
-            onValueSelected = { index, value ->
+            onClick = { index, value ->
                 onValueSelected(index, value)
             })
     }

@@ -196,10 +196,10 @@ fun LocationShareContent(
             // Sharing only logs the tap and hands GPS to the caller. The view model is not told
             // anything else here.
             OutlinedButtonWithIcon(
-                isDark = isDark,
-                label = stringResource(id = R.string.share_location),
+                selected = isDark,
+                buttonText = stringResource(id = R.string.share_location),
                 shape = RoundedCornerShape(48.dp),
-                onClick = {
+                onButtonClick = {
                     viewModel.logTapEvent(analyticsLocationSystemScreen, analyticsShareDeviceElement)
                     onClick(LocationType.GPS)
                 }
@@ -208,7 +208,7 @@ fun LocationShareContent(
             // Manual entry works like sharing: it logs its own element label and passes MANUAL.
             LocationTextButton(
                 isDark,
-                label = stringResource(id = R.string.manual_location),
+                text = stringResource(id = R.string.manual_location),
                 onClick = {
                     viewModel.logTapEvent(analyticsLocationSystemScreen, analyticsEnterManualElement)
                     onClick(LocationType.MANUAL)
