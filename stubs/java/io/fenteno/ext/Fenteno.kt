@@ -25,23 +25,16 @@ object Fenteno {
     private var readyToOpenDeeplink = false
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    var eventListener: EventListener? = null
-        private set
-    var uiHandler: PLYUIHandler? = null
-        private set
-    var paywallActionsInterceptor: ((PLYPresentationInfo?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit)? = null
-        private set
-    var defaultPresentationResultHandler: ((PLYProductViewResult, PLYPlan?) -> Unit)? = null
-        private set
+    private var eventListener: EventListener? = null
+    private var uiHandler: PLYUIHandler? = null
+    private var paywallActionsInterceptor: ((PLYPresentationInfo?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit)? = null
+    private var defaultPresentationResultHandler: ((PLYProductViewResult, PLYPlan?) -> Unit)? = null
 
     /** The signed-in user's id, null while anonymous. */
-    var anonymousUserId: String? = null
-        private set
-    var userId: String? = null
-        private set
+    private var userId: String? = null
 
-    /** The user attributes as last set; they go with each presentation request. */
-    val userAttributes: MutableMap<String, Any> = LinkedHashMap()
+    /** The user attributes as last set; they would go with each presentation request. */
+    private val userAttributes: MutableMap<String, Any> = LinkedHashMap()
 
     class Builder(private val context: Context) {
         private var apiKey: String? = null
@@ -75,8 +68,6 @@ object Fenteno {
             callback(configured, if (configured) null else PLYError.Configuration("Fenteno is not built with an API key and a store"))
         }
     }
-
-    fun isConfigured(): Boolean = configured
 
     fun setReadyToOpenDeeplink(ready: Boolean) {
         readyToOpenDeeplink = ready

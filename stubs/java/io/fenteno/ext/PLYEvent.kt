@@ -1,17 +1,12 @@
 /*
- * Stand-in SDK (see Fenteno): the events the app tells apart. Each purchase event carries the
- * plan bought.
+ * Stand-in SDK (see Fenteno): the events the app tells apart.
  */
 package io.fenteno.ext
 
-import io.fenteno.models.PLYPlan
-
-sealed class PLYEvent(val name: String) {
-    class InAppPurchased(val plan: PLYPlan?) : PLYEvent("IN_APP_PURCHASED")
-    class InAppRestored(val plan: PLYPlan?) : PLYEvent("IN_APP_RESTORED")
-    object RestoreSucceeded : PLYEvent("RESTORE_SUCCEEDED")
-    object ReceiptCreated : PLYEvent("RECEIPT_CREATED")
-    object ReceiptValidated : PLYEvent("RECEIPT_VALIDATED")
-
-    override fun toString(): String = name
+sealed class PLYEvent {
+    object InAppPurchased : PLYEvent()
+    object InAppRestored : PLYEvent()
+    object RestoreSucceeded : PLYEvent()
+    object ReceiptCreated : PLYEvent()
+    object ReceiptValidated : PLYEvent()
 }

@@ -8,8 +8,6 @@ import io.fenteno.views.presentation.PLYPresentationView
 import io.fenteno.views.presentation.models.PLYTransition
 
 class PLYPresentation(
-    val id: String?,
-    val placementId: String?,
     val type: PLYPresentationType,
     val displayMode: PLYTransition? = null
 ) {

@@ -1,12 +1,10 @@
 /*
- * Stand-in SDK (see Fenteno): what an intercepted action carries (the link to open, the plan).
+ * Stand-in SDK (see Fenteno): what an intercepted action carries: the link to open, if any.
  */
 package io.fenteno.ext
 
 import android.net.Uri
-import io.fenteno.models.PLYPlan
 
 class PLYPresentationActionParameters(
-    val url: Uri? = null,
-    val plan: PLYPlan? = null
+    val url: Uri? = null
 )

@@ -3,7 +3,4 @@
  */
 package io.fenteno.ext
 
-class PLYPresentationInfo(
-    val presentationId: String? = null,
-    val placementId: String? = null
-)
+class PLYPresentationInfo

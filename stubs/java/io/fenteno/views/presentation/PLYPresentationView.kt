@@ -1,6 +1,7 @@
 /*
  * Stand-in SDK (see io.fenteno.ext.Fenteno): the view a presentation is shown in. It holds the
- * presentation and the close callback; with no paywall server there is no content to draw.
+ * presentation and its properties (the close callback); with no paywall server there is no
+ * content to draw.
  */
 package io.fenteno.views.presentation
 
@@ -13,10 +14,4 @@ class PLYPresentationView(
     context: Context,
     val presentation: PLYPresentation,
     val properties: PLYPresentationProperties
-) : FrameLayout(context) {
-
-    /** Closes the presentation: runs the caller's onClose. */
-    fun close() {
-        properties.onClose?.invoke()
-    }
-}
+) : FrameLayout(context)
