@@ -149,9 +149,9 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
 
     private rx.Observable<Podcast> network(String countryCode) {
         return distilledService.getPodcast(resourceUtils.getString(R.string.app_dfp_name), countryCode)
-                .d(this::storeNetworkPodcast)
-                .n(io)
-                .j(main);
+                .doOnNext(this::storeNetworkPodcast)
+                .subscribeOn(io)
+                .observeOn(main);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         if (isPodcastDataAvailable() && isValid()) {
             return memory();
         }
-        return network(countryCode).d(this::onDownloadRecorded);
+        return network(countryCode).doOnNext(this::onDownloadRecorded);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
 
     @Override
     public rx.Observable<PodcastRSS> getPodcastRSS(String url) {
-        return podcastService.getPodcastRSS(url).n(io).j(main);
+        return podcastService.getPodcastRSS(url).subscribeOn(io).observeOn(main);
     }
 
     @Override
