@@ -60,7 +60,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
             return Observable.just(colors);
 
-        }).i(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
+        }).map(q -> PushNotificationManagerImpl.firstSubscriptionOrNull(q));
     }
 
     @Override
@@ -74,9 +74,9 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
 
                 return Observable.just(repository.add(subscription));
 
-            }).n(io)
-                    .j(main)
-                    .m(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
+            }).subscribeOn(io)
+                    .observeOn(main)
+                    .subscribe(ignored -> PushNotificationManagerImpl.this.applyChange(subscription, ignored),
 
                             t -> PushNotificationManagerImpl.logError(subscription, t));
         }

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import ko.i0_2;
 
 import timber.log.Timber;
 
@@ -102,11 +101,11 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     return rx.Observable.defer(() -> {
       // Memory is listed before network; null articles are dropped by isDataValid.
       Object[] sources = {memory(id), network(id)};
-      return rx.Observable.a(rx.Observable.create(new ko.h_2(sources, 1)))
-        .e(article -> isDataValid((Article) article))
-        .h(new i0_2(1))
-        .h(ko.d_2.e)
-        .n(io);
+      return rx.Observable.concat((rx.Observable) rx.Observable.from(sources))
+        .filter(article -> isDataValid((Article) article))
+        .take(1)
+        .single()
+        .subscribeOn(io);
     });
   }
 
@@ -224,8 +223,8 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   public rx.Observable<List<Article>> getDetailArticles(final String source) {
     if (riverMap.containsKey(source)) {
       final List<Article> articles = riverMap.get(source);
-      return rx.Observable.create(new ko.h_2(articles))
-        .i((item) -> {
+      return rx.Observable.from(articles)
+        .map((item) -> {
           Article article = (Article) item;
           // The merge runs again on every call, even for articles already merged when cached.
           if ("ad_campaign".equalsIgnoreCase(article.getType())) {
@@ -234,10 +233,10 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
             return article;
           }
         })
-        .e(article -> shouldIncludeInDetailView((Article) article))
-        .h(ko.d_2.f);
+        .filter(article -> shouldIncludeInDetailView((Article) article))
+        .toList();
     } else {
-      return ko.a_2.a;
+      return rx.Observable.empty();
     }
   }
 
@@ -252,7 +251,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       );
       subscriber.onCompleted();
     });
-    action.n(io);
+    action.subscribeOn(io);
     return rx.Observable.defer(() -> action);
   }
 
@@ -265,9 +264,9 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       Long id = savedArticlesRepository.add(bookmarkItem);
       return rx.Observable.just(id);
     })
-      .n(io)
-      .j(main)
-      .m(
+      .subscribeOn(io)
+      .observeOn(main)
+      .subscribe(
         id -> Timber.d("Saved article"),
         error -> Timber.e(error, "Error saving article"));
   }
@@ -281,9 +280,9 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       Long id = savedArticlesRepository.remove(bookmarkItem);
       return rx.Observable.just(id);
     })
-      .n(io)
-      .j(main)
-      .m(
+      .subscribeOn(io)
+      .observeOn(main)
+      .subscribe(
         id -> Timber.d("Removed saved article"),
         error -> Timber.e(error, "Error removing saved article"));
   }
@@ -293,7 +292,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     return rx.Observable.defer(
       () -> {
         final List<BookmarkItem> list = savedArticlesRepository.query(new GetAllMarkedSavedArticleIds());
-        return rx.Observable.just(list).e(articles -> articles != null);
+        return rx.Observable.just(list).filter(articles -> articles != null);
       });
   }
 
@@ -305,17 +304,17 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
   private rx.Observable<Article> network(final int id) {
     final rx.Observable<River> river = distilledService.getArticle(id);
     final rx.Observable action = river
-      .h(new ko.y_2((error) -> {
+      .onErrorResumeNext((error) -> {
         // Only when shouldUsePushApi(id) holds is the same request made again; otherwise the error
         // is passed on.
         if (pushNotificationPreferences.shouldUsePushApi(id)) {
           return distilledService.getArticle(id);
         }
-        return rx.Observable.create(new ko.h_2(error, 3));
-      }, 1))
-      .i((item) -> (Article) ((River) item).getArticles().get(0))
-      .e(article -> article != null)
-      .d((item) -> {
+        return rx.Observable.error(error);
+      })
+      .map((item) -> (Article) ((River) item).getArticles().get(0))
+      .filter(article -> article != null)
+      .doOnNext((item) -> {
         Article article = (Article) item;
         if ("ad_campaign".equalsIgnoreCase(article.getType())) {
           article = adCarouselPreferences.mergeCarouselArticle(article);
@@ -323,8 +322,8 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         // Cached under the requested id, not article.getId().
         memory.put(id, article);
       })
-      .n(io);
-    return (rx.Observable) logSource("NETWORK").call_2(action);
+      .subscribeOn(io);
+    return (rx.Observable) logSource("NETWORK").call(action);
   }
 
   private rx.Observable<Article> memory(final int id) {
@@ -333,7 +332,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       s.onNext(memory.get(id));
       s.onCompleted();
     });
-    return (rx.Observable) logSource("MEMORY").call_2(action);
+    return (rx.Observable) logSource("MEMORY").call(action);
   }
 
   // Logs whether the named source delivered an article.

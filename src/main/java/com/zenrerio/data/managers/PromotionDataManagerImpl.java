@@ -74,7 +74,7 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
             String host = uri.getAuthority();
             if (StringUtils.isNotNull(host)) {
                 return pushNotificationManager.getSubscription(host)
-                        .i(subscription -> validatedPromotion(promotionData, subscription));
+                        .map(subscription -> validatedPromotion(promotionData, subscription));
             }
         }
         return rx.Observable.just(promotionData);
@@ -85,13 +85,13 @@ public class PromotionDataManagerImpl implements PromotionDataManager {
         String json = promotionPreferences.getPromotionDataJsonForCurrentPub();
         if (json != null) {
             return rx.Observable.defer(() -> createJsonSource(json))
-                    .n(io)
-                    .j(main)
-                    .i(this::parseJson)
-                    .e(this::displayable)
-                    .f(this::validatePromotion)
-                    .e(promotionData -> promotionData != null);
+                    .subscribeOn(io)
+                    .observeOn(main)
+                    .map(this::parseJson)
+                    .filter(this::displayable)
+                    .flatMap(this::validatePromotion)
+                    .filter(promotionData -> promotionData != null);
         }
-        return ko.a_2.a;
+        return rx.Observable.empty();
     }
 }

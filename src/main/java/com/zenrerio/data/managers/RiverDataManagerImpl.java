@@ -53,7 +53,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
         return rx.Observable.defer(
             this::getNavigationItemsObservable
         )
-            .i(
+            .map(
                 navigationResponse -> {
 
                     // A null response or an empty mobile list yields an empty list, never null.
@@ -63,17 +63,17 @@ public class RiverDataManagerImpl implements RiverDataManager {
                         return Collections.emptyList();
                 }
             )
-            .n(io)
-            .j(main);
+            .subscribeOn(io)
+            .observeOn(main);
     }
 
     @Override
     public rx.Observable<River> getRiver(SectionType sectionType, int pageNumber, String query) {
         // Each river passes through postProcessRiver, which changes it in place.
         return getApiObservable(sectionType, pageNumber, query)
-            .d(riverResponse -> postProcessRiver(sectionType, riverResponse))
-            .n(io)
-            .j(main);
+            .doOnNext(riverResponse -> postProcessRiver(sectionType, riverResponse))
+            .subscribeOn(io)
+            .observeOn(main);
     }
 
     private rx.Observable<River> getApiObservable(SectionType sectionType, int page, String query) {
@@ -110,7 +110,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
                 {
                     rx.Observable savedArticlesRiver = rx.Observable.defer(this::getSavedArticlesObservable);
                     rx.Observable fallbackRiver = rx.Observable.just(null);
-                    return savedArticlesRiver.h(new ko.y_2(fallbackRiver, 2));
+                    return savedArticlesRiver.onErrorResumeNext(fallbackRiver);
                 }
             case SPORTS_EVENT_RIVER:
                 return distilledService.getSportsEventRiverObservable(sectionType.getApiName(), page, 20);
@@ -156,9 +156,9 @@ public class RiverDataManagerImpl implements RiverDataManager {
         // URL for them.
         return articleDataManager
             .getMarkedSavedArticleIds()
-            .e(CollectionUtils::isNotEmpty)
-            .i(this::buildSavedArticlesRequestUrl)
-            .f(this::getCustomUrlObservable);
+            .filter(CollectionUtils::isNotEmpty)
+            .map(this::buildSavedArticlesRequestUrl)
+            .flatMap(this::getCustomUrlObservable);
     }
 
     private rx.Observable getNavigationItemsObservable() {
