@@ -17,14 +17,18 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
-import androidx.appcompat.app.a0_2;
-import androidx.media.e_2;
-import androidx.media.s_2;
-import androidx.media.z_2;
 
-import b9.g0_2;
+
+import android.app.NotificationChannel;
+import android.content.pm.ServiceInfo;
+import android.support.v4.media.MediaBrowserCompat;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.media.MediaBrowserServiceCompat;
 
 import com.zenrerio.R;
+import java.util.List;
 import com.zenrerio.data.entities.OnPodcastComplete;
 import com.zenrerio.data.entities.PodcastPlayerAnalytics;
 import com.zenrerio.events.UpdatePodcastDetail;
@@ -36,17 +40,14 @@ import com.squareup.picasso.Target;
 
 import de.greenrobot.event.EventBus;
 
-import n3.l_2;
-import n3.r_2;
 
-import o3.a_2;
 
 /**
  * Start intents carry ACTION_* strings, matched case-insensitively, and are turned into
  * media-session transport calls. Notification buttons, media keys and audio-focus changes
  * therefore all end up in mMediaSessionCallback.
  */
-public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFocusChangeListener,
+public class MediaPlaybackService extends MediaBrowserServiceCompat implements AudioManager.OnAudioFocusChangeListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener {
 
     public static String ACTION_PREPARE = "action_prepare";
@@ -65,7 +66,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
     private final int SKIP_LENGTH = 10000;
     private AudioManager audioManager = null;
     private MediaSessionCompat mediaSessionCompat;
-    private r_2 builder;
+    private NotificationCompat.Builder builder;
     private MediaPlayer mediaPlayer;
     /**
      * Resume offset in ms, applied in onPrepared; reset to 0 on completion and on release.
@@ -221,7 +222,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String appName = getApplicationContext().getString(R.string.app_name);
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.createNotificationChannel(a0_2.C(appName, appName));
+            mNotificationManager.createNotificationChannel(new NotificationChannel(appName, appName, NotificationManager.IMPORTANCE_LOW));
         }
     }
 
@@ -330,25 +331,25 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
             notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             int apiVersion = Build.VERSION.SDK_INT;
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            builder = new r_2(getApplicationContext(), getApplicationContext().getString(R.string.app_name));
-            builder.g = pendingIntent;
+            builder = new NotificationCompat.Builder(getApplicationContext(), getApplicationContext().getString(R.string.app_name));
+            builder.setContentIntent(pendingIntent);
             // high priority
-            builder.q = 1;
-            builder.p = a_2.getColor(getApplicationContext(), R.color.colorTextSecondary);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            builder.setColor(ContextCompat.getColor(getApplicationContext(), R.color.colorTextSecondary));
             // ongoing notification flag
-            builder.c(2, true);
+            builder.setOngoing(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                builder.s = 1;
+                builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
             }
             if (apiVersion >= Build.VERSION_CODES.O) {
                 // The same string that createNotificationChannel passes for the channel.
                 String channelId = getApplicationContext().getString(R.string.app_name);
-                builder.u.icon = R.mipmap.ic_notification_icon;
+                builder.setSmallIcon(R.mipmap.ic_notification_icon);
                 // On O and later this colour replaces the one set above.
-                builder.p = a_2.getColor(getApplicationContext(), R.color.primary);
-                builder.r = channelId;
+                builder.setColor(ContextCompat.getColor(getApplicationContext(), R.color.primary));
+                builder.setChannelId(channelId);
             } else {
-                builder.u.icon = R.drawable.icon;
+                builder.setSmallIcon(R.drawable.icon);
             }
         }
     }
@@ -374,34 +375,33 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
         // onStartCommand.
         if (builder == null || mediaSessionCompat == null)
             return;
-        builder.e = r_2.b(MediaUtils.getInstance().getAudioTitle());
-        builder.f = r_2.b(MediaUtils.getInstance().getAudioDescription());
+        builder.setContentTitle(MediaUtils.getInstance().getAudioTitle());
+        builder.setContentText(MediaUtils.getInstance().getAudioDescription());
         // The list is cleared so repeat calls do not add extra buttons. The order rewind,
         // play/pause, fast-forward matches the indices 0, 1, 2 below.
-        builder.b.clear();
-        l_2 actionRewind = new l_2(
+        builder.clearActions();
+        NotificationCompat.Action actionRewind = new NotificationCompat.Action(
                 android.R.drawable.ic_media_rew,
                 getString(R.string.rewind),
                 getPendingIntent(ACTION_REWIND));
-        builder.b.add(actionRewind);
+        builder.addAction(actionRewind);
 
-        l_2 actionPlayPause = new l_2(
+        NotificationCompat.Action actionPlayPause = new NotificationCompat.Action(
                 drawableRes,
                 getString(R.string.pause),
                 getPendingIntent(action));
-        builder.b.add(actionPlayPause);
+        builder.addAction(actionPlayPause);
 
-        l_2 actionFastForward = new l_2(
+        NotificationCompat.Action actionFastForward = new NotificationCompat.Action(
                 android.R.drawable.ic_media_ff,
                 getString(R.string.fast_forward),
                 getPendingIntent(ACTION_FAST_FORWARD));
-        builder.b.add(actionFastForward);
+        builder.addAction(actionFastForward);
 
-        o5.a_2 mediaStyle = new o5.a_2();
-        mediaStyle.e = null;
-        mediaStyle.f = mediaSessionCompat.getSessionToken();
-        mediaStyle.e = new int[]{0, 1, 2};
-        builder.e(mediaStyle);
+        androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
+        mediaStyle.setMediaSession(mediaSessionCompat.getSessionToken());
+        mediaStyle.setShowActionsInCompactView(0, 1, 2);
+        builder.setStyle(mediaStyle);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Picasso delivers a memory-cached bitmap synchronously, before the post below. Any
             // other bitmap shows only on the next showNotification, because onBitmapLoaded does
@@ -409,7 +409,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
             Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                    builder.d(bitmap);
+                    builder.setLargeIcon(bitmap);
                 }
 
                 @Override
@@ -424,7 +424,7 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
             Picasso.get().load(MediaUtils.getInstance().getPodcastImageUrl()).into(target);
             startForegroundNotification();
         } else {
-            builder.u.icon = R.drawable.icon;
+            builder.setSmallIcon(R.drawable.icon);
             startForegroundNotification();
         }
     }
@@ -433,9 +433,9 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Both branches use the same notification id, so each call replaces the previous
             // notification.
-            g0_2.p(this, MediaUtils.getInstance().getNotificationId(), builder.a());
+            startForeground(MediaUtils.getInstance().getNotificationId(), builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
-            startForeground(MediaUtils.getInstance().getNotificationId(), builder.a());
+            startForeground(MediaUtils.getInstance().getNotificationId(), builder.build());
         }
     }
 
@@ -534,13 +534,13 @@ public class MediaPlaybackService extends z_2 implements AudioManager.OnAudioFoc
     }
 
     @Override
-    public void onLoadChildren(String parentId, s_2 result) {
-        result.d();
+    public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result) {
+        result.sendResult(null);
     }
 
     @Override
-    public e_2 onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
-        return new e_2(getApplicationContext().getString(R.string.app_name));
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        return new BrowserRoot(getApplicationContext().getString(R.string.app_name), null);
     }
 
     @Override

@@ -3,41 +3,31 @@ package com.zenrerio.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.media.MediaPlayer
 import android.widget.Toast
 import com.zenrerio.R
-import com.zenrerio.data.entities.PodCastEpisode
 import com.zenrerio.data.entities.PodcastDetails
 import com.zenrerio.data.entities.PodcastEpisode
 import com.zenrerio.data.managers.PodcastDetailsManager
 import com.zenrerio.service.MediaPlaybackService
-import com.zenrerio.service.MediaPlayerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * The podcast player's state, shared by the screens, the mini player and the playback services.
  *
- * The current player runs in [MediaPlaybackService]: the methods taking a Context send it their
- * action. The older podcast screens play through a [MediaPlayer] held here, with
- * [MediaPlayerService] showing its notification. Where an episode stopped is kept per episode
- * url through [PodcastDetailsManager], and playback resumes there.
+ * The player runs in [MediaPlaybackService]: the methods taking a Context send it their action.
+ * Where an episode stopped is kept per episode url through [PodcastDetailsManager], and playback
+ * resumes there.
  */
 class MediaUtils private constructor() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private var mediaPlayer: MediaPlayer? = null
-
     /** The episode of the current player. */
     var podcastEpisode: PodcastEpisode? = null
         private set
-
-    /** The episode of the older podcast screens. */
-    private var podCastEpisode: PodCastEpisode? = null
 
     var podcastImageUrl: String? = null
     var podcastName: String? = null
@@ -69,7 +59,7 @@ class MediaUtils private constructor() {
     }
 
     fun isPlayingSameAudio(url: String?): Boolean =
-        url != null && url == (podcastEpisode?.episodeUrl ?: podCastEpisode?.episodeUrl)
+        url != null && url == podcastEpisode?.episodeUrl
 
     /**
      * "Podcast - Episode": the podcast name and the episode title, for analytics.
@@ -96,7 +86,6 @@ class MediaUtils private constructor() {
             return
         }
         podcastEpisode = episode
-        podCastEpisode = null
         audioTitle = episode.episodeTitle
         audioDescription = podcastName
         isPrepared = false
@@ -165,95 +154,19 @@ class MediaUtils private constructor() {
 
     // endregion
 
-    // region older podcast screens (MediaPlayer held here)
-
     /**
-     * Plays the episode, or pauses or resumes it when it is the one already loaded.
-     */
-    fun controlMediaPlayer(activity: Activity, episode: PodCastEpisode) {
-        if (isPlayingSameAudio(episode.episodeUrl) && isPrepared) {
-            if (isPlaying) pauseAudio() else play()
-            return
-        }
-        releaseAudio()
-        podCastEpisode = episode
-        podcastEpisode = null
-        audioTitle = episode.episodeTitle
-        audioDescription = podcastName
-        val context = activity.applicationContext
-        val player = MediaPlayer()
-        mediaPlayer = player
-        player.setOnPreparedListener {
-            isPrepared = true
-            duration = it.duration
-            play()
-            context.startService(Intent(context, MediaPlayerService::class.java).setAction(MediaPlayerService.ACTION_PLAY))
-        }
-        player.setOnCompletionListener {
-            isPlaying = false
-            currentProgress = 0
-        }
-        player.setOnErrorListener { _, what, _ ->
-            Timber.d("Podcast player error %d", what)
-            releaseAudio()
-            showPodCastLoadingError(context)
-            true
-        }
-        player.setDataSource(episode.episodeUrl)
-        player.prepareAsync()
-    }
-
-    fun play() {
-        val player = mediaPlayer ?: return
-        if (isPrepared) {
-            player.start()
-            isPlaying = true
-        }
-    }
-
-    fun pauseAudio() {
-        val player = mediaPlayer ?: return
-        if (isPrepared && player.isPlaying) {
-            player.pause()
-            currentProgress = player.currentPosition
-        }
-        isPlaying = false
-    }
-
-    fun forward() = seekBy(SEEK_STEP_MS)
-
-    fun backward() = seekBy(-SEEK_STEP_MS)
-
-    private fun seekBy(step: Int) {
-        val player = mediaPlayer ?: return
-        if (isPrepared) {
-            val position = (player.currentPosition + step).coerceIn(0, player.duration)
-            player.seekTo(position)
-            currentProgress = position
-        }
-    }
-
-    /**
-     * Frees the player; nothing is loaded afterwards.
+     * Nothing is loaded afterwards.
      */
     fun releaseAudio() {
-        mediaPlayer?.release()
-        mediaPlayer = null
         isPrepared = false
         isPlaying = false
     }
 
-    fun cancelNotification(context: Context) {
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).cancel(notificationId)
-    }
-
     fun showPodCastLoadingError(context: Context?) = showPodcastLoadingError(context)
 
-    // endregion
 
     companion object {
         private const val NOTIFICATION_ID = 1001
-        private const val SEEK_STEP_MS = 15_000
 
         private val instance = MediaUtils()
 
