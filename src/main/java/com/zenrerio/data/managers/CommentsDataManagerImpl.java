@@ -163,12 +163,12 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
      */
     private rx.Observable<CommentsResponse> fetchComments(int articleId) {
         return network(articleId)
-                .d(this::removeHiddenCommentsFromResponse)
-                .d(this::updateVoteStatusFromResponse)
-                .d(this::updateFacebookAvatarFromResponse)
-                .d(response -> flattenRepliesFromResponse(articleId, response))
-                .d(response -> setArticleIdFromResponse(articleId, response))
-                .n(io);
+                .doOnNext(this::removeHiddenCommentsFromResponse)
+                .doOnNext(this::updateVoteStatusFromResponse)
+                .doOnNext(this::updateFacebookAvatarFromResponse)
+                .doOnNext(response -> flattenRepliesFromResponse(articleId, response))
+                .doOnNext(response -> setArticleIdFromResponse(articleId, response))
+                .subscribeOn(io);
     }
 
     /**
@@ -224,7 +224,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         }
         return commentsResponseSingle
                 .onErrorResumeNext(error -> networkFallback(articleId, journalUserId, error))
-                .n(io);
+                .subscribeOn(io);
     }
 
     /**
@@ -306,7 +306,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     private rx.Observable<ToxicityResponse> requestToxicity(ToxicityRequest toxicityRequest) {
         DistilledService service = distilledService;
         rx.Observable<ToxicityResponse> commentToxicitySingle = service.getCommentToxicity(toxicityRequest);
-        return commentToxicitySingle.j(main).n(io);
+        return commentToxicitySingle.observeOn(main).subscribeOn(io);
     }
 
     @Override
@@ -346,8 +346,8 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                     loadedProfile.getSocialAccountType().getAccountType(),
                     loadedProfile.getToken(),
                     loadedProfile.getSecret())
-                    .j(main)
-                    .n(io);
+                    .observeOn(main)
+                    .subscribeOn(io);
         });
     }
 
@@ -385,9 +385,9 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         // Analytics and the server update job run before the vote is added to the repository.
         // recordVoteAnalytics relies on this order to detect an undo.
         rx.Observable<Comment> commentSingle = rx.Observable.just(comment);
-        rx.Observable<CommentVote> singleVote = commentSingle.n(io)
-                .i(CommentVote::new)
-                .d(vote -> recordVoteAnalytics(comment, vote));
+        rx.Observable<CommentVote> singleVote = commentSingle.subscribeOn(io)
+                .map(CommentVote::new)
+                .doOnNext(vote -> recordVoteAnalytics(comment, vote));
         rx.Observable<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
         insertVoteSingle.subscribe(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
     }
