@@ -68,7 +68,7 @@ class JoinTodayViewModel @Inject constructor(
 
         // Only members get a Fenteno login, an analytics user id and the placeholder
         // entitlement; for others none of these are set here.
-        if (FirebaseAuthController.getInstance().isCurrentUserMember()) {
+        if (FirebaseAuthController.getInstance().isCurrentUserMember) {
             fentenoController.login(FirebaseAuthController.getInstance().getUserId())
             appAnalytics.setUserId(FirebaseAuthController.getInstance().getUserId())
             membershipPreferences.setCurrentEntitlement("LoggedInUnknown")
