@@ -118,8 +118,8 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
     {
         // Every network response replaces the memory, including a stale one.
         rx.Observable observable =
-                distilledService.getLiveBlogUpdates(latestUpdateId, numberOfUpdates).d(this::storeMemory)
-                                .n(io);
+                distilledService.getLiveBlogUpdates(latestUpdateId, numberOfUpdates).doOnNext(this::storeMemory)
+                                .subscribeOn(io);
 
         return (rx.Observable<LiveBlogUpdatesResponse>) logSource("NETWORK").call(observable);
     }
@@ -135,12 +135,12 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager
             rx.Observable<LiveBlogUpdatesResponse> temp =
                     rx.Observable.concat((rx.Observable) rx.Observable.from(new Object[] {memory(),
                             network(latestUpdateId, numberOfUpdatesToLoad)}))
-                          .e(response -> isUpToDate((LiveBlogUpdatesResponse) response))
+                          .filter(response -> isUpToDate((LiveBlogUpdatesResponse) response))
                           .take(1)
                           .single()
-                          .d(response -> updateLatestUpdateId(numberOfUpdatesToLoad,
-                                  (LiveBlogUpdatesResponse) response)).d(response -> sortUpdates(
-                            isShouldRemoveOldUpdate, (LiveBlogUpdatesResponse) response)).n(io);
+                          .doOnNext(response -> updateLatestUpdateId(numberOfUpdatesToLoad,
+                                  (LiveBlogUpdatesResponse) response)).doOnNext(response -> sortUpdates(
+                            isShouldRemoveOldUpdate, (LiveBlogUpdatesResponse) response)).subscribeOn(io);
 
             return temp;
         });
