@@ -7,7 +7,7 @@ package com.zenrerio.utils
 class Event<out T>(private val content: T) {
     private var hasBeenHandled = false
 
-    fun getContentIfNotHandled(): T? {
+    val contentIfNotHandled: T? get() {
         return if (hasBeenHandled) {
             null
         } else {
