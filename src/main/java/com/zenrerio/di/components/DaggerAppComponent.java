@@ -2,12 +2,6 @@ package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.di.module.ThreadingModule;
-import com.zenrerio.presenter.ReportCommentIssueHolderPresenterImpl;
-import com.zenrerio.presenter.RiverHeaderPromotionHolderPresenterImpl;
-import com.zenrerio.presenter.SponsorBarPresenterImpl;
-import com.zenrerio.presenter.SponsorCustomHeaderHolderPresenterImpl;
-
-import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} written out by hand: the project's {@code *_Factory} and
@@ -18,11 +12,6 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
 
     private final ThreadingModule threadingModule;
-
-    private Provider<ReportCommentIssueHolderPresenterImpl> reportCommentIssueHolderPresenterImplProvider;
-    private Provider<RiverHeaderPromotionHolderPresenterImpl> riverHeaderPromotionHolderPresenterImplProvider;
-    private Provider<SponsorBarPresenterImpl> sponsorBarPresenterImplProvider;
-    private Provider<SponsorCustomHeaderHolderPresenterImpl> sponsorCustomHeaderHolderPresenterImplProvider;
 
     private DaggerAppComponent(TheJournalApp app) {
         this.threadingModule = new ThreadingModule();
@@ -38,9 +27,5 @@ public final class DaggerAppComponent implements AppComponent {
      * DoubleCheck so the whole app shares one instance.
      */
     private void initialize() {
-        this.reportCommentIssueHolderPresenterImplProvider = () -> new ReportCommentIssueHolderPresenterImpl();
-        this.riverHeaderPromotionHolderPresenterImplProvider = () -> new RiverHeaderPromotionHolderPresenterImpl();
-        this.sponsorBarPresenterImplProvider = () -> new SponsorBarPresenterImpl();
-        this.sponsorCustomHeaderHolderPresenterImplProvider = () -> new SponsorCustomHeaderHolderPresenterImpl();
     }
 }
