@@ -2,8 +2,6 @@ package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.di.module.ThreadingModule;
-import com.zenrerio.presenter.RiverHeaderPromotionHolderPresenterImpl;
-import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} written out by hand: the project's {@code *_Factory} and
@@ -14,8 +12,6 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
 
     private final ThreadingModule threadingModule;
-
-    private Provider<RiverHeaderPromotionHolderPresenterImpl> riverHeaderPromotionHolderPresenterImplProvider;
 
     private DaggerAppComponent(TheJournalApp app) {
         this.threadingModule = new ThreadingModule();
@@ -31,6 +27,5 @@ public final class DaggerAppComponent implements AppComponent {
      * DoubleCheck so the whole app shares one instance.
      */
     private void initialize() {
-        this.riverHeaderPromotionHolderPresenterImplProvider = () -> new RiverHeaderPromotionHolderPresenterImpl();
     }
 }
