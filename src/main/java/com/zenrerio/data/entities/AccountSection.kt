@@ -12,8 +12,8 @@ import com.zenrerio.data.enums.account.AccountSectionType
  * icon is 0 (none).
  */
 class AccountSection(
-    @IdRes val id: Int,
-    @StringRes val titleResourceId: Int,
+    @param:IdRes val id: Int,
+    @param:StringRes val titleResourceId: Int,
     @DrawableRes icon: Int = 0,
     @DrawableRes suffixIcon: Int = 0,
     title: AccountSectionType,
