@@ -102,10 +102,10 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       // Memory is listed before network; null articles are dropped by isDataValid.
       Object[] sources = {memory(id), network(id)};
       return rx.Observable.concat((rx.Observable) rx.Observable.from(sources))
-        .e(article -> isDataValid((Article) article))
+        .filter(article -> isDataValid((Article) article))
         .take(1)
         .single()
-        .n(io);
+        .subscribeOn(io);
     });
   }
 
@@ -224,7 +224,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     if (riverMap.containsKey(source)) {
       final List<Article> articles = riverMap.get(source);
       return rx.Observable.from(articles)
-        .i((item) -> {
+        .map((item) -> {
           Article article = (Article) item;
           // The merge runs again on every call, even for articles already merged when cached.
           if ("ad_campaign".equalsIgnoreCase(article.getType())) {
@@ -233,7 +233,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
             return article;
           }
         })
-        .e(article -> shouldIncludeInDetailView((Article) article))
+        .filter(article -> shouldIncludeInDetailView((Article) article))
         .toList();
     } else {
       return rx.Observable.empty();
@@ -266,7 +266,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     })
       .subscribeOn(io)
       .observeOn(main)
-      .m(
+      .subscribe(
         id -> Timber.d("Saved article"),
         error -> Timber.e(error, "Error saving article"));
   }
@@ -282,7 +282,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     })
       .subscribeOn(io)
       .observeOn(main)
-      .m(
+      .subscribe(
         id -> Timber.d("Removed saved article"),
         error -> Timber.e(error, "Error removing saved article"));
   }
@@ -292,7 +292,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
     return rx.Observable.defer(
       () -> {
         final List<BookmarkItem> list = savedArticlesRepository.query(new GetAllMarkedSavedArticleIds());
-        return rx.Observable.just(list).e(articles -> articles != null);
+        return rx.Observable.just(list).filter(articles -> articles != null);
       });
   }
 
@@ -312,9 +312,9 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         }
         return rx.Observable.error(error);
       })
-      .i((item) -> (Article) ((River) item).getArticles().get(0))
-      .e(article -> article != null)
-      .d((item) -> {
+      .map((item) -> (Article) ((River) item).getArticles().get(0))
+      .filter(article -> article != null)
+      .doOnNext((item) -> {
         Article article = (Article) item;
         if ("ad_campaign".equalsIgnoreCase(article.getType())) {
           article = adCarouselPreferences.mergeCarouselArticle(article);
@@ -322,7 +322,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         // Cached under the requested id, not article.getId().
         memory.put(id, article);
       })
-      .n(io);
+      .subscribeOn(io);
     return (rx.Observable) logSource("NETWORK").call(action);
   }
 

@@ -201,8 +201,8 @@ public class QuizDataManager {
         source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::deleteAnswers)
-                .m(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
+                .map(this::deleteAnswers)
+                .subscribe(QuizDataManager::reportAnswersDeleted, QuizDataManager::reportClearFailure);
     }
 
     /**
@@ -214,9 +214,9 @@ public class QuizDataManager {
     public rx.Observable<QuizResult> getQuizResult(Quiz quiz) {
         rx.Observable<Quiz> source = rx.Observable.just(quiz);
         return source
-                .n(io)
-                .j(main)
-                .i(this::buildQuizResult);
+                .subscribeOn(io)
+                .observeOn(main)
+                .map(this::buildQuizResult);
     }
 
     public oi.b_2<QuizAnswer> getQuizUpdateRelay() {
@@ -231,9 +231,9 @@ public class QuizDataManager {
     public rx.Observable<Boolean> isAnswerSelected(QuizAnswer answer) {
         rx.Observable<QuizAnswer> source = rx.Observable.just(answer);
         return source
-                .n(io)
-                .j(main)
-                .i(this::isSelected);
+                .subscribeOn(io)
+                .observeOn(main)
+                .map(this::isSelected);
     }
 
     /**
@@ -246,7 +246,7 @@ public class QuizDataManager {
         return source
                 .subscribeOn(io)
                 .observeOn(main)
-                .i(this::hasSelectedAnswer);
+                .map(this::hasSelectedAnswer);
     }
 
     /**
@@ -258,9 +258,9 @@ public class QuizDataManager {
     public rx.Observable<Boolean> isQuizCompleted(Quiz quiz) {
         rx.Observable<Quiz> source = rx.Observable.just(quiz);
         return source
-                .n(io)
-                .j(main)
-                .i(this::checkQuizCompleted);
+                .subscribeOn(io)
+                .observeOn(main)
+                .map(this::checkQuizCompleted);
     }
 
     /**
@@ -275,10 +275,10 @@ public class QuizDataManager {
     public void updateAnswer(QuizAnswer answer) {
         rx.Observable<QuizAnswer> source = rx.Observable.just(answer);
         source
-                .n(io)
-                .j(main)
-                .d(a -> removeAnswers(a))
-                .i(this::insertAnswer)
-                .m(rowId -> onUpdated(answer), QuizDataManager::reportUpdateFailure);
+                .subscribeOn(io)
+                .observeOn(main)
+                .doOnNext(a -> removeAnswers(a))
+                .map(this::insertAnswer)
+                .subscribe(rowId -> onUpdated(answer), QuizDataManager::reportUpdateFailure);
     }
 }

@@ -64,16 +64,16 @@ public class RiverDataManagerImpl implements RiverDataManager {
                 }
             )
             .subscribeOn(io)
-            .j(main);
+            .observeOn(main);
     }
 
     @Override
     public rx.Observable<River> getRiver(SectionType sectionType, int pageNumber, String query) {
         // Each river passes through postProcessRiver, which changes it in place.
         return getApiObservable(sectionType, pageNumber, query)
-            .d(riverResponse -> postProcessRiver(sectionType, riverResponse))
-            .n(io)
-            .j(main);
+            .doOnNext(riverResponse -> postProcessRiver(sectionType, riverResponse))
+            .subscribeOn(io)
+            .observeOn(main);
     }
 
     private rx.Observable<River> getApiObservable(SectionType sectionType, int page, String query) {
@@ -156,9 +156,9 @@ public class RiverDataManagerImpl implements RiverDataManager {
         // URL for them.
         return articleDataManager
             .getMarkedSavedArticleIds()
-            .e(CollectionUtils::isNotEmpty)
-            .i(this::buildSavedArticlesRequestUrl)
-            .f(this::getCustomUrlObservable);
+            .filter(CollectionUtils::isNotEmpty)
+            .map(this::buildSavedArticlesRequestUrl)
+            .flatMap(this::getCustomUrlObservable);
     }
 
     private rx.Observable getNavigationItemsObservable() {
