@@ -17,14 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zenrerio.rest.ApiServerProcess;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
 /**
  * The README's start command ({@code mvn -B test -Dtest=AppTour}): boots the application from the
- * manifest, opens the launcher activity as a user would, prints what the screen shows and saves
- * a PNG of it under {@code target/screens}. Left out of the plain test run.
+ * manifest with its services pointed at the API server stand-in (stubs/server), opens the
+ * launcher activity as a user would, prints what the screen shows and saves a PNG of it under
+ * {@code target/screens}. Left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,13 @@ public class AppTour {
 
     @Test
     public void tour() throws Exception {
+        try (ApiServerProcess server = ApiServerProcess.start()) {
+            System.out.println("API server stand-in at " + server.url());
+            openLauncher();
+        }
+    }
+
+    private void openLauncher() throws Exception {
         TheJournalApp app = (TheJournalApp) RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + " started, component "
                 + app.getAppComponent().getClass().getSimpleName());
