@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.zenrerio.di.components.AppComponent;
 import com.zenrerio.di.components.DaggerAppComponent;
+import com.zenrerio.ui.util.ActivityProvider;
 
 /**
  * The application: builds the object graph once and hands it to every screen, service and
@@ -28,6 +29,7 @@ public class TheJournalApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(ActivityProvider.INSTANCE);
         appComponent = DaggerAppComponent.create(this);
     }
 

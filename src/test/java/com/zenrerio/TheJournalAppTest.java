@@ -3,11 +3,15 @@ package com.zenrerio;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+
+import com.zenrerio.ui.util.ActivityProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TheJournalAppTest {
@@ -18,5 +22,11 @@ public class TheJournalAppTest {
         assertSame(app, TheJournalApp.getInstance());
         assertSame(app, TheJournalApp.get(app));
         assertNotNull(app.getAppComponent());
+    }
+
+    @Test
+    public void resumedActivityIsTheCurrentOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(activity, ActivityProvider.INSTANCE.getCurrentActivity());
     }
 }
