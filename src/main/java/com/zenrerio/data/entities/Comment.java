@@ -20,11 +20,11 @@ public class Comment extends BasePageItem {
     @JsonProperty("user_id")
     private String userId;
     @JsonProperty("user_name")
-    private String userName;
+    private String author;
     @JsonProperty("author_avatar")
     private String authorAvatar;
     @JsonProperty("body")
-    private String body;
+    private String content;
     @JsonProperty("date")
     private String date;
     @JsonProperty("votes_up")
@@ -65,8 +65,8 @@ public class Comment extends BasePageItem {
         return userId;
     }
 
-    public String getUserName() {
-        return userName;
+    public String getAuthor() {
+        return author;
     }
 
     public String getAuthorAvatar() {
@@ -77,8 +77,8 @@ public class Comment extends BasePageItem {
         this.authorAvatar = authorAvatar;
     }
 
-    public String getBody() {
-        return body;
+    public String getContent() {
+        return content;
     }
 
     public String getDate() {

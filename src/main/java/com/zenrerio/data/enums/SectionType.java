@@ -41,7 +41,7 @@ public enum SectionType implements Parcelable {
      * river is requested.
      */
     public String apiName;
-    private final String displayName;
+    public final String displayName;
     private final String pianoUrl;
 
     SectionType(String apiName, String displayName, String pianoUrl) {
