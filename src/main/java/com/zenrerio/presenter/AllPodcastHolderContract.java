@@ -1,6 +1,6 @@
 package com.zenrerio.presenter;
 
-import com.zenrerio.data.entities.PodcastChannel;
+import com.zenrerio.data.entities.PodCastChannel;
 
 /**
  * Holder view and presenter for one podcast channel in the list of all podcasts: title, image and
@@ -19,6 +19,6 @@ public interface AllPodcastHolderContract {
 
     interface AllPodcastHolderPresenter extends ViewHolderPresenter<AllPodcastHolderView> {
 
-        void setPodcast(PodcastChannel podcastChannel);
+        void setPodcast(PodCastChannel podcastChannel);
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastChannel;
+import com.zenrerio.data.entities.PodCastChannel;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Inject;
@@ -24,12 +24,12 @@ public class AllPodcastHolderPresenterImpl implements AllPodcastHolderContract.A
      * A channel with 12 episodes shows "12 " followed by the episodes label.
      */
     @Override
-    public void setPodcast(PodcastChannel podcastChannel) {
+    public void setPodcast(PodCastChannel podcastChannel) {
         if (view == null) {
             return;
         }
-        view.setPodcastEpisodesCount(podcastChannel.getPodcastEpisodes().size() + " " + resourceUtils.getString(R.string.episodes));
-        view.setPodcastImage(podcastChannel.getPodcastImage().getPodcastImageUrl());
+        view.setPodcastEpisodesCount(podcastChannel.getPodCastEpisodes().size() + " " + resourceUtils.getString(R.string.episodes));
+        view.setPodcastImage(podcastChannel.getPodCastImage().getPodCastImageUrl());
         view.setPodcastTitle(podcastChannel.getTitle());
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.presenter;
 
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 import com.zenrerio.recyclerview.utils.RecyclerEndlessScrollListener;
 import com.zenrerio.widget.WidgetRemoteViewsFactory;
 import com.facebook.AccessToken;
@@ -37,7 +37,7 @@ public final class AnalyticsCallback implements rx.functions.Action1, yk.a_2, Fa
         switch (kind) {
             case 0: QuizResultHolderPresenter.logQuizAnswerError((Throwable) arg); break;
             // Kind 2 is the only call kind whose argument is a Podcast rather than a Throwable.
-            case 2: RiverActivityPresenterImpl.handlePodcast((Podcast) arg); break;
+            case 2: RiverActivityPresenterImpl.handlePodcast((PodCast) arg); break;
             case 3: RiverActivityPresenterImpl.logPodcastError((Throwable) arg); break;
             case 4: RiverDfpHolderPresenterImpl.logDfpError((Throwable) arg); break;
             case 6: RiverFragmentPresenter.onPromoUnitError((Throwable) arg); break;

@@ -1,7 +1,7 @@
 package com.zenrerio.presenter;
 
-import com.zenrerio.data.entities.Podcast;
-import com.zenrerio.data.entities.PodcastRSS;
+import com.zenrerio.data.entities.PodCast;
+import com.zenrerio.data.entities.PodCastRSS;
 
 // Routes the podcast, its feed and their errors to the podcast detail presenter.
 public final class PodcastDetailCallback implements rx.functions.Action1 {
@@ -22,13 +22,13 @@ public final class PodcastDetailCallback implements rx.functions.Action1 {
     public final void call(Object arg) {
         switch (kind) {
             case 0:
-                PodcastDetailActivityPresenter.showPodcast(presenter, (Podcast) arg);
+                PodcastDetailActivityPresenter.showPodcast(presenter, (PodCast) arg);
                 break;
             case 1:
                 PodcastDetailActivityPresenter.handlePodcastError(presenter, (Throwable) arg);
                 break;
             case 2:
-                PodcastDetailActivityPresenter.showPodcastFeed(presenter, (PodcastRSS) arg);
+                PodcastDetailActivityPresenter.showPodcastFeed(presenter, (PodCastRSS) arg);
                 break;
             default:
                 PodcastDetailActivityPresenter.handleFeedError(presenter, (Throwable) arg);

@@ -2,7 +2,7 @@ package com.zenrerio.presenter;
 
 import android.graphics.Bitmap;
 
-import com.zenrerio.data.entities.PodcastImage;
+import com.zenrerio.data.entities.PodCastImage;
 
 /**
  * Holder view and presenter for the header of a podcast page: its image over a background coloured
@@ -19,7 +19,7 @@ public interface PodcastEpisodeHeaderHolderContract {
 
     interface PodcastEpisodeHeaderHolderPresenter extends ViewHolderPresenter<PodcastEpisodeHeaderHolderView> {
 
-        void setPodcastHeader(PodcastImage podcastImage);
+        void setPodcastHeader(PodCastImage podcastImage);
 
         void setPodcastContainerColor(Bitmap bitmap);
     }

@@ -1,6 +1,6 @@
 package com.zenrerio.presenter;
 
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 
 /**
  * Holder view and presenter for one podcast episode: title, date, duration, description and a play
@@ -25,6 +25,6 @@ public interface PodcastEpisodeHolderContract {
 
     interface PodcastEpisodeHolderPresenter extends ViewHolderPresenter<PodcastEpisodeHolderView> {
 
-        void setPodcastEpisode(PodcastEpisode podcastEpisode);
+        void setPodcastEpisode(PodCastEpisode podcastEpisode);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.presenter;
 
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 
 // Routes a podcast (kind 0) or a load error (any other kind) to the podcast fragment presenter.
 public final class PodcastFragmentCallback implements rx.functions.Action1 {
@@ -21,7 +21,7 @@ public final class PodcastFragmentCallback implements rx.functions.Action1 {
     public final void call(Object arg) {
         switch (kind) {
             case 0:
-                PodcastFragmentPresenter.showPodcast(presenter, (Podcast) arg);
+                PodcastFragmentPresenter.showPodcast(presenter, (PodCast) arg);
                 break;
             default:
                 PodcastFragmentPresenter.handlePodcastsError(presenter, (Throwable) arg);

@@ -30,7 +30,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.zenrerio.R;
 import java.util.List;
 import com.zenrerio.data.entities.OnPodcastComplete;
-import com.zenrerio.data.entities.PodcastPlayerAnalytics;
+import com.zenrerio.data.entities.PodCastPlayerAnalytics;
 import com.zenrerio.events.UpdatePodcastDetail;
 import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.utils.MediaUtils;
@@ -503,7 +503,7 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat implements A
         // starts from the beginning.
         MediaUtils.getInstance().setCurrentProgress(0);
         EventBus.getDefault().post(new OnPodcastComplete());
-        EventBus.getDefault().post(new PodcastPlayerAnalytics(PodcastPlayerAnalytics.COMPLETED));
+        EventBus.getDefault().post(new PodCastPlayerAnalytics(PodCastPlayerAnalytics.COMPLETED));
         mediaPlayer.seekTo(0);
         previouslyPlayedTime = 0;
         MediaUtils.getInstance().deletePodcastLastPlayedTime();

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.Toast
 import com.zenrerio.R
 import com.zenrerio.data.entities.PodcastDetails
-import com.zenrerio.data.entities.PodcastEpisode
+import com.zenrerio.data.entities.PodCastEpisode
 import com.zenrerio.data.managers.PodcastDetailsManager
 import com.zenrerio.service.MediaPlaybackService
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class MediaUtils private constructor() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** The episode of the current player. */
-    var podcastEpisode: PodcastEpisode? = null
+    var podcastEpisode: PodCastEpisode? = null
         private set
 
     var podcastImageUrl: String? = null
@@ -80,7 +80,7 @@ class MediaUtils private constructor() {
      * Plays the episode, or pauses or resumes it when it is the one already loaded. A new episode
      * starts where it was last left.
      */
-    fun controlMediaPlayer(activity: Activity, episode: PodcastEpisode) {
+    fun controlMediaPlayer(activity: Activity, episode: PodCastEpisode) {
         if (isPlayingSameAudio(episode.episodeUrl) && isPrepared) {
             if (isPlaying) pauseAudio(activity) else resumeAudio(activity)
             return

@@ -13,7 +13,7 @@ import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.CustomVariable;
 import com.zenrerio.data.entities.OnPodcastClosed;
-import com.zenrerio.data.entities.PodcastTab;
+import com.zenrerio.data.entities.PodCastTab;
 import com.zenrerio.data.entities.PurchaseError;
 import com.zenrerio.data.enums.MembershipPlan;
 import com.zenrerio.data.enums.SectionType;
@@ -185,7 +185,7 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
                 intent.putExtra("open_podcast", true);
                 activity.startActivity(intent);
             } else {
-                EventBus.getDefault().post(new PodcastTab());
+                EventBus.getDefault().post(new PodCastTab());
             }
         }
     }

@@ -16,8 +16,25 @@ public class PodCastWrapper extends BasePageItem {
     // Has no JSON annotation and is assigned through setPodCastRSS.
     private PodCastRSS podCastRSS;
 
+    @JsonProperty("id")
+    private String podcastId;
+
+    /**
+     * Per-reader feed urls; when it holds a feed url that one is read instead of "url".
+     */
+    @JsonProperty("feed_urls")
+    private PodcastFeedUrls podcastFeedUrls = new PodcastFeedUrls();
+
     public String getFeedUrl() {
         return feedUrl;
+    }
+
+    public String getPodcastId() {
+        return podcastId;
+    }
+
+    public PodcastFeedUrls getPodcastFeedUrls() {
+        return podcastFeedUrls;
     }
 
     public PodCastRSS getPodCastRSS () {

@@ -6,7 +6,7 @@ import com.zenrerio.data.parsing.content.ContentViewType;
  * One card of the latest-episodes row: the episode and the podcast it comes from.
  */
 public class PodcastLatestEpisodeDetails extends BasePageItem {
-    private PodcastEpisode podcastEpisode;
+    private PodCastEpisode podcastEpisode;
     private String podcastTitle;
     private String podcastImageUrl;
 
@@ -14,11 +14,11 @@ public class PodcastLatestEpisodeDetails extends BasePageItem {
         setViewType(ContentViewType.PODCAST_LATEST_EPISODES_DETAILS.ordinal());
     }
 
-    public PodcastEpisode getPodcastEpisode() {
+    public PodCastEpisode getPodcastEpisode() {
         return podcastEpisode;
     }
 
-    public void setPodcastEpisode(PodcastEpisode podcastEpisode) {
+    public void setPodcastEpisode(PodCastEpisode podcastEpisode) {
         this.podcastEpisode = podcastEpisode;
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.data.managers;
 
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 
 import functions.Consumer;
 
@@ -22,10 +22,10 @@ public final class PodcastCallback implements Consumer {
     public void call(Object o) {
         switch (type) {
             case 0:
-                PodcastDataManagerImpl.onPodcastLoaded(manager, (Podcast) o);
+                PodcastDataManagerImpl.onPodcastLoaded(manager, (PodCast) o);
                 break;
             default:
-                PodcastDataManagerImpl.onPodcastUpdated(manager, (Podcast) o);
+                PodcastDataManagerImpl.onPodcastUpdated(manager, (PodCast) o);
                 break;
         }
     }

@@ -1,20 +1,20 @@
 package com.zenrerio.data.managers;
 
-import com.zenrerio.data.entities.Podcast;
-import com.zenrerio.data.entities.PodcastRSS;
+import com.zenrerio.data.entities.PodCast;
+import com.zenrerio.data.entities.PodCastRSS;
 
 /**
  * Loads podcast lists and RSS feeds, and maps podcast titles to list positions, ids and feed URLs.
  */
 public interface PodcastDataManager
 {
-    Podcast getPodcastData();
+    PodCast getPodcastData();
 
     void clearData();
 
-    rx.Observable<Podcast> getAllPodcast(String sortType);
-    rx.Observable<PodcastRSS> getPodcastRSS(String feedUrl);
-    rx.Observable<PodcastRSS> getPodcastContent(String id);
+    rx.Observable<PodCast> getAllPodcast(String sortType);
+    rx.Observable<PodCastRSS> getPodcastRSS(String feedUrl);
+    rx.Observable<PodCastRSS> getPodcastContent(String id);
     void downloadPodcastRSS(String podcastName, String id);
 
     String getPodcastFeedUrl(int position, String podcastName);

@@ -1,11 +1,11 @@
 package com.zenrerio.data.managers;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.Podcast;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCast;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.data.entities.PodcastEpisodeDownloaded;
-import com.zenrerio.data.entities.PodcastRSS;
-import com.zenrerio.data.entities.PodcastWrapper;
+import com.zenrerio.data.entities.PodCastRSS;
+import com.zenrerio.data.entities.PodCastWrapper;
 import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.rest.service.PodcastService;
@@ -30,11 +30,11 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     private final ResourceUtils resourceUtils;
     private final rx.Scheduler io;
     private final rx.Scheduler main;
-    private Podcast podcast;
+    private PodCast podcast;
     private final PodcastPreferences podcastPreferences;
 
     public PodcastDataManagerImpl(DistilledService distilledService, PodcastService podcastService, ResourceUtils resourceUtils,
-                                  rx.Scheduler ioScheduler, rx.Scheduler mainScheduler, Podcast podcast, PodcastPreferences podcastPreferences) {
+                                  rx.Scheduler ioScheduler, rx.Scheduler mainScheduler, PodCast podcast, PodcastPreferences podcastPreferences) {
         this.distilledService = distilledService;
         this.podcastService = podcastService;
         this.resourceUtils = resourceUtils;
@@ -47,8 +47,8 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     /**
      * Titles are compared case-insensitively, and episodes with a null title never match.
      */
-    private boolean isEpisodeDownloaded(List<PodcastEpisode> podcastEpisodes, String episodeTitle) {
-        for (PodcastEpisode podcastEpisode : podcastEpisodes) {
+    private boolean isEpisodeDownloaded(List<PodCastEpisode> podcastEpisodes, String episodeTitle) {
+        for (PodCastEpisode podcastEpisode : podcastEpisodes) {
             if (podcastEpisode.getEpisodeTitle() != null && podcastEpisode.getEpisodeTitle().equalsIgnoreCase(episodeTitle)) {
                 return true;
             }
@@ -74,18 +74,18 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
      * The download time is stored before the per-feed episode loads start, so a later
      * getAllPodcast within 24 hours uses memory even if some feeds are still loading.
      */
-    private void onDownloadRecorded(Podcast t) {
+    private void onDownloadRecorded(PodCast t) {
         final long time = System.currentTimeMillis();
         podcastPreferences.setLastDownloadedTime(time);
         loadAllPodcastEpisodes();
     }
 
-    private static void emitNull(rx.Subscriber<? super PodcastRSS> subscriber) {
+    private static void emitNull(rx.Subscriber<? super PodCastRSS> subscriber) {
         subscriber.onNext(null);
         subscriber.onCompleted();
     }
 
-    private void emitPodcast(rx.Subscriber<? super Podcast> subscriber) {
+    private void emitPodcast(rx.Subscriber<? super PodCast> subscriber) {
         subscriber.onNext(podcast);
         subscriber.onCompleted();
     }
@@ -94,8 +94,8 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
      * A null response, or one with no wrappers, keeps the previous podcast so cached data is not
      * lost.
      */
-    private void storeNetworkPodcast(Podcast podcast) {
-        if (podcast != null && podcast.getPodcastWrappers().size() > 0) {
+    private void storeNetworkPodcast(PodCast podcast) {
+        if (podcast != null && podcast.getPodCastWrappers().size() > 0) {
             this.podcast = podcast;
         }
     }
@@ -106,20 +106,20 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
      */
     private void loadAllPodcastEpisodes() {
         final int position[] = new int[]{0};
-        List<rx.Observable<PodcastRSS>> podcastRSSResponseObservableList = new ArrayList<>();
-        for (PodcastWrapper podcastWrapper : podcast.getPodcastWrappers()) {
+        List<rx.Observable<PodCastRSS>> podcastRSSResponseObservableList = new ArrayList<>();
+        for (PodCastWrapper podcastWrapper : podcast.getPodCastWrappers()) {
             if (!StringUtils.isEmpty(podcastWrapper.getPodcastFeedUrls().getFeedUrl())) {
                 podcastRSSResponseObservableList.add(getPodcastRSS(replaceUserIdInFeedUrl(
                         podcastWrapper.getPodcastFeedUrls().getFeedUrl())));
             } else {
-                podcastRSSResponseObservableList.add(getPodcastRSS(podcastWrapper.getUrl()));
+                podcastRSSResponseObservableList.add(getPodcastRSS(podcastWrapper.getFeedUrl()));
             }
         }
         // Each non-null RSS result is stored at the current position and announced with that
         // position through PodcastEpisodeDownloaded. The position advances only for non-null
         // results.
-        rx.Observable<PodcastRSS> mergedObservable = rx.Observable.merge(rx.Observable.from(podcastRSSResponseObservableList));
-        rx.Observer<PodcastRSS> observer = new rx.Observer<PodcastRSS>() {
+        rx.Observable<PodCastRSS> mergedObservable = rx.Observable.merge(rx.Observable.from(podcastRSSResponseObservableList));
+        rx.Observer<PodCastRSS> observer = new rx.Observer<PodCastRSS>() {
             @Override
             public void onCompleted() {
 
@@ -131,9 +131,9 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
             }
 
             @Override
-            public void onNext(PodcastRSS podcastRSS) {
+            public void onNext(PodCastRSS podcastRSS) {
                 if (podcastRSS != null) {
-                    podcast.getPodcastWrappers().get(position[0]).setPodcastRSS(podcastRSS);
+                    podcast.getPodCastWrappers().get(position[0]).setPodCastRSS(podcastRSS);
                     // Notify subscribers that the episodes at this position were downloaded
                     de.greenrobot.event.EventBus.getDefault().post(new PodcastEpisodeDownloaded(position[0]));
                     position[0]++;
@@ -143,11 +143,11 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         mergedObservable.subscribe((observer));
     }
 
-    private rx.Observable<Podcast> memory() {
+    private rx.Observable<PodCast> memory() {
         return rx.Observable.create(this::emitPodcast);
     }
 
-    private rx.Observable<Podcast> network(String countryCode) {
+    private rx.Observable<PodCast> network(String countryCode) {
         return distilledService.getPodcast(resourceUtils.getString(R.string.app_dfp_name), countryCode)
                 .doOnNext(this::storeNetworkPodcast)
                 .subscribeOn(io)
@@ -157,8 +157,8 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     @Override
     public void clearData() {
         podcastPreferences.setLastDownloadedTime(-1);
-        if (podcast != null && podcast.getPodcastWrappers() != null && podcast.getPodcastWrappers().size() > 0) {
-            podcast.getPodcastWrappers().clear();
+        if (podcast != null && podcast.getPodCastWrappers() != null && podcast.getPodCastWrappers().size() > 0) {
+            podcast.getPodCastWrappers().clear();
         }
     }
 
@@ -167,12 +167,12 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         if (isPodcastDataAvailable() && StringUtils.isNotNull(podcastTitle) && StringUtils.isNotNull(episodeTitle)) {
             String id = getPodcastIdByTitle(podcastTitle);
             int position = getPodcastPosition(id);
-            if (position != -1 && podcast.getPodcastWrappers().get(position).getPodcastRSS() != null
-                    && podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel() != null &&
-                    podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes().size() > 0) {
-                if (!isEpisodeDownloaded(podcast.getPodcastWrappers().get(position).getPodcastRSS().getPodcastChannel().getPodcastEpisodes(),
+            if (position != -1 && podcast.getPodCastWrappers().get(position).getPodCastRSS() != null
+                    && podcast.getPodCastWrappers().get(position).getPodCastRSS().getPodCastChannel() != null &&
+                    podcast.getPodCastWrappers().get(position).getPodCastRSS().getPodCastChannel().getPodCastEpisodes().size() > 0) {
+                if (!isEpisodeDownloaded(podcast.getPodCastWrappers().get(position).getPodCastRSS().getPodCastChannel().getPodCastEpisodes(),
                         episodeTitle)) {
-                    getPodcastContent(id).subscribe((new rx.Observer<PodcastRSS>() {
+                    getPodcastContent(id).subscribe((new rx.Observer<PodCastRSS>() {
                         @Override
                         public void onCompleted() {
 
@@ -184,9 +184,9 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                         }
 
                         @Override
-                        public void onNext(PodcastRSS podcastRSS) {
+                        public void onNext(PodCastRSS podcastRSS) {
                             if (podcastRSS != null) {
-                                podcast.getPodcastWrappers().get(position).setPodcastRSS(podcastRSS);
+                                podcast.getPodCastWrappers().get(position).setPodCastRSS(podcastRSS);
                             }
                         }
                     }));
@@ -196,7 +196,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public rx.Observable<Podcast> getAllPodcast(String countryCode) {
+    public rx.Observable<PodCast> getAllPodcast(String countryCode) {
         if (isPodcastDataAvailable() && isValid()) {
             return memory();
         }
@@ -204,7 +204,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public rx.Observable<PodcastRSS> getPodcastContent(String externalDataId) {
+    public rx.Observable<PodCastRSS> getPodcastContent(String externalDataId) {
         int position = getPodcastPosition(externalDataId);
         if (position != -1) {
             String podcastFeedUrl = getPodcastFeedUrl(position, externalDataId);
@@ -216,31 +216,31 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public Podcast getPodcastData() {
+    public PodCast getPodcastData() {
         return podcast;
     }
 
     @Override
     public String getPodcastFeedUrl(int position, String id) {
         if (position != -1) {
-            return !StringUtils.isEmpty(podcast.getPodcastWrappers()
+            return !StringUtils.isEmpty(podcast.getPodCastWrappers()
                     .get(position)
                     .getPodcastFeedUrls()
-                    .getFeedUrl()) ? podcast.getPodcastWrappers().get(position).getPodcastFeedUrls().getFeedUrl()
-                    : podcast.getPodcastWrappers().get(position).getUrl();
+                    .getFeedUrl()) ? podcast.getPodCastWrappers().get(position).getPodcastFeedUrls().getFeedUrl()
+                    : podcast.getPodCastWrappers().get(position).getFeedUrl();
         }
         return null;
     }
 
     @Override
     public String getPodcastIdByTitle(String podcastTitle) {
-        if (podcast != null && podcast.getPodcastWrappers().size() > 0) {
-            for (int i = 0; i < podcast.getPodcastWrappers().size(); i++) {
-                if (podcast.getPodcastWrappers().get(i).getPodcastRSS() != null
-                        && podcast.getPodcastWrappers().get(i).getPodcastRSS().getPodcastChannel() != null &&
-                        podcast.getPodcastWrappers().get(i).getPodcastRSS().getPodcastChannel().getTitle() != null &&
-                        podcast.getPodcastWrappers().get(i).getPodcastRSS().getPodcastChannel().getTitle().equalsIgnoreCase(podcastTitle)) {
-                    return podcast.getPodcastWrappers().get(i).getPodcastId();
+        if (podcast != null && podcast.getPodCastWrappers().size() > 0) {
+            for (int i = 0; i < podcast.getPodCastWrappers().size(); i++) {
+                if (podcast.getPodCastWrappers().get(i).getPodCastRSS() != null
+                        && podcast.getPodCastWrappers().get(i).getPodCastRSS().getPodCastChannel() != null &&
+                        podcast.getPodCastWrappers().get(i).getPodCastRSS().getPodCastChannel().getTitle() != null &&
+                        podcast.getPodCastWrappers().get(i).getPodCastRSS().getPodCastChannel().getTitle().equalsIgnoreCase(podcastTitle)) {
+                    return podcast.getPodCastWrappers().get(i).getPodcastId();
                 }
             }
         }
@@ -249,10 +249,10 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
 
     @Override
     public int getPodcastPosition(String id) {
-        if (podcast != null && podcast.getPodcastWrappers().size() > 0) {
-            for (int i = 0; i < podcast.getPodcastWrappers().size(); i++) {
-                if (podcast.getPodcastWrappers().get(i).getPodcastId() != null
-                        && podcast.getPodcastWrappers().get(i).getPodcastId().equalsIgnoreCase(id)) {
+        if (podcast != null && podcast.getPodCastWrappers().size() > 0) {
+            for (int i = 0; i < podcast.getPodCastWrappers().size(); i++) {
+                if (podcast.getPodCastWrappers().get(i).getPodcastId() != null
+                        && podcast.getPodCastWrappers().get(i).getPodcastId().equalsIgnoreCase(id)) {
                     return i;
                 }
             }
@@ -261,14 +261,14 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     @Override
-    public rx.Observable<PodcastRSS> getPodcastRSS(String url) {
+    public rx.Observable<PodCastRSS> getPodcastRSS(String url) {
         return podcastService.getPodcastRSS(url).subscribeOn(io).observeOn(main);
     }
 
     @Override
     public boolean isPodcastDataAvailable() {
-        return podcast != null && podcast.getPodcastWrappers().size() > 0
-                && podcast.getPodcastWrappers().get(0).getPodcastRSS() != null;
+        return podcast != null && podcast.getPodCastWrappers().size() > 0
+                && podcast.getPodCastWrappers().get(0).getPodCastRSS() != null;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.zenrerio.analytics.ForegroundLogger;
 import com.zenrerio.analytics.PushNotificationAnalytics;
 import com.zenrerio.analytics.ReviewAnalytics;
 import com.zenrerio.data.cache.AdvertisingKeywordsCache;
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.ArticleDataManagerImpl;
 import com.zenrerio.data.managers.CommentsDataManager;
@@ -383,8 +383,8 @@ public class DataModule {
      * The podcast the app keeps in memory between screens; it starts empty.
      */
     @ApplicationScope
-    public Podcast providePodcast() {
-        return new Podcast();
+    public PodCast providePodcast() {
+        return new PodCast();
     }
 
     @ApplicationScope
@@ -522,7 +522,7 @@ public class DataModule {
     }
 
     @ApplicationScope
-    public PodcastDataManager podcastDataManager(DistilledService distilledService, PodcastService podcastService, ResourceUtils resourceUtils, @Named("io") Scheduler io, @Named("main") Scheduler main, Podcast podcast, PodcastPreferences podcastPreferences) {
+    public PodcastDataManager podcastDataManager(DistilledService distilledService, PodcastService podcastService, ResourceUtils resourceUtils, @Named("io") Scheduler io, @Named("main") Scheduler main, PodCast podcast, PodcastPreferences podcastPreferences) {
         return new PodcastDataManagerImpl(distilledService, podcastService, resourceUtils, io, main, podcast, podcastPreferences);
     }
 

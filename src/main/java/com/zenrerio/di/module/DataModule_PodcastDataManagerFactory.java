@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 import com.zenrerio.data.managers.PodcastDataManager;
 import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.rest.service.DistilledService;
@@ -38,7 +38,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
    * The Podcast value comes through a holder like any service, so each get() receives whatever
    * that holder yields at that moment.
    */
-  private final Provider<Podcast> podcastProvider;
+  private final Provider<PodCast> podcastProvider;
 
   private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
@@ -46,7 +46,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
       Provider<DistilledService> distilledServiceProvider,
       Provider<PodcastService> podcastServiceProvider,
       Provider<ResourceUtils> resourceUtilsProvider, Provider<Scheduler> ioProvider,
-      Provider<Scheduler> mainProvider, Provider<Podcast> podcastProvider,
+      Provider<Scheduler> mainProvider, Provider<PodCast> podcastProvider,
       Provider<PodcastPreferences> podcastPreferencesProvider) {
     this.module = module;
     this.distilledServiceProvider = distilledServiceProvider;
@@ -71,7 +71,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
       Provider<DistilledService> distilledServiceProvider,
       Provider<PodcastService> podcastServiceProvider,
       Provider<ResourceUtils> resourceUtilsProvider, Provider<Scheduler> ioProvider,
-      Provider<Scheduler> mainProvider, Provider<Podcast> podcastProvider,
+      Provider<Scheduler> mainProvider, Provider<PodCast> podcastProvider,
       Provider<PodcastPreferences> podcastPreferencesProvider) {
     return new DataModule_PodcastDataManagerFactory(instance, distilledServiceProvider, podcastServiceProvider, resourceUtilsProvider, ioProvider, mainProvider, podcastProvider, podcastPreferencesProvider);
   }
@@ -82,7 +82,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
    */
   public static PodcastDataManager podcastDataManager(DataModule instance,
       DistilledService distilledService, PodcastService podcastService,
-      ResourceUtils resourceUtils, Scheduler io, Scheduler main, Podcast podcast,
+      ResourceUtils resourceUtils, Scheduler io, Scheduler main, PodCast podcast,
       PodcastPreferences podcastPreferences) {
     PodcastDataManager result = instance.podcastDataManager(distilledService, podcastService, resourceUtils, io, main, podcast, podcastPreferences);
     // The result passes through Preconditions.checkNotNull before return.

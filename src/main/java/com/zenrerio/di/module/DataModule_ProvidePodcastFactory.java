@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Podcast comes straight from the module with no inputs. Repeated get() calls repeat that call, so
  * identity across calls depends on the module.
  */
-public final class DataModule_ProvidePodcastFactory implements Provider<Podcast> {
+public final class DataModule_ProvidePodcastFactory implements Provider<PodCast> {
   private final DataModule module;
 
   public DataModule_ProvidePodcastFactory(DataModule module) {
@@ -20,14 +20,14 @@ public final class DataModule_ProvidePodcastFactory implements Provider<Podcast>
     return new DataModule_ProvidePodcastFactory(module);
   }
 
-  public static Podcast providePodcast(DataModule instance) {
-    Podcast podcast = instance.providePodcast();
+  public static PodCast providePodcast(DataModule instance) {
+    PodCast podcast = instance.providePodcast();
     Preconditions.checkNotNull(podcast);
     return podcast;
   }
 
   @Override
-  public Podcast get() {
+  public PodCast get() {
     return providePodcast(module);
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastWrapper;
+import com.zenrerio.data.entities.PodCastWrapper;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.recyclerview.holders.AllPodcastHolder;
@@ -48,8 +48,8 @@ public class AllPodcastHolderDelegate implements AdapterDelegate<List<ViewType>>
     public void onBindViewHolder(List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
         ViewType item = items.get(position);
         // Items of this view type that are not PodcastWrapper leave the holder unbound.
-        if (item instanceof PodcastWrapper) {
-            ((AllPodcastHolder) holder).setData((PodcastWrapper) item);
+        if (item instanceof PodCastWrapper) {
+            ((AllPodcastHolder) holder).setData((PodCastWrapper) item);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.recyclerview.holders.PodcastEpisodeHolder;
@@ -48,8 +48,8 @@ public class PodcastEpisodeDelegate implements AdapterDelegate<List<ViewType>> {
         ViewType item = mItems.get(position);
         // The holder is only updated for PodcastEpisode items. Anything else with this view type
         // leaves a recycled holder showing its old data.
-        if (item instanceof PodcastEpisode) {
-            ((PodcastEpisodeHolder) holder).setData((PodcastEpisode) item);
+        if (item instanceof PodCastEpisode) {
+            ((PodcastEpisodeHolder) holder).setData((PodCastEpisode) item);
         }
     }
 }

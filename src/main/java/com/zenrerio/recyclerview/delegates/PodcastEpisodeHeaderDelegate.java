@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastImage;
+import com.zenrerio.data.entities.PodCastImage;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.recyclerview.holders.PodcastEpisodeHeaderHolder;
@@ -47,8 +47,8 @@ public class PodcastEpisodeHeaderDelegate implements AdapterDelegate<List<ViewTy
     public void onBindViewHolder(List<ViewType> mItems, int position, RecyclerView.ViewHolder holder) {
         ViewType item = mItems.get(position);
         // Any item of this view type that is not a PodcastImage leaves the holder unchanged.
-        if (item instanceof PodcastImage) {
-            ((PodcastEpisodeHeaderHolder) holder).setData((PodcastImage) item);
+        if (item instanceof PodCastImage) {
+            ((PodcastEpisodeHeaderHolder) holder).setData((PodCastImage) item);
         }
     }
 }

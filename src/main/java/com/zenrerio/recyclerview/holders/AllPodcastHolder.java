@@ -9,14 +9,14 @@ import butterknife.ButterKnife;
 
 import com.android.billingclient.api.j0_2;
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastWrapper;
+import com.zenrerio.data.entities.PodCastWrapper;
 import com.zenrerio.di.module.AllPodcastHolderModule;
 import com.zenrerio.presenter.AllPodcastHolderContract;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-public class AllPodcastHolder extends BaseViewHolder<PodcastWrapper>
+public class AllPodcastHolder extends BaseViewHolder<PodCastWrapper>
         implements AllPodcastHolderContract.AllPodcastHolderView {
 
     @Inject
@@ -69,11 +69,11 @@ public class AllPodcastHolder extends BaseViewHolder<PodcastWrapper>
     }
 
     @Override
-    public void setData(PodcastWrapper items) {
+    public void setData(PodCastWrapper items) {
         // Only a wrapper with a non-null RSS and channel reaches the presenter. Otherwise nothing
         // is cleared, so a recycled row keeps its previous podcast's text and image.
-        if(items != null && items.getPodcastRSS() != null && items.getPodcastRSS().getPodcastChannel() != null){
-            presenter.setPodcast(items.getPodcastRSS().getPodcastChannel());
+        if(items != null && items.getPodCastRSS() != null && items.getPodCastRSS().getPodCastChannel() != null){
+            presenter.setPodcast(items.getPodCastRSS().getPodCastChannel());
         }
     }
 

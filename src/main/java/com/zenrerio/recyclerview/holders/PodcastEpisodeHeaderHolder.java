@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.android.billingclient.api.j0_2;
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastImage;
+import com.zenrerio.data.entities.PodCastImage;
 import com.zenrerio.di.module.PodcastEpisodeHeaderHolderModule;
 import com.zenrerio.presenter.PodcastEpisodeHeaderHolderContract;
 import com.squareup.picasso.Callback;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Registers with its presenter once, in the constructor, so the attach, detach and recycle hooks
  * stay empty and the presenter keeps this view for the holder's whole life.
  */
-public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> implements PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderView {
+public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodCastImage> implements PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderView {
 
     @Inject
     protected PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter presenter;
@@ -100,7 +100,7 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
     }
 
     @Override
-    public void setData(PodcastImage podcastEpisode) {
+    public void setData(PodCastImage podcastEpisode) {
         presenter.setPodcastHeader(podcastEpisode);
     }
 }

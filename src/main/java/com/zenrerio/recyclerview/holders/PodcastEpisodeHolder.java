@@ -9,13 +9,13 @@ import butterknife.ButterKnife;
 
 import com.android.billingclient.api.j0_2;
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.di.module.PodcastEpisodeHolderModule;
 import com.zenrerio.presenter.PodcastEpisodeHolderContract;
 
 import javax.inject.Inject;
 
-public class PodcastEpisodeHolder extends BaseViewHolder<PodcastEpisode> implements PodcastEpisodeHolderContract.PodcastEpisodeHolderView {
+public class PodcastEpisodeHolder extends BaseViewHolder<PodCastEpisode> implements PodcastEpisodeHolderContract.PodcastEpisodeHolderView {
 
     @Inject
     protected PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter presenter;
@@ -62,7 +62,7 @@ public class PodcastEpisodeHolder extends BaseViewHolder<PodcastEpisode> impleme
     }
 
     @Override
-    public void setData(PodcastEpisode podcastEpisode) {
+    public void setData(PodCastEpisode podcastEpisode) {
         presenter.setPodcastEpisode(podcastEpisode);
     }
 

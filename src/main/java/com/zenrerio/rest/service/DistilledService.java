@@ -11,7 +11,7 @@ import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
 import com.zenrerio.data.entities.MutedUsersResponse;
 import com.zenrerio.data.entities.NavigationItemsResponse;
 import com.zenrerio.data.entities.NotificationSubscriptionResponse;
-import com.zenrerio.data.entities.Podcast;
+import com.zenrerio.data.entities.PodCast;
 import com.zenrerio.data.entities.River;
 import com.zenrerio.data.entities.SmsVerificationResponse;
 import com.zenrerio.data.entities.ToxicityRequest;
@@ -257,7 +257,7 @@ public interface DistilledService {
             String journalUserId);
 
     @GET("/v3/podcast") @Headers("Accept:application/x.examplemedia.api+json; version=1") Observable<
-        Podcast> getPodcast(
+        PodCast> getPodcast(
         @Query("filter[publication]") String publication,
         @Query("filter[is_public]") String episodeType);
 

@@ -1,6 +1,6 @@
 package com.zenrerio.rest.service;
 
-import com.zenrerio.data.entities.PodcastRSS;
+import com.zenrerio.data.entities.PodCastRSS;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -12,5 +12,5 @@ public interface PodcastService {
     /**
      * The full feed URL replaces the base URL for this call.
      */
-    @GET Observable<PodcastRSS> getPodcastRSS(@Url String url);
+    @GET Observable<PodCastRSS> getPodcastRSS(@Url String url);
 }

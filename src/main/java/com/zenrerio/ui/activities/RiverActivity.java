@@ -53,7 +53,7 @@ import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.adapters.RiverFragmentAdapter;
 import com.zenrerio.adapters.SmartFragmentStatePagerAdapter;
-import com.zenrerio.data.entities.PodcastTab;
+import com.zenrerio.data.entities.PodCastTab;
 import com.zenrerio.data.entities.Strapline;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.enums.VideoEvent;
@@ -319,7 +319,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         super.onDestroy();
     }
 
-    public void onEventMainThread(PodcastTab podcastTab) {
+    public void onEventMainThread(PodCastTab podcastTab) {
         riverActivityBinding.viewPagerRiver.setCurrentItem(tabSectionsUtils.getTabPosition(SectionType.PODCAST));
     }
 

@@ -34,7 +34,7 @@ import com.zenrerio.custom_tabs.CustomTabActivityHelper;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.Forecast;
 import com.zenrerio.data.entities.PageWidgets;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.data.entities.PromotionData;
 import com.zenrerio.data.entities.FentenoInlineHeader;
 import com.zenrerio.data.entities.ReviewItem;
@@ -363,7 +363,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         // Any exception, including a missing podcast river on the article, ends in the loading
         // error, and the thumbnail is then not shown.
         try {
-            final PodcastEpisode podcastEpisode = new PodcastEpisode();
+            final PodCastEpisode podcastEpisode = new PodCastEpisode();
             podcastEpisode.setEpisodeTitle(article.getPodcastEpisodeRiver().getPodcastRiver().getTitle());
             // The episode title comes from the podcast river and the description from the episode
             // river's own title.

@@ -32,8 +32,8 @@ import com.zenrerio.analytics.PodcastAnalytics;
 import com.zenrerio.analytics.VideoAdAnalytics;
 import com.zenrerio.data.entities.OnPodcastClosed;
 import com.zenrerio.data.entities.OnPodcastComplete;
-import com.zenrerio.data.entities.PodcastPlayerAnalytics;
-import com.zenrerio.data.entities.PodcastTab;
+import com.zenrerio.data.entities.PodCastPlayerAnalytics;
+import com.zenrerio.data.entities.PodCastTab;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.enums.ThemeColorType;
 import com.zenrerio.data.enums.VideoEvent;
@@ -874,7 +874,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             podcastIntent.putExtra("open_podcast", true);
                             dialog.getContext().startActivity(podcastIntent);
                         } else {
-                            de.greenrobot.event.EventBus.getDefault().post(new PodcastTab());
+                            de.greenrobot.event.EventBus.getDefault().post(new PodCastTab());
                         }
                     });
 
@@ -966,13 +966,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void onEventMainThread(PodcastPlayerAnalytics updatePlayerAnalytics) {
+    public void onEventMainThread(PodCastPlayerAnalytics updatePlayerAnalytics) {
         // Start and completion events are only logged while this activity is resumed, so a single
         // playback is logged once.
         if (isActive) {
             String podPlayEpisode = MediaUtils.getInstance().getCombinedPodCastAndEpisodeTitle();
             // Any status other than PLAYING is logged as completed.
-            if (updatePlayerAnalytics.playerStatus == PodcastPlayerAnalytics.PLAYING) {
+            if (updatePlayerAnalytics.playerStatus == PodCastPlayerAnalytics.PLAYING) {
                 podcastAnalytics.logPodcast(
                         resourceUtils.getString(R.string.analytics_started_action),
                         null,

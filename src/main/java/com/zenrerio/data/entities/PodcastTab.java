@@ -1,7 +1,0 @@
-package com.zenrerio.data.entities;
-
-/**
- * Has no fields or methods.
- */
-public class PodcastTab {
-}
