@@ -52,6 +52,13 @@ public class ThemePreferences {
     }
 
     /**
+     * Regular text is the default, so an unset size reads as regular.
+     */
+    public boolean isRegularTextThemeEnabled() {
+        return !isLargeTextEnabled();
+    }
+
+    /**
      * The style an activity sets before inflating: light or dark, with regular or large text.
      */
     public int getCurrentThemeResource() {
