@@ -267,7 +267,7 @@ public final class ApiServer {
         String action = String.valueOf(fields.get("action"));
         Map<String, String> p = parameters(fields);
         switch (action) {
-            case "post_comment": {
+            case "comment_post": {
                 int articleId = intOf(p.get("id"), 0);
                 if (articleId == 0 || isBlank(p.get("comment"))) {
                     return new Reply(422, JSON, Json.write(error(422, "id and comment are required")));
@@ -288,11 +288,11 @@ public final class ApiServer {
                 reply.put("comment", comment);
                 return ok(reply);
             }
-            case "vote_comment": {
+            case "comment_vote": {
                 store("vote", p);
                 return ok(success());
             }
-            case "report_comment": {
+            case "comment_report": {
                 store("report", p);
                 return ok(success());
             }
@@ -300,7 +300,7 @@ public final class ApiServer {
                 store("poll-vote", p);
                 return ok(success());
             }
-            case "view_log": {
+            case "article_view_log": {
                 store("view", p);
                 return ok(success());
             }
