@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -45,5 +46,25 @@ public class ResponseParsingTest {
         assertEquals("Aoife", comment.getAuthor());
         assertEquals(4, comment.getVotesUp());
         assertEquals("Cian", comment.getReplies().get(0).getAuthor());
+    }
+
+    /**
+     * The DMP answer comes through the service's Jackson converter and is kept as Gson JSON; the
+     * copy read back still gives the ad, analytics, location and Fenteno values.
+     */
+    @Test
+    public void dmpAnswerSurvivesTheStoredGsonCopy() throws Exception {
+        DMPData fetched = mapper.readValue("{\"google_ads\":{\"values\":{\"county\":\"Dublin\"}},"
+                + "\"google_analytics\":{\"user_properties\":{\"segment\":\"news\"},\"location\":{\"area\":\"east\"}},"
+                + "\"location\":{\"parameters\":{\"county\":\"Dublin\"}},\"fenteno\":{\"segment\":\"news\"}}",
+                DMPData.class);
+
+        DMPData stored = new Gson().fromJson(new Gson().toJson(fetched), DMPData.class);
+
+        assertEquals("Dublin", stored.getDmpGoogleAds().getValues().get("county"));
+        assertEquals("news", stored.getDmpGoogleAnalytics().getUserProperties().get("segment"));
+        assertEquals("east", stored.getDmpGoogleAnalytics().getLocation().get("area"));
+        assertEquals("Dublin", stored.getDmpLocation().getParameters().get("county"));
+        assertEquals("news", stored.getDmpFenteno().getValues().get("segment"));
     }
 }
