@@ -393,8 +393,27 @@ public final class ApiServer {
         return kept;
     }
 
+    /**
+     * A magazine's numeric river id, as the navigation lists it, stands for the river file its
+     * "river" names; any other name is itself.
+     */
+    private String magazineRiver(String river) throws IOException {
+        try (java.nio.file.DirectoryStream<Path> files = Files.newDirectoryStream(data.resolve("navigation"), "*.json")) {
+            for (Path file : files) {
+                for (Object item : asList(asMap(Json.parse(Files.readString(file))).get("response"))) {
+                    Map<String, Object> magazine = asMap(item);
+                    if (river.equals(String.valueOf(magazine.get("river_id"))) && magazine.get("river") != null) {
+                        return String.valueOf(magazine.get("river"));
+                    }
+                }
+            }
+        }
+        return river;
+    }
+
     /** A river page: the river's articles (or those matching a search term), sliced by page. */
     private Reply river(String river, String term, Map<String, String> query, String self) throws IOException {
+        river = magazineRiver(river);
         Path file = data.resolve("rivers/" + river + ".json");
         if (!Files.isRegularFile(file)) {
             file = data.resolve("rivers/latest.json");
