@@ -655,17 +655,21 @@ public final class ApiServer {
         return ok(Map.of("token", t.get("token")));
     }
 
-    /** The membership of a user, as registered here; an unknown user has none. */
+    /** The member registered here under this id or sign-up token; an unknown one is not found. */
     private synchronized Reply members(String userId) {
-        List<Object> found = new ArrayList<>();
         for (Map<String, Object> member : stored.getOrDefault("member", Collections.emptyList())) {
-            if (userId != null && userId.equals(String.valueOf(member.get("userId")))) {
-                found.add(member);
+            if (userId != null && (userId.equals(String.valueOf(member.get("id")))
+                    || userId.equals(String.valueOf(member.get("token"))))) {
+                Map<String, Object> reply = new LinkedHashMap<>();
+                reply.put("id", String.valueOf(member.get("id")));
+                reply.put("email", member.get("email"));
+                // Signing up is no purchase: the member holds no entitlement.
+                reply.put("status", "registered");
+                reply.put("entitlements", new ArrayList<>());
+                return ok(reply);
             }
         }
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("data", found);
-        return ok(reply);
+        return notFound();
     }
 
     /**
