@@ -97,6 +97,8 @@ public class Article extends BasePageItem {
     private List<Tag> tags;
     @JsonProperty("time_label")
     private TimeLabel timeLabel;
+    @JsonProperty("content")
+    private List<Content> content;
     @JsonProperty("magazine_carousel_view_all_text")
     private String magazineCarouselViewAllText;
     @JsonProperty("commenting_allowed")
@@ -303,6 +305,13 @@ public class Article extends BasePageItem {
 
     public TimeLabel getTimeLabel() {
         return timeLabel;
+    }
+
+    /**
+     * The article's content blocks, in reading order; ArticleContentManager turns them into rows.
+     */
+    public List<Content> getContent() {
+        return content;
     }
 
     public String getMagazineCarouselViewAllText() {

@@ -8,6 +8,18 @@ public class CommentVote {
     private boolean positive;
     private int articleId;
 
+    public CommentVote() {
+    }
+
+    /**
+     * The vote the reader just cast on the comment: its id, article and direction.
+     */
+    public CommentVote(Comment comment) {
+        this.commentId = comment.getCommentId();
+        this.positive = comment.isVotedPositive();
+        this.articleId = comment.getArticleId();
+    }
+
     public int getCommentId() {
         return commentId;
     }

@@ -144,7 +144,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     private rx.Observable<Podcast> memory() {
-        return rx.Observable.create(this::emitPodcast);
+        return rx.Observable.<Podcast>create(this::emitPodcast);
     }
 
     private rx.Observable<Podcast> network(String countryCode) {
@@ -212,7 +212,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 return getPodcastRSS(podcastFeedUrl);
             }
         }
-        return rx.Observable.create(PodcastDataManagerImpl::emitNull);
+        return rx.Observable.<PodcastRSS>create(PodcastDataManagerImpl::emitNull);
     }
 
     @Override

@@ -122,11 +122,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
         return retargetingParser.getRetargetingList(json);
     }
 
-    private rx.Observable parseRetargetingJsonObservable(final String json) {
+    private rx.Observable<List<Retargeting>> parseRetargetingJsonObservable(final String json) {
         return rx.Observable.just(json).map(this::parseRetargetingList);
     }
 
-    private static rx.Observable observeRetargetingList(final List<Retargeting> retargetingList) {
+    private static rx.Observable<List<Retargeting>> observeRetargetingList(final List<Retargeting> retargetingList) {
         return rx.Observable.just(retargetingList);
     }
 

@@ -57,10 +57,10 @@ public class RiverDataManagerImpl implements RiverDataManager {
                 navigationResponse -> {
 
                     // A null response or an empty mobile list yields an empty list, never null.
-                    if (navigationResponse != null && CollectionUtils.isNotEmpty(navigationResponse.getMobile())) {
-                        return navigationResponse.getMobile();
+                    if (navigationResponse != null && CollectionUtils.isNotEmpty(navigationResponse.getNavigationItems())) {
+                        return navigationResponse.getNavigationItems();
                     } else
-                        return Collections.emptyList();
+                        return Collections.<NavigationItem>emptyList();
                 }
             )
             .subscribeOn(io)
@@ -161,7 +161,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
             .flatMap(this::getCustomUrlObservable);
     }
 
-    private rx.Observable getNavigationItemsObservable() {
+    private rx.Observable<com.zenrerio.data.entities.NavigationItemsResponse> getNavigationItemsObservable() {
         return distilledService.getNavigationItems(resourceUtils.getString(R.string.app_dfp_name));
     }
 

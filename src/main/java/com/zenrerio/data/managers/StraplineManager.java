@@ -8,7 +8,6 @@ import com.zenrerio.utils.CollectionUtils;
 
 import java.util.List;
 
-import callbacks.CallbackDispatcher;
 import timber.log.Timber;
 
 /**
@@ -56,16 +55,16 @@ public class StraplineManager {
         if (strapline != null) {
             // ActionEmitter type 0 runs addOrUpdateInRepository for this strapline when the chain
             // is subscribed.
-            rx.Observable.create(new ActionEmitter(0, this, strapline)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            rx.Observable.create(subscriber -> runAddOrUpdate(this, strapline, (rx.Subscriber) subscriber)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .subscribe(new ManagerCallback(16), new ManagerCallback(17));
+                    .subscribe(new ManagerCallback(16)::call, new ManagerCallback(17)::call);
         }
     }
 
     public rx.Observable<Strapline> getCurrentStrapline() {
         // Deferred through ManagerTaskCallable type 5, so the repository is read on each
         // subscription rather than here.
-        return rx.Observable.defer(new ManagerTaskCallable(this, 5));
+        return rx.Observable.defer(() -> queryAllStraplines(this));
     }
 
     /**
@@ -134,7 +133,7 @@ public class StraplineManager {
         List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
         return rx.Observable.just(straplines)
                 .map(new ManagerCallback(15))
-                .filter(new CallbackDispatcher(this, 6))
+                .filter(strapline -> isStraplineValid(this, (Strapline) strapline))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io());
     }
