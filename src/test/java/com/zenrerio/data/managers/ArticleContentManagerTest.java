@@ -14,6 +14,7 @@ import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
+import com.zenrerio.utils.ResourceUtilsImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
@@ -84,6 +85,6 @@ public class ArticleContentManagerTest {
                 FirebaseAnalyticsManager.class.getClassLoader(), new Class<?>[] {FirebaseAnalyticsManager.class},
                 (proxy, method, args) -> null);
         return new PublicationHelper(RuntimeEnvironment.getApplication(), new FirebaseCrashlyticsWrapper(),
-                new AppAnalytics(analytics, null));
+                new AppAnalytics(analytics, new ResourceUtilsImpl(RuntimeEnvironment.getApplication())));
     }
 }
