@@ -59,6 +59,13 @@ public class NotificationSubscriptionHolder extends BaseViewHolder<NotificationS
         switchNotificationEnabled.setOnCheckedChangeListener((buttonView, isChecked) -> presenter.onNotificationSwitchClicked(isChecked));
     }
 
+    /**
+     * Static bridge from CheckedChangeListener (index 1): the notification switch.
+     */
+    public static void handleSwitchChecked(NotificationSubscriptionHolder holder, android.widget.CompoundButton button, boolean isChecked) {
+        holder.presenter.onNotificationSwitchClicked(isChecked);
+    }
+
     public void setupHolderComponent() {
         j0_2.e(itemView).plus(new NotificationSubscriptionHolderModule()).inject(this);
     }

@@ -37,6 +37,13 @@ public class QuoteHolder extends BaseViewHolder<Content> {
         setupViews();
     }
 
+    /**
+     * Static bridge from HolderCallback to the private link handler.
+     */
+    public static void onLinkClicked(QuoteHolder holder, String uri) {
+        holder.linkClicked(uri);
+    }
+
     private void linkClicked(String string) {
         uriHandler.handleURI(itemView.getContext(), string);
     }

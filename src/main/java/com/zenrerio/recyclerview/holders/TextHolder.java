@@ -56,6 +56,13 @@ public class TextHolder extends BaseViewHolder<Content> {
         contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    /**
+     * Static bridge from HolderCallback to the private text setter.
+     */
+    public static void postTextOnMainThread(TextHolder holder, SpannableStringBuilder spannableStringBuilder) {
+        holder.postTextOnMainThread(spannableStringBuilder);
+    }
+
     private void postTextOnMainThread(SpannableStringBuilder spannableStringBuilder) {
         // The callback runs on the executor thread, and a TextView may only be touched on the main
         // thread.

@@ -86,6 +86,13 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
         presenter.onRetweetClicked();
     }
 
+    /**
+     * Static bridge from HolderCallback to the private link handler.
+     */
+    public static void handleBackUpUri(TweetHolder holder, String url) {
+        holder.handleBackUpUri(url);
+    }
+
     private void handleBackUpUri(String url) {
         uriHandler.handleURI(itemView.getContext(), url);
     }
