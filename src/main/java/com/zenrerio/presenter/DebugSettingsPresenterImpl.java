@@ -66,7 +66,7 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
         view.setClearDatabaseButtonEnabled(false);
         view.setDatabaseButtonLabel(R.string.label_clearing);
         compositeSubscriptionFactory.add(dropDatabaseUseCase.execute()
-                .m(response -> handleClearDatabaseFinished(response),
+                .subscribe(response -> handleClearDatabaseFinished(response),
                         throwable -> logClearDatabaseError(throwable)));
     }
 
@@ -124,7 +124,7 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
         // uncheck.
         debugSettingsPreferences.setKeyIsUsingLiveApi(checked);
         compositeSubscriptionFactory.add(downloadApiSettingsUseCase.execute()
-                .m(response -> logLiveServerUpdated(response),
+                .subscribe(response -> logLiveServerUpdated(response),
                         throwable -> logLiveServerError(throwable)));
     }
 

@@ -29,7 +29,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ko.y_2;
 
 /**
  * Presenter for the article detail pager. It loads either one article or a river's articles, logs
@@ -294,19 +293,19 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
 
                 subscriptionFactory.add(articleDataManager.getArticle(singleArticleId)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .e(DetailActivityPresenter::isValidArticle)
-                        .h(ko.d_2.f)
-                        .m(responseSuccessAction,
+                        .filter(DetailActivityPresenter::isValidArticle)
+                        .toList()
+                        .subscribe(responseSuccessAction,
                            throwable -> logArticleLoadError(throwable)));
             } else {
                 rx.Observable<List<Article>> detailArticles = articleDataManager.getDetailArticles(riverName);
                 // Articles from the river request, used in place of the detail articles
                 rx.Observable riverArticles = riverDataManager.getRiver(SectionType.stringToSectionType(riverName), riverPage, searchTerm)
-                        .e(DetailActivityPresenter::isValidRiver)
-                        .i(River::getArticles);
+                        .filter(DetailActivityPresenter::isValidRiver)
+                        .map(River::getArticles);
 
-                subscriptionFactory.add(detailArticles.h(new y_2(riverArticles, 2))
-                        .m(responseSuccessAction,
+                subscriptionFactory.add(detailArticles.onErrorResumeNext(riverArticles)
+                        .subscribe(responseSuccessAction,
                            throwable -> logRiverLoadError(throwable)));
             }
         }

@@ -100,7 +100,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private final AdRequestCache adRequestCache;
     private final ResourceUtils resourceUtils;
     private final ScreenUtils screenUtils;
-    private wk.a_2 userRelayDisposable;
+    private io.reactivex.disposables.Disposable userRelayDisposable;
 
     private List<Comment> comments;
     private boolean commentsLoaded;
@@ -353,13 +353,13 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // commentsPosition. articleContentSuccessAction and the comment methods read these later.
         subscriptionFactory.add(
                 articleDataManager.getArticle(articleId)
-                        .e(loadedArticle -> loadedArticle != null)
-                        .d(loadedArticle -> this.article = loadedArticle)
-                        .d(loadedArticle -> articleVisibilityUtils.setPermalink(loadedArticle.getPermalink()))
-                        .i(articleContentManager::getArticleContent)
-                        .d(articleContentResponse -> commentsPosition = articleContentResponse.getCommentsPosition())
+                        .filter(loadedArticle -> loadedArticle != null)
+                        .doOnNext(loadedArticle -> this.article = loadedArticle)
+                        .doOnNext(loadedArticle -> articleVisibilityUtils.setPermalink(loadedArticle.getPermalink()))
+                        .map(articleContentManager::getArticleContent)
+                        .doOnNext(articleContentResponse -> commentsPosition = articleContentResponse.getCommentsPosition())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .m(articleContentSuccessAction, articleContentFailureAction)
+                        .subscribe(articleContentSuccessAction, articleContentFailureAction)
         );
 
     }
@@ -398,7 +398,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // "videoad_brand_safety_black_list".
         if (article != null) {
             retargetingManager.updateRetargetingFromList(article.getRetargetingList());
-            String brandSafetyKeywords = yh.e_2.d().e("videoad_brand_safety_black_list");
+            String brandSafetyKeywords = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("videoad_brand_safety_black_list");
             if (article.canShowVideoAd(brandSafetyKeywords)) {
                 de.greenrobot.event.EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
             } else {
@@ -476,7 +476,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             subscriptionFactory.add(
                     articleDataManager.isBookmarked(articleId)
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                            .m(this::updateBookmark, throwable -> timber.log.Timber.e(throwable, "Error updating saved article"))
+                            .subscribe(this::updateBookmark, throwable -> timber.log.Timber.e(throwable, "Error updating saved article"))
             );
         }
     }
@@ -649,14 +649,14 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         subscriptionFactory.add(
                 rx.Observable.just(article.getArticleAdvertising())
                         .subscribeOn(rx.schedulers.Schedulers.io())
-                        .e(advertising -> advertising != null)
-                        .d(article::setArticleAdvertising)
-                        .i(advertising -> article)
-                        .i(keywordsBuilder::buildDfpKeywords)
-                        .e(keywords -> keywords != null)
-                        .d(keywordsCache::cacheAdvertisingKeywords)
+                        .filter(advertising -> advertising != null)
+                        .doOnNext(article::setArticleAdvertising)
+                        .map(advertising -> article)
+                        .map(keywordsBuilder::buildDfpKeywords)
+                        .filter(keywords -> keywords != null)
+                        .doOnNext(keywordsCache::cacheAdvertisingKeywords)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .m(this::loadDFPFooterAds, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
+                        .subscribe(this::loadDFPFooterAds, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
     }
 
@@ -698,12 +698,12 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         subscriptionFactory.add(
                 rx.Observable.just(article.getAdTrackers())
                         .subscribeOn(rx.schedulers.Schedulers.io())
-                        .e(Objects::nonNull)
-                        .f(trackers -> trackers)
-                        .e(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
-                        .e(tracker -> tracker != null)
+                        .filter(Objects::nonNull)
+                        .flatMapIterable(trackers -> trackers)
+                        .filter(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
+                        .filter(tracker -> tracker != null)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .m(this::loadTrackingPixelAd, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
+                        .subscribe(this::loadTrackingPixelAd, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
     }
 
@@ -798,7 +798,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         subscriptionFactory.add(
                 articleDataManager.isBookmarked(articleId)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .m(isBookmarked -> {
+                        .subscribe(isBookmarked -> {
                             if (view != null) {
                                 view.setBookmarked(isBookmarked);
                             }
@@ -825,7 +825,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             subscriptionFactory.add(
                     commentsDataManager.getComments(articleId)
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                            .m(commentsSuccessAction, this::handleCommentsLoadError)
+                            .subscribe(commentsSuccessAction, this::handleCommentsLoadError)
             );
         }
     }
@@ -834,10 +834,10 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         subscriptionFactory.add(
                 rx.Observable.just(article.getTags())
                         .subscribeOn(rx.schedulers.Schedulers.io())
-                        .e(Objects::nonNull)
-                        .i(TagCollection::new)
+                        .filter(Objects::nonNull)
+                        .map(TagCollection::new)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .m(tagCollection -> {
+                        .subscribe(tagCollection -> {
                             if (view != null) {
                                 view.addItems(Collections.singletonList(tagCollection));
                             }
@@ -1045,7 +1045,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void disposeRelay() {
         // This pairs with setupUserRelay: onPause releases the subscription that onResume created,
         // so updateComments only runs while resumed.
-        if (userRelayDisposable != null && !userRelayDisposable.a()) {
+        if (userRelayDisposable != null && !userRelayDisposable.isDisposed()) {
             userRelayDisposable.dispose();
             userRelayDisposable = null;
         }
@@ -1089,10 +1089,10 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     }
 
     private void setupUserRelay() {
-        if (userRelayDisposable == null || userRelayDisposable.a()) {
+        if (userRelayDisposable == null || userRelayDisposable.isDisposed()) {
             // A new subscription is made only when none is held or the held one reports a().
             userRelayDisposable = userManager.getUserUpdateRelay()
-                    .z(this::updateComments, throwable -> timber.log.Timber.e(throwable, "User relay error"));
+                    .subscribe(this::updateComments, throwable -> timber.log.Timber.e(throwable, "User relay error"));
         }
     }
 
@@ -1211,12 +1211,12 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
     public void onEventMainThread(ReloadCommentsEvent reloadCommentsEvent) {
         if (articleId == reloadCommentsEvent.getArticleId()) {
-            eventBus.m(reloadCommentsEvent);
+            eventBus.removeStickyEvent(reloadCommentsEvent);
             // Reload the comments after a one second delay
             subscriptionFactory.add(
-                    rx.Observable.defer(() -> rx.Observable.just(null).h(new ko.u_2(TimeUnit.SECONDS, rx.schedulers.Schedulers.computation(), 1)))
-                            .d(this::handleReloadComments)
-                            .k(new oo.a_2(jo.d_2.a, oo.c_2.a))
+                    rx.Observable.defer(() -> rx.Observable.just(null).delay(1, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()))
+                            .doOnNext(this::handleReloadComments)
+                            .subscribe()
             );
         }
     }

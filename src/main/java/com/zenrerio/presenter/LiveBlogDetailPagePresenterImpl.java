@@ -167,12 +167,12 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         isLoading = true;
         this.articleId = articleID;
         subscriptionFactory.add(articleDataManager.getArticle(articleID)
-                .e(article -> article != null)
-                .d(this::setArticle)
-                .i(articleContentManager::getArticleContent)
-                .d(content -> setLiveBlogPositionFromResponse(content))
+                .filter(article -> article != null)
+                .doOnNext(this::setArticle)
+                .map(articleContentManager::getArticleContent)
+                .doOnNext(content -> setLiveBlogPositionFromResponse(content))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(successAction, failureAction));
+                .subscribe(successAction, failureAction));
     }
 
     /**
@@ -193,10 +193,10 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
             } else {
                 isLoading = true;
                 subscriptionFactory.add(getUpdateObservable()
-                        .n(rx.schedulers.Schedulers.a()
-                                .b)
+                        .subscribeOn(rx.schedulers.Schedulers.io()
+                                )
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .m(updatesSuccessAction, failureAction));
+                        .subscribe(updatesSuccessAction, failureAction));
             }
         }
     }
@@ -238,10 +238,10 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
      */
     private void loadTags() {
         subscriptionFactory.add(rx.Observable.just(article.getTags()).subscribeOn(rx.schedulers.Schedulers.io())
-                .e(tags -> CollectionUtils.isNotEmpty(tags))
-                .i(TagCollection::new)
+                .filter(tags -> CollectionUtils.isNotEmpty(tags))
+                .map(TagCollection::new)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(this::addTags, LiveBlogDetailPagePresenterImpl::onTagsLoadError));
+                .subscribe(this::addTags, LiveBlogDetailPagePresenterImpl::onTagsLoadError));
     }
 
     private void addTags(TagCollection tags) {
@@ -255,13 +255,13 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         // Marks loading again so a pull-to-refresh is ignored until the first update response
         // clears it. Poll ticks through onUpdateTick do not set isLoading.
         isLoading = true;
-        subscriptionFactory.add(getUpdateObservable().m(updatesSuccessAction, failureAction));
+        subscriptionFactory.add(getUpdateObservable().subscribe(updatesSuccessAction, failureAction));
         long updateIntervalSeconds = liveBlogPreferences.getLiveBlogUpdateIntervalSeconds();
-        subscriptionFactory.add(rx.Observable.create(new ko.q_2(
+        subscriptionFactory.add(rx.Observable.interval(
                 updateIntervalSeconds, updateIntervalSeconds, TimeUnit.SECONDS,
-                rx.schedulers.Schedulers.io())).f(this::onUpdateTick)
+                rx.schedulers.Schedulers.io()).flatMap(this::onUpdateTick)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(updatesSuccessAction, failureAction));
+                .subscribe(updatesSuccessAction, failureAction));
     }
 
     /**
@@ -272,9 +272,9 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
     private rx.Observable<List<ViewType>> getUpdateObservable() {
         return liveBlogDataManager.getLiveBlogUpdatesResponse(articleId, lastUpdateId,
                 article.getLiveBlog() != null && article.getLiveBlog().isActive())
-                .e(LiveBlogDetailPagePresenterImpl::isResponsePresent)
-                .d(this::updateLastUpdateId)
-                .i(this::mapUpdatesToContent)
+                .filter(LiveBlogDetailPagePresenterImpl::isResponsePresent)
+                .doOnNext(this::updateLastUpdateId)
+                .map(this::mapUpdatesToContent)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 

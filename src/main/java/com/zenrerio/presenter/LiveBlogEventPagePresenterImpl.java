@@ -97,12 +97,12 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
     @Override public void setArticleID(int articleID) {
         isLoading = true;
         subscriptionFactory.add(articleDataManager.getArticle(articleID)
-                .e(LiveBlogEventPagePresenterImpl::hasCompetitionEvent)
-                .i(Article::getCompetitionVersusEvent)
-                .d(article -> setEventId(article))
-                .f(this::fetchCompetitionResult)
+                .filter(LiveBlogEventPagePresenterImpl::hasCompetitionEvent)
+                .map(Article::getCompetitionVersusEvent)
+                .doOnNext(article -> setEventId(article))
+                .flatMap(this::fetchCompetitionResult)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(successAction, failureAction));
+                .subscribe(successAction, failureAction));
     }
 
     /**
@@ -123,10 +123,10 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
             // result as the first load. Keep the two calls in sync.
             subscriptionFactory.add(competitionManager.getCompetitionResult("event", eventId,
                     "", 1)
-                    .n(rx.schedulers.Schedulers.a()
-                            .b)
+                    .subscribeOn(rx.schedulers.Schedulers.io()
+                            )
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .m(successAction, failureAction));
+                    .subscribe(successAction, failureAction));
         }
     }
 

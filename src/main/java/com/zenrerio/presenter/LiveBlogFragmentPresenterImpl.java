@@ -129,19 +129,19 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
         }
         subscriptionFactory.add(articleDataManager.getArticle(articleId)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(article -> {
+                .subscribe(article -> {
                     onArticleLoaded(article);
                 }, throwable -> {
                     timber.log.Timber.e(throwable, "Error loading article");
                 }));
         // This is posted as soon as the load is requested, whatever the load's outcome.
         // onViewNotVisible posts the same event for the same article with false.
-        eventBus.i(new LiveBlogRenderingCompleteEvent(articleId, true));
+        eventBus.post(new LiveBlogRenderingCompleteEvent(articleId, true));
     }
 
     @Override
     public void onViewNotVisible() {
-        eventBus.i(new LiveBlogRenderingCompleteEvent(articleId, false));
+        eventBus.post(new LiveBlogRenderingCompleteEvent(articleId, false));
     }
 
     private void onArticleLoaded(Article article) {
@@ -193,7 +193,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
             profilingUtils.postUsername(socialAccountManager.getDefaultProfile(), name, new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
                 public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
-                    if (response.a.g0()) {
+                    if (response.isSuccessful()) {
                         // The local profile is renamed and saved only in this branch, so a
                         // rejected name leaves the stored profile unchanged.
                         profile.setName(name);
@@ -201,7 +201,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
                         de.greenrobot.event.EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
                         view.openCommentScreen(articleId, article.getTitle());
                     } else {
-                        view.showToast(response.a.n0());
+                        view.showToast(response.message());
                     }
                 }
 
@@ -267,7 +267,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     private void updateBookmarkStatus() {
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(this::applyBookmarkStatusToView,
+                .subscribe(this::applyBookmarkStatusToView,
                         throwable -> timber.log.Timber.e(throwable, "Error checking if article bookmarked")));
     }
 
@@ -284,7 +284,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
         // toggle always flips what is stored.
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(this::onBookmarkResult,
+                .subscribe(this::onBookmarkResult,
                         throwable -> timber.log.Timber.e(throwable, "Error updating saved article")));
     }
 
@@ -450,14 +450,14 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
         ArticleAdvertising articleAdvertising = article.getArticleAdvertising();
         subscriptionFactory.add(rx.Observable.just(articleAdvertising)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .e(advertising -> advertising != null)
-                .d(article::setArticleAdvertising)
-                .i(this::getArticleForAdvertising)
-                .i(keywordsBuilder::getArticleKeywords)
-                .e(keywords -> keywords != null)
-                .d(keywordsCache::add)
+                .filter(advertising -> advertising != null)
+                .doOnNext(article::setArticleAdvertising)
+                .map(this::getArticleForAdvertising)
+                .map(keywordsBuilder::getArticleKeywords)
+                .filter(keywords -> keywords != null)
+                .doOnNext(keywordsCache::add)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(this::applyDfpFooter,
+                .subscribe(this::applyDfpFooter,
                         throwable -> reportKeywordsError(throwable)));
     }
 
@@ -481,7 +481,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
             DfpUtils.logDFPLoad(adUnitId, articleId);
         }
         if (keywords.isDfpLogoEnabled()) {
-            eventBus.i(new LoadAdsEvent(articleId));
+            eventBus.post(new LoadAdsEvent(articleId));
         }
     }
 
@@ -492,12 +492,12 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     private void loadTrackingPixel() {
         subscriptionFactory.add(rx.Observable.just(article.getAdTrackers())
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .e(trackers -> trackers != null)
-                .f(trackers -> trackers)
-                .e(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
-                .e(tracker -> tracker != null)
+                .filter(trackers -> trackers != null)
+                .flatMapIterable(trackers -> trackers)
+                .filter(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
+                .filter(tracker -> tracker != null)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(this::loadTrackingPixelAd,
+                .subscribe(this::loadTrackingPixelAd,
                         throwable -> reportTrackingPixelError(throwable)));
     }
 

@@ -96,7 +96,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     private boolean promoUnitDisplayed;
     private boolean weatherUnitDisplayed;
 
-    private wk.a_2 locationDisposable;
+    private io.reactivex.disposables.Disposable locationDisposable;
 
 
     private final ArticleDataManager articleDataManager;
@@ -522,7 +522,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
                 subscriptionFactory.add(riverDataManager
                         .getRiver(riverType, page, searchTerm)
-                        .m(this::onRiverLoaded, this::onRiverLoadFailed));
+                        .subscribe(this::onRiverLoaded, this::onRiverLoadFailed));
             }
         }
     }
@@ -692,7 +692,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
                 showForecast();
 
                 locationDisposable = locationDataManager.getLocationPermissionRelay()
-                        .z(this::onLocationPermissionUpdate,
+                        .subscribe(this::onLocationPermissionUpdate,
                                 throwable -> timber.log.Timber.e(throwable, "Location relay error"));
             } else {
                 hideForecast();
@@ -757,7 +757,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
         if (!promoUnitDisplayed) {
             if (SectionType.LATEST == riverType) {
                 promotionDataManager.getPromotionData()
-                        .m((PromotionData promotionData) -> {
+                        .subscribe((PromotionData promotionData) -> {
                             // the promo unit goes below the weather unit when that is shown
                             view.showPromoUnit(promotionData, weatherUnitDisplayed ? 1 : 0);
                             promoUnitDisplayed = true;

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.android.billingclient.api.w_2;
+import com.android.billingclient.api.Purchase;
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.entities.Article;
@@ -359,7 +359,7 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
     }
 
     @Override
-    public void onPurchaseSuccess(w_2 purchase, boolean isRestore) {
+    public void onPurchaseSuccess(Purchase purchase, boolean isRestore) {
         // The receipt flag is set to true before sending and back to false on every outcome below.
         EventBus.getDefault().post(new PianoRegisterReceiptEvent(true));
 

@@ -337,7 +337,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
 
   // Logs whether the named source delivered an article.
   private rx.Observable.Transformer logSource(final String name) {
-    return observable -> observable.d((art) -> {
+    return observable -> ((rx.Observable<Article>) observable).doOnNext((art) -> {
       if (!isDataValid((Article) art)) {
         Timber.d(name + " does not have any data.");
       } else {

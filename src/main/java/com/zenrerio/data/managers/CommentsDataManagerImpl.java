@@ -179,7 +179,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         CommentsVotedRepository commentsVotedRepository = commentsVoteRepository;
         List<CommentVote> comments = commentsVotedRepository.query(new GetCommentVoteByID(comment.getCommentId()));
         boolean isVoteUndo = CollectionUtils.isNotEmpty(comments);
-        jobManager.c(new CommentVoteServerUpdateJob(commentVote, isVoteUndo));
+        jobManager.addJobInBackground(new CommentVoteServerUpdateJob(commentVote, isVoteUndo));
         String action;
         // With a stored vote, a positive vote now is logged as undoing a down vote, and a negative
         // one as undoing an up vote.
@@ -365,7 +365,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                 userEmail,// Email
                 reason,
                 additionalInfo
-        ).q(new retrofit2.Callback<ResponseBody>() {
+        ).enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(final retrofit2.Call<ResponseBody> call, final Response<ResponseBody> response) {
                 // The comment is recorded locally as reported only here, never on failure.
@@ -388,7 +388,7 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         rx.Observable<CommentVote> singleVote = commentSingle.subscribeOn(io)
                 .map(CommentVote::new)
                 .doOnNext(vote -> recordVoteAnalytics(comment, vote));
-        rx.Observable<Long> insertVoteSingle = singleVote.i(commentsVoteRepository::add);
+        rx.Observable<Long> insertVoteSingle = singleVote.map(commentsVoteRepository::add);
         insertVoteSingle.subscribe(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
     }
 

@@ -57,7 +57,7 @@ public class LocationDataManager
     private final ResourceUtils          resourceUtils;
     private final DMPManager             dmpManager;
 
-    private final oi.d_2 locationPermissionRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<LocationPermissionUpdate> locationPermissionRelay;
 
     public LocationDataManager(WeatherForecastService weatherForecastService, NetworkUtils networkUtils,
             LocationPreferences forecastPreferences, UserTargetingPreferences userTargetingPreferences,
@@ -74,7 +74,7 @@ public class LocationDataManager
         this.main = main;
         this.io = io;
         this.resourceUtils = resourceUtils;
-        locationPermissionRelay = new oi.d_2();
+        locationPermissionRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
         // The bounding box is read once from resources when the manager is built.
         minLatitudeIreland =
@@ -221,7 +221,7 @@ public class LocationDataManager
         return rx.Observable.defer(this::fetchLocationData);
     }
 
-    public oi.d_2 getLocationPermissionRelay()
+    public com.jakewharton.rxrelay2.PublishRelay<LocationPermissionUpdate> getLocationPermissionRelay()
     {
         return locationPermissionRelay;
     }

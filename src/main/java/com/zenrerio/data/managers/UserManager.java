@@ -1,6 +1,7 @@
 package com.zenrerio.data.managers;
 
 import com.zenrerio.data.entities.Commenter;
+import com.zenrerio.data.entities.UserUpdate;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public interface UserManager {
 
     rx.Observable<List<Commenter>> getMuted();
 
-    oi.b_2 getUserUpdateRelay();
+    com.jakewharton.rxrelay2.PublishRelay<UserUpdate> getUserUpdateRelay();
 
     void unFavouriteUser(int position, String hashedEmail);
 

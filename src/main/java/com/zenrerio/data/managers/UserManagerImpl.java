@@ -19,17 +19,17 @@ import retrofit2.Response;
 public class UserManagerImpl implements UserManager {
     private SocialAccountManager socialAccountManager;
     private DistilledService distilledService;
-    private final oi.b_2 userRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<UserUpdate> userRelay;
 
     public UserManagerImpl(SocialAccountManager socialAccountManager, DistilledService distilledService) {
         this.socialAccountManager = socialAccountManager;
         this.distilledService = distilledService;
         // One relay per instance. All four actions publish to it, and getUserUpdateRelay and
         // userRelayOf hand out this same relay.
-        this.userRelay = new oi.b_2();
+        this.userRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
-    public static oi.b_2 userRelayOf(UserManagerImpl impl) {
+    public static com.jakewharton.rxrelay2.PublishRelay<UserUpdate> userRelayOf(UserManagerImpl impl) {
         return impl.userRelay;
     }
 
@@ -41,7 +41,7 @@ public class UserManagerImpl implements UserManager {
         if (profile != null) {
             distilledService
                     .unMuteUser(profile.getJournalUserId(), hashedEmail, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret())
-                    .q(new retrofit2.Callback<DefaultAPIResponse>() {
+                    .enqueue(new retrofit2.Callback<DefaultAPIResponse>() {
                         @Override
                         public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
@@ -88,7 +88,7 @@ public class UserManagerImpl implements UserManager {
     }
 
     @Override
-    public oi.b_2 getUserUpdateRelay() {
+    public com.jakewharton.rxrelay2.PublishRelay<UserUpdate> getUserUpdateRelay() {
         return userRelay;
     }
 
@@ -100,7 +100,7 @@ public class UserManagerImpl implements UserManager {
         if (profile != null) {
             // The hashed email goes last here. Moving it would send it in another parameter's
             // slot.
-            distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), hashedEmail).q(new retrofit2.Callback<DefaultAPIResponse>() {
+            distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), hashedEmail).enqueue(new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
                 public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
@@ -132,7 +132,7 @@ public class UserManagerImpl implements UserManager {
                     profile.getSocialAccountId(),
                     profile.getToken(),
                     profile.getSecret())
-                    .q(new retrofit2.Callback<DefaultAPIResponse>() {
+                    .enqueue(new retrofit2.Callback<DefaultAPIResponse>() {
                         @Override
                         public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 
@@ -165,7 +165,7 @@ public class UserManagerImpl implements UserManager {
                     profile.getToken(),
                     profile.getSecret(),
                     hashedEmail)
-                    .q(new retrofit2.Callback<DefaultAPIResponse>() {
+                    .enqueue(new retrofit2.Callback<DefaultAPIResponse>() {
                         @Override
                         public void onResponse(retrofit2.Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
 

@@ -126,7 +126,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         // layoutManager exists only after setDigitalInsertCarousel, so recycling before that saves
         // nothing. The value from c1 is passed to the callback when the holder is recycled.
         if (layoutManager != null) {
-            int lastVisiblePosition = layoutManager.c1();
+            int lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
 
             if (callback != null) {
                 callback.setCurrentVisiblePosition(lastVisiblePosition);
@@ -160,7 +160,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
         // lastPosition is applied through w1 before the layout manager is attached to the
         // carousel.
-        layoutManager.w1(lastPosition);
+        layoutManager.scrollToPosition(lastPosition);
 
         recyclerViewDigitalInsertCarousel.setLayoutManager(layoutManager);
         recyclerViewDigitalInsertCarousel.setItemAnimator(new DefaultItemAnimator());
@@ -189,7 +189,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
                 if (layoutManager != null) {
                     // Runs on every scroll callback, passing the values from c1 and g1 to the
                     // presenter.
-                    presenter.logDigitalInsertItemImpression(layoutManager.c1(), layoutManager.g1());
+                    presenter.logDigitalInsertItemImpression(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

@@ -88,22 +88,22 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     @Override
     public void setHeaderLeftImage(String imageUrl) {
         if (imageViewHeaderLeft != null) {
-            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).b(
-                    new ga.h_2.a_2(TheJournalApp.getInstance())
-                            .b(imageUrl)
-                            .d(new ga.h_2.b_2() {
+            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).enqueue(
+                    new coil.request.ImageRequest.Builder(TheJournalApp.getInstance())
+                            .data(imageUrl)
+                            .listener(new coil.request.ImageRequest.Listener() {
                                 @Override
-                                public void onSuccess(ga.h_2 request, ga.p_2 metadata) {
+                                public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult metadata) {
                                     showHeaderLeftImage();
                                 }
 
                                 @Override
-                                public void onError(ga.h_2 request, ga.f_2 throwable) {
+                                public void onError(coil.request.ImageRequest request, coil.request.ErrorResult throwable) {
                                     hideHeaderLeftImage();
                                 }
                             })
-                            .j(imageViewHeaderLeft)
-                            .a()
+                            .target(imageViewHeaderLeft)
+                            .build()
             );
         }
     }
@@ -114,22 +114,22 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     @Override
     public void setHeaderRightImage(String imageUrl) {
         if (imageViewHeaderRight != null) {
-            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).b(
-                    new ga.h_2.a_2(TheJournalApp.getInstance())
-                            .b(imageUrl)
-                            .d(new ga.h_2.b_2() {
+            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).enqueue(
+                    new coil.request.ImageRequest.Builder(TheJournalApp.getInstance())
+                            .data(imageUrl)
+                            .listener(new coil.request.ImageRequest.Listener() {
                                 @Override
-                                public void onSuccess(ga.h_2 request, ga.p_2 metadata) {
+                                public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult metadata) {
                                     showHeaderRightImage();
                                 }
 
                                 @Override
-                                public void onError(ga.h_2 request, ga.f_2 throwable) {
+                                public void onError(coil.request.ImageRequest request, coil.request.ErrorResult throwable) {
                                     hideHeaderRightImage();
                                 }
                             })
-                            .j(imageViewHeaderRight)
-                            .a()
+                            .target(imageViewHeaderRight)
+                            .build()
             );
         }
     }
@@ -150,7 +150,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
         layoutManager = new LinearLayoutManager(itemView.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
 
-        layoutManager.w1(currentVisiblePosition);
+        layoutManager.scrollToPosition(currentVisiblePosition);
         recyclerViewMagazineCarousel.setLayoutManager(layoutManager);
         recyclerViewMagazineCarousel.setItemAnimator(new DefaultItemAnimator());
         recyclerViewMagazineCarousel.setAdapter(adapter);
@@ -165,11 +165,11 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    int firstVisiblePosition = layoutManager.c1();
-                    int lastVisiblePosition = layoutManager.g1();
-                    int currentVisibleItem = RiverMagazineCarouselHolder.this.layoutManager.g1();
+                    int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                    int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+                    int currentVisibleItem = RiverMagazineCarouselHolder.this.layoutManager.findLastVisibleItemPosition();
                     if (currentVisibleItem != -1) {
-                        indicator.a(currentVisibleItem);
+                        indicator.animatePageSelected(currentVisibleItem);
                     }
                     presenter.logSupplementCarouselItemImpression(firstVisiblePosition, lastVisiblePosition);
                 }
@@ -253,7 +253,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     public void onViewRecycled() {
         // Remember the scroll position so it can be restored on rebind
         if (layoutManager != null) {
-            int firstVisibleItem = layoutManager.c1();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             if (callback != null) {
                 callback.setCurrentVisiblePosition(firstVisibleItem);
             }
@@ -269,7 +269,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
      * this, so it never appears before the carousel has its items.
      */
     private void updateIndicator(DistilledRecyclerAdapter adapter, int position) {
-        indicator.b(adapter.getItemCount(), position);
+        indicator.createIndicators(adapter.getItemCount(), position);
         indicator.setIndicatorCreatedListener(null);
         indicator.setVisibility(View.VISIBLE);
     }

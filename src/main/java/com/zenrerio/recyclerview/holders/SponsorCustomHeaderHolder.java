@@ -86,19 +86,19 @@ public class SponsorCustomHeaderHolder extends BaseViewHolder<SponsorCustomHeade
     public void setPrimaryImage(String url) {
         if(imageViewPrimary != null) {
             // Show the image and its container only once loading succeeds, hide both on failure
-            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).b(new ga.h_2.a_2(TheJournalApp.getInstance()).b(url).d(new ga.h_2.b_2() {
+            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).enqueue(new coil.request.ImageRequest.Builder(TheJournalApp.getInstance()).data(url).listener(new coil.request.ImageRequest.Listener() {
                 @Override
-                public void onError(ga.h_2 request, ga.f_2 result) {
+                public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
                     hidePrimaryImage();
                     hidePrimaryImageContainer();
                 }
 
                 @Override
-                public void onSuccess(ga.h_2 request, ga.p_2 metadata) {
+                public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult metadata) {
                     showPrimaryImage();
                     showPrimaryImageContainer();
                 }
-            }).j(imageViewPrimary).a());
+            }).target(imageViewPrimary).build());
         }
     }
 
@@ -114,19 +114,19 @@ public class SponsorCustomHeaderHolder extends BaseViewHolder<SponsorCustomHeade
         if(imageViewSecondary != null) {
             // Same rule as the primary image. Image and container are shown only after a
             // successful load and both are hidden on failure.
-            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).b(new ga.h_2.a_2(TheJournalApp.getInstance()).b(url).d(new ga.h_2.b_2() {
+            CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance()).enqueue(new coil.request.ImageRequest.Builder(TheJournalApp.getInstance()).data(url).listener(new coil.request.ImageRequest.Listener() {
                 @Override
-                public void onError(ga.h_2 request, ga.f_2 result) {
+                public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
                     hideSecondaryImage();
                     hideSecondaryImageContainer();
                 }
 
                 @Override
-                public void onSuccess(ga.h_2 request, ga.p_2 metadata) {
+                public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult metadata) {
                     showSecondaryImage();
                     showSecondaryImageContainer();
                 }
-            }).j(imageViewSecondary).a());
+            }).target(imageViewSecondary).build());
         }
     }
 

@@ -3,7 +3,6 @@ package com.zenrerio.recyclerview.utils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.e2_2;
 
 import com.zenrerio.adapters.BaseDelegationAdapter;
 
@@ -145,18 +144,11 @@ public class RecyclerEndlessScrollListener {
 		if (layoutManagerClass == LinearLayoutManager.class
 				|| LinearLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-			lastVisibleItemPosition = layoutManager.h1();
+			lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 		} else if (layoutManagerClass == StaggeredGridLayoutManager.class
 				|| StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-			int[] lastVisibleItemPositions = new int[layoutManager.p];
-			for (int i = 0; i < layoutManager.p; i++) {
-				// Last visible child of each span, searched from the start when the layout is reversed
-				e2_2 span = layoutManager.q[i];
-				lastVisibleItemPositions[i] = span.f.w
-						? span.e(0, span.a.size(), true, false)
-						: span.e(span.a.size() - 1, -1, true, false);
-			}
+			int[] lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null);
 
 			List<Integer> visibleItems = new ArrayList<>();
 			for(int item : lastVisibleItemPositions) {

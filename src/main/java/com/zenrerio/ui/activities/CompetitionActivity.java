@@ -26,8 +26,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
 
-import rf.d_2;
-import rf.g_2;
 
 /**
  * Hosts one tab per entry the presenter adds, each backed by a standings or list fragment, in a
@@ -35,7 +33,7 @@ import rf.g_2;
  */
 public class CompetitionActivity
     extends BasePresenterActivity<CompetitionListActivityPresenter>
-    implements CompetitionListActivityView, d_2 {
+    implements CompetitionListActivityView, TabLayout.OnTabSelectedListener {
   @Inject CompetitionListActivityPresenter presenter;
   @Inject ThemePreferences themePreferences;
   private Toolbar toolbar;
@@ -122,7 +120,7 @@ public class CompetitionActivity
     tabLayout = (TabLayout) findViewById(R.id.tablayout_live_scores_competitions);
     viewLoading = findViewById(R.id.view_loading);
 
-    tabLayout.a(this);
+    tabLayout.addOnTabSelectedListener(this);
     setupToolbar();
     // Registers the view before passing the data, so the presenter already has a view when setData
     // runs.
@@ -136,15 +134,15 @@ public class CompetitionActivity
   }
 
   @Override
-  public void onTabReselected(g_2 tab) {
-    getPresenter().onTabReselected(tab.b);
+  public void onTabReselected(TabLayout.Tab tab) {
+    getPresenter().onTabReselected(tab.getPosition());
   }
 
   @Override
-  public void onTabSelected(g_2 tab) {}
+  public void onTabSelected(TabLayout.Tab tab) {}
 
   @Override
-  public void onTabUnselected(g_2 tab) {}
+  public void onTabUnselected(TabLayout.Tab tab) {}
 
   @Override
   public void registerViewToPresenter() {

@@ -141,7 +141,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		de.greenrobot.event.EventBus.getDefault()
-		      .f(new ShowSignIn(false));
+		      .post(new ShowSignIn(false));
 
 		// Must come before the layout is attached so the inflated views use the stored theme.
 		// themePreferences has to be injected by this point.
@@ -211,7 +211,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 		FirebaseAuthController.getInstance()
 		                      .checkUserLoginStatus();
 		de.greenrobot.event.EventBus.getDefault()
-		      .f(VideoEvent.HIDE_VIDEO_PLAYER);
+		      .post(VideoEvent.HIDE_VIDEO_PLAYER);
 	}
 
 	@Override
@@ -351,7 +351,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 		if (intent == null) {
 			// The tweet text already carries the permalink, so the url parameter is built from an
 			// empty string.
-			String twitterUrl = "https://twitter.com/intent/tweet?text=" + dg.a_2.z(tweetContent) + "&url=" + dg.a_2.z("");
+			String twitterUrl = "https://twitter.com/intent/tweet?text=" + Uri.encode(tweetContent) + "&url=" + Uri.encode("");
 			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl));
 		}
 		startActivity(intent);

@@ -162,7 +162,7 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
     private void setImageDetails(int selectedPosition) {
         if (viewPager != null && images.size() > 1) {
             final int count = viewPager.getAdapter().getCount();
-            getSupportActionBar().s(String.format("%d of %d", selectedPosition + 1, count));
+            getSupportActionBar().setTitle(String.format("%d of %d", selectedPosition + 1, count));
             final Image image = images.get(selectedPosition);
             if (image != null) {
                 final String imageTitle = StringUtils.isNotNull(image.getTitle())
@@ -252,7 +252,7 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
         bindViews();
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         registerEventBus(true);
         setupImages();

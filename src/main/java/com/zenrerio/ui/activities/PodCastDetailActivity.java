@@ -119,7 +119,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         if (recyclerViewClickListener != null) {
             recyclerViewClickListener.destroy();
         }
-        de.greenrobot.event.EventBus.getDefault().p(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // Detaching the adapter makes the RecyclerView drop its reference to contentAdapter.
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(null);
     }
@@ -173,7 +173,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
 
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setLayoutManager(linearLayoutManager);
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setItemAnimator(new DefaultItemAnimator());
-        podCastDetailActivityBinding.recyclerviewPodcastEpisodes.g(new DividerItemDecoration(getBaseContext(), 0));
+        podCastDetailActivityBinding.recyclerviewPodcastEpisodes.addItemDecoration(new DividerItemDecoration(getBaseContext(), 0));
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(contentAdapter);
 
     }

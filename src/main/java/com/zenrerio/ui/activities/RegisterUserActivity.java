@@ -24,7 +24,6 @@ import android.widget.Toast;
 import android.window.OnBackInvokedCallback;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.b0_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
@@ -306,7 +305,7 @@ public class RegisterUserActivity extends BasePresenterActivity
         if (StringUtils.isNotNull(action) && action.equalsIgnoreCase(ACTION_DEFAULT_OPEN)) {
             // Swallow back presses while this screen is the default entry point
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                b0_2.z(getOnBackInvokedDispatcher(), new OnBackInvokedCallback() {
+                getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new OnBackInvokedCallback() {
                     @Override
                     public void onBackInvoked() {
 
@@ -315,7 +314,7 @@ public class RegisterUserActivity extends BasePresenterActivity
             } else {
                 // Below API 33 the same empty handler goes to the OnBackPressedDispatcher. It is
                 // created enabled, so it consumes the press.
-                getOnBackPressedDispatcher().i(new c.p_2(true) {
+                getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
 

@@ -3,13 +3,13 @@ package com.zenrerio.ui.fragments;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.recyclerview.utils.RecyclerViewClickListener;
 import com.zenrerio.ui.fragments.base.BasePresenterFragment;
 
-public final class FragmentMenuItemListener implements u3_2, RecyclerViewClickListener.OnItemClickListener {
+public final class FragmentMenuItemListener implements Toolbar.OnMenuItemClickListener, RecyclerViewClickListener.OnItemClickListener {
     public final int caseIndex;
     public final BasePresenterFragment fragment;
 

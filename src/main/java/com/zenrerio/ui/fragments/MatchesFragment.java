@@ -190,7 +190,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
         // Nothing happens unless the layout manager is a LinearLayoutManager.
         if (matchFragmentBinding.recyclerviewCompetitionList.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) matchFragmentBinding.recyclerviewCompetitionList.getLayoutManager();
-            linearLayoutManager.G0(0);
+            linearLayoutManager.scrollToPosition(0);
         }
     }
 

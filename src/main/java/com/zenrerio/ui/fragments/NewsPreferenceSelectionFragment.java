@@ -87,7 +87,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setLayoutManager(gridLayoutManager);
         // requireNonNull throws if the fragment is no longer attached to an activity.
-        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.g(new NewsPreferenceLayoutMarginDecoration((Context) Objects.requireNonNull(getActivity())));
+        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.addItemDecoration(new NewsPreferenceLayoutMarginDecoration((Context) Objects.requireNonNull(getActivity())));
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setHasFixedSize(true);
         riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setItemAnimator(new DefaultItemAnimator());
 
@@ -115,7 +115,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
         }
 
         // Headers, footers and section headers take the full row; other items take one cell.
-        gridLayoutManager.M = new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
 
@@ -124,9 +124,9 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
                     return 1;
                 }
 
-                return gridLayoutManager.H;
+                return gridLayoutManager.getSpanCount();
             }
-        };
+        });
 
     }
 
@@ -155,7 +155,7 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
             newsPreferenceManager.savePersonalisationRiverUserEnabled(true);
             newsPreferenceManager.saveNewsPreferencesSelected(true);
             // Position 0 is sent with the button event from this screen.
-            eventBus.g(new NewsPreferenceScreenButtonEvent(0));
+            eventBus.post(new NewsPreferenceScreenButtonEvent(0));
         } else {
             Toast.makeText(getActivity(),"You must select at least 1 option", Toast.LENGTH_SHORT).show();
         }

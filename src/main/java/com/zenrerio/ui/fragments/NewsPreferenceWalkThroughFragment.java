@@ -58,7 +58,7 @@ public class NewsPreferenceWalkThroughFragment extends BaseFragment {
             if (v.getId() == buttonNextAction.getId()) {
                 // The current position is posted, so the receiver can tell which page's button was
                 // pressed.
-                eventBus.g(new NewsPreferenceScreenButtonEvent(walkThroughPosition));
+                eventBus.post(new NewsPreferenceScreenButtonEvent(walkThroughPosition));
             }
         });
 

@@ -167,7 +167,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
             contentAdapter.setRiverLayoutType(RiverLayoutType.BLOG);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             podCastFragmentBinding.recyclerviewPodcast.setLayoutManager(linearLayoutManager);
-            podCastFragmentBinding.recyclerviewPodcast.g(new DividerItemDecoration(getActivity(), 1));
+            podCastFragmentBinding.recyclerviewPodcast.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
             podCastFragmentBinding.recyclerviewPodcast.setItemAnimator(new DefaultItemAnimator());
             podCastFragmentBinding.recyclerviewPodcast.setAdapter(contentAdapter);
         }

@@ -519,7 +519,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     public void snapToTopOfList() {
         // Only a LinearLayoutManager, including the grid layouts which extend it, can be snapped.
         if (riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager() instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager()).G0(0);
+            ((LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager()).scrollToPosition(0);
         }
     }
 
@@ -603,7 +603,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             @Override
             public void onScrolling() {
                 if (layoutManager != null) {
-                    logItemImpressions(RiverFragment.this, layoutManager.c1(), layoutManager.g1());
+                    logItemImpressions(RiverFragment.this, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
             }
 
@@ -611,14 +611,14 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             public void onUpScrolling() {
 
                 if (layoutManager != null) {
-                    getPresenter().onScrollingUp(layoutManager.c1());
+                    getPresenter().onScrollingUp(layoutManager.findFirstVisibleItemPosition());
                 }
             }
 
             @Override
             public void onDownScrolling() {
                 if (layoutManager != null) {
-                    getPresenter().onScrollingDown(layoutManager.c1());
+                    getPresenter().onScrollingDown(layoutManager.findFirstVisibleItemPosition());
                 }
             }
         });
@@ -644,7 +644,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                 RecyclerView.ItemDecoration dividerDecoration = new HeroMarginDecoration(requireActivity());
         HeroSpanSizeLookUp spanSizeLookUp = new HeroSpanSizeLookUp(riverFragmentBinding.recyclerviewRiverArticles, false);
-        gridLayoutManager.K = spanSizeLookUp;
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookUp);
         riverFragmentBinding.recyclerviewRiverArticles.setLayoutManager(gridLayoutManager);
         riverFragmentBinding.recyclerviewRiverArticles.addItemDecoration(dividerDecoration);
         riverFragmentBinding.recyclerviewRiverArticles.setItemAnimator(new DefaultItemAnimator());
@@ -658,7 +658,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), columnCount);
         RecyclerView.ItemDecoration dividerDecoration = new HeroPortraitMarginDecoration(requireActivity());
         HeroSpanSizeLookUp spanSizeLookUp = new HeroSpanSizeLookUp(riverFragmentBinding.recyclerviewRiverArticles, boolean1columnSize);
-        gridLayoutManager.K = spanSizeLookUp;
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookUp);
         riverFragmentBinding.recyclerviewRiverArticles.setLayoutManager(gridLayoutManager);
         riverFragmentBinding.recyclerviewRiverArticles.addItemDecoration(dividerDecoration);
         riverFragmentBinding.recyclerviewRiverArticles.setItemAnimator(new DefaultItemAnimator());
@@ -926,7 +926,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         // Like setDirectionScrollListener, this relies on every layout set here being a
         // LinearLayoutManager or a GridLayoutManager, which extends it.
         LinearLayoutManager layoutManager = (LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager();
-        if (layoutManager != null && position <= layoutManager.h1()) {
+        if (layoutManager != null && position <= layoutManager.findLastCompletelyVisibleItemPosition()) {
             notifyAllItemsUpdated();
         }
         return Unit.INSTANCE;
