@@ -304,7 +304,7 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
                         .filter(DetailActivityPresenter::isValidRiver)
                         .map(River::getArticles);
 
-                subscriptionFactory.add(detailArticles.onErrorResumeNext(riverArticles)
+                subscriptionFactory.add(detailArticles.onErrorResumeNext((rx.Observable<List<Article>>) riverArticles)
                         .subscribe(responseSuccessAction,
                            throwable -> logRiverLoadError(throwable)));
             }

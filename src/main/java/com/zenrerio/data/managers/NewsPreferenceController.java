@@ -4,7 +4,6 @@ import com.zenrerio.data.entities.NewsPreference;
 import com.zenrerio.jobs.data.GetAllNewsPreferencesJob;
 import com.zenrerio.jobs.data.SaveNewsPreferencesJob;
 
-import d.h.a.a.AddJobRunnable;
 import com.path.android.jobqueue.JobManager;
 
 import java.util.List;
@@ -24,18 +23,18 @@ public class NewsPreferenceController {
      * Queues a load of every news preference. The job, not this method, delivers the results.
      */
     public void getPersonalisedSections() {
-        jobManager.executor.execute(new AddJobRunnable(jobManager, new GetAllNewsPreferencesJob(), null));
+        jobManager.addJobInBackground(new GetAllNewsPreferencesJob());
     }
 
     public void saveNewsPreference(NewsPreference newsPreference) {
-        jobManager.executor.execute(new AddJobRunnable(jobManager, new SaveNewsPreferencesJob(newsPreference), null));
+        jobManager.addJobInBackground(new SaveNewsPreferencesJob(newsPreference));
     }
 
     /**
      * Saves the whole list in one job. The onboarding flag goes to the job unchanged.
      */
     public void saveNewsPreferences(List<NewsPreference> newsPreferences, boolean isOnboarding) {
-        jobManager.executor.execute(new AddJobRunnable(jobManager,
-                new SaveNewsPreferencesJob(newsPreferences, isOnboarding), null));
+        jobManager.addJobInBackground(
+                new SaveNewsPreferencesJob(newsPreferences, isOnboarding));
     }
 }

@@ -31,7 +31,7 @@ public class QuizDataManager {
     /**
      * Receives each answer after it has been stored by updateAnswer.
      */
-    private final oi.b_2<QuizAnswer> quizRelay = new oi.b_2<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<QuizAnswer> quizRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public QuizDataManager(QuizAnswerRepository quizAnswerRepository, rx.Scheduler ioScheduler, rx.Scheduler mainscheduler) {
         this.repository = quizAnswerRepository;
@@ -219,7 +219,7 @@ public class QuizDataManager {
                 .map(this::buildQuizResult);
     }
 
-    public oi.b_2<QuizAnswer> getQuizUpdateRelay() {
+    public com.jakewharton.rxrelay2.PublishRelay<QuizAnswer> getQuizUpdateRelay() {
         return quizRelay;
     }
 

@@ -21,7 +21,7 @@ public final class MatchesSportHeaderHolder_MembersInjector implements MembersIn
     /**
      * Returns the raw Injector type, so callers get no compile-time check of the target class.
      */
-    public static Injector create(
+    public static MembersInjector create(
             Provider presenterProvider,
             Provider resourceUtilsProvider) {
         return new MatchesSportHeaderHolder_MembersInjector(presenterProvider, resourceUtilsProvider);

@@ -31,7 +31,7 @@ public final class MutedUserHolder_MembersInjector implements MembersInjector<Mu
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static Injector create(
+    public static MembersInjector create(
             Provider userManagerProvider,
             Provider eventBusProvider,
             Provider commentAnalyticsProvider,

@@ -17,8 +17,8 @@ import com.zenrerio.presenter.PodcastEpisodeHeaderHolderContract;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import palette.PaletteBuilder;
-import palette.Swatch;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Palette.Swatch;
 
 import javax.inject.Inject;
 
@@ -88,12 +88,12 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
 
     @Override
     public void setPodcastContainerColor(Bitmap bitmap, int fallbackColor) {
-        new PaletteBuilder(bitmap).generate(palette -> {
+        Palette.from(bitmap).generate(palette -> {
                     if (palette != null) {
-                        Swatch swatch = palette.dominantSwatch;
+                        Swatch swatch = palette.getDominantSwatch();
                         // With no dominant swatch, fallbackColor is used; a null palette leaves
                         // the background untouched.
-                        relativePodcastContainer.setBackgroundColor(swatch != null ? swatch.rgb : fallbackColor);
+                        relativePodcastContainer.setBackgroundColor(swatch != null ? swatch.getRgb() : fallbackColor);
                     }
                 }
         );

@@ -46,7 +46,7 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
         view = (FrameLayout) itemView;
         // Injection must come before register, since eventBus stays null until injected.
         TheJournalApp.getInstance().getAppComponent().inject(this);
-        eventBus.register(this, true);
+        eventBus.registerSticky(this);
     }
 
 

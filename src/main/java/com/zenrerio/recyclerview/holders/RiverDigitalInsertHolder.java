@@ -157,7 +157,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         adapter.addAll(digitalContents);
 
         itemView.getContext();
-        layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
         // lastPosition is applied through w1 before the layout manager is attached to the
         // carousel.
         layoutManager.scrollToPosition(lastPosition);

@@ -78,8 +78,8 @@ public class RecyclerEndlessScrollListener {
 		subscription = getPageObservable(recyclerView)
 				.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.h(ko.d_2.c)
-				.m(pagingListener::loadNext, RecyclerEndlessScrollListener::logError);
+				.distinctUntilChanged()
+				.subscribe(pagingListener::loadNext, RecyclerEndlessScrollListener::logError);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class RecyclerEndlessScrollListener {
 			final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 				@Override public void onScrolled(RecyclerView recycler, int dx, int dy) {
 					super.onScrolled(recycler, dx, dy);
-					if (!subscriber.a.b) {
+					if (!subscriber.isUnsubscribed()) {
 						int lastVisibleItemPosition = getLastVisibleItemPosition(recycler);
 						int itemCount = recycler.getAdapter().getItemCount();
 
@@ -127,7 +127,7 @@ public class RecyclerEndlessScrollListener {
 			};
 			recyclerView.addOnScrollListener(scrollListener);
 			// RemoveScrollListenerAction detaches this listener when it is called.
-			subscriber.a(new to.a_2(new RemoveScrollListenerAction(recyclerView, scrollListener)));
+			subscriber.add(rx.subscriptions.Subscriptions.create(new RemoveScrollListenerAction(recyclerView, scrollListener)));
 		} catch (Exception e) {
 			// A failure while attaching is passed to onError and ends up in logError.
 			subscriber.onError(e);

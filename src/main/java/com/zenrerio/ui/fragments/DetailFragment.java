@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -199,7 +200,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentPresente
         // The isRegistered check makes repeated view creation a no-op. Registration lasts until
         // onDestroy, not onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this, false);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -547,7 +548,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentPresente
 
     @Override
     public void addBottomMarginToFab(int dimensionRes) {
-        coordinator.LayoutParams params = new coordinator.LayoutParams();
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int marginDimen = getResources().getDimensionPixelSize(R.dimen.spacing_major);
         params.setMargins(marginDimen, marginDimen, marginDimen, getResources().getDimensionPixelSize(dimensionRes));
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
