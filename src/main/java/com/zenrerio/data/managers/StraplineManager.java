@@ -8,7 +8,6 @@ import com.zenrerio.utils.CollectionUtils;
 
 import java.util.List;
 
-import callbacks.CallbackDispatcher;
 import timber.log.Timber;
 
 /**
@@ -134,7 +133,7 @@ public class StraplineManager {
         List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
         return rx.Observable.just(straplines)
                 .map(new ManagerCallback(15))
-                .filter(new CallbackDispatcher(this, 6))
+                .filter(strapline -> isStraplineValid(this, (Strapline) strapline))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io());
     }

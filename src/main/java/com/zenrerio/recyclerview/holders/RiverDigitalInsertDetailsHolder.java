@@ -28,8 +28,8 @@ import com.zenrerio.utils.URIHandler;
 
 import javax.inject.Inject;
 
-import tabbuilder.TabIntentBuilder;
-import tablaunch.TabIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import textutil.TextJoiner;
 
 /**
@@ -144,7 +144,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public void openExternalLink(String url, int toolbarColor, boolean isFromDarkTheme) {
-        TabIntentBuilder builder = new TabIntentBuilder();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // Forces full alpha so the toolbar is never translucent. For example, 0x3366CC becomes
         // 0xFF3366CC, and 0x803366CC becomes 0xFF3366CC as well.
         int opaqueToolbarColor = toolbarColor | 0xFF000000;
@@ -159,24 +159,16 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
         if (colorScheme < 0 || colorScheme > 2 || colorScheme == 0) {
             throw new IllegalArgumentException(TextJoiner.join(colorScheme, "Invalid colorScheme: "));
         }
-        // The bundle map is created on first use. The put below replaces any earlier bundle for
-        // the same scheme.
-        if ((SparseArray) builder.colorSchemeBundles == null) {
-            builder.colorSchemeBundles = new SparseArray<>();
-        }
-        SparseArray colorSchemeBundles = (SparseArray) builder.colorSchemeBundles;
-        Bundle toolbarBundle = new Bundle();
-        toolbarBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", opaqueToolbarColor);
-        colorSchemeBundles.put(colorScheme, toolbarBundle);
-        builder.setMode(0);
+        // These params replace any earlier ones for the same scheme.
+        builder.setColorSchemeParams(colorScheme, new CustomTabColorSchemeParams.Builder().setToolbarColor(opaqueToolbarColor).build());
+        builder.setColorScheme(0);
         // Slide-up is used for both halves of the opening transition. The slide-down bundle goes
         // on the intent for when the tab closes.
-        builder.activityOptions = ActivityOptions.makeCustomAnimation(itemView.getContext(), R.anim.slide_up, R.anim.slide_up);
+        builder.setStartAnimations(itemView.getContext(), R.anim.slide_up, R.anim.slide_up);
         Bundle exitAnimationBundle = ActivityOptions.makeCustomAnimation(itemView.getContext(), R.anim.slide_down,
                 R.anim.slide_down).toBundle();
-        ((Intent) builder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimationBundle);
-
-        TabIntent customTabsIntent = builder.build();
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimationBundle);
 
         // The item view's context must be an Activity, or this cast throws ClassCastException.
         // Neither callback opens the URL itself; both only report the outcome to the presenter

@@ -51,7 +51,7 @@ public class CommentBadgeView extends FrameLayout {
     private void setup() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_comment_badge, this, true);
         ButterKnife.bind(this, this);
-        setOnClickListener(new ViewClickDispatcher(this, 0));
+        setOnClickListener(clickedView -> dispatchClick(this, clickedView));
         TheJournalApp.get(getContext()).getAppComponent().inject(this);
     }
 

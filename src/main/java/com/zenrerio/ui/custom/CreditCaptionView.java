@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callbacks.CallbackDispatcher;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -81,7 +80,7 @@ public class CreditCaptionView extends LinearLayout {
         this.textViewImageCaption.setMovementMethod(LinkMovementMethod.getInstance());
         HtmlSpanner htmlSpanner = new HtmlSpanner();
         this.htmlSpanner = htmlSpanner;
-        htmlSpanner.setOnLinkClickListener(new CallbackDispatcher(this, 19));
+        htmlSpanner.setOnLinkClickListener(url -> dispatchLinkClick(this, url));
     }
 
     /**

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorSchemeBuilder;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
@@ -60,7 +60,6 @@ import com.zenrerio.recyclerview.utils.RecyclerDirectionScrollListener;
 import com.zenrerio.recyclerview.utils.RecyclerEndlessScrollListener;
 import com.zenrerio.recyclerview.utils.RecyclerViewClickListener;
 import com.zenrerio.ui.activities.DetailActivity;
-import com.zenrerio.ui.activities.DispatchRunnable;
 import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.ui.activities.FentenoFullScreenActivity;
 import com.zenrerio.ui.activities.base.BaseActivity;
@@ -77,7 +76,7 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.URIHandler;
 
-import customtabs.CustomTabBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import kotlin.Unit;
 
@@ -94,7 +93,6 @@ import logging.Logger;
 
 import runnables.CaseRunnable;
 
-import tabs.TabLaunchIntent;
 
 public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.Presenter>
         implements RiverFragmentContract.View, FragmentVisibilityListener, OnFragmentTabReselectListener {
@@ -273,16 +271,16 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     public void openExternalLink(String url, int sourceColor) {
         // The alpha byte is forced to FF below: a source colour of 0x00336699 becomes 0xFF336699,
         // and an already opaque colour is unchanged.
-        CustomTabBuilder customTabBuilder = new CustomTabBuilder();
+        CustomTabsIntent.Builder customTabBuilder = new CustomTabsIntent.Builder();
         // force a fully opaque toolbar colour
         Integer toolbarColor = sourceColor | 0xFF000000;
-        ((ColorSchemeBuilder) customTabBuilder.colorSchemeBuilder).toolbarColor = toolbarColor;
-        customTabBuilder.showTitle(1);
-        customTabBuilder.startAnimationOptions = ActivityOptions.makeCustomAnimation(requireActivity(), R.anim.slide_up, R.anim.slide_up);
+        customTabBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
+        customTabBuilder.setShowTitle(true);
+        customTabBuilder.setStartAnimations(requireActivity(), R.anim.slide_up, R.anim.slide_up);
         Bundle exitAnimation = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.slide_down, R.anim.slide_down)
                 .toBundle();
-        ((Intent) customTabBuilder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
-        TabLaunchIntent customTabIntent = customTabBuilder.build();
+        CustomTabsIntent customTabIntent = customTabBuilder.build();
+        customTabIntent.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
         CustomTabActivityHelper.openCustomTab(getActivity(), customTabIntent,
                 Uri.parse(url),
                 new CustomTabActivityHelper.CustomTabFallback() {
@@ -767,7 +765,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private Unit runAddFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView view) {
-        requireActivity().runOnUiThread(new DispatchRunnable(this, view, fentenoInlineHeader, 6));
+        requireActivity().runOnUiThread(() -> addFentenoHeaderItem(fentenoInlineHeader, this, view));
         return Unit.INSTANCE;
     }
 
