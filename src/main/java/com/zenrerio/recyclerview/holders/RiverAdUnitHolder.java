@@ -130,7 +130,7 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
     }
 
     public void onEventMainThread(RiverSwipeEvent swipeEvent) {
-        eventBus.reset();
+        eventBus.removeAllStickyEvents();
     }
 
 }
