@@ -18,7 +18,17 @@ interface FirebaseAnalyticsManager {
 
     fun setDefaultParameters()
 
-    fun logEvent(eventName: String, category: String?, action: String?, label: String?, value: String?)
+    /**
+     * Kotlin callers may leave out the trailing fields (and name the ones they set); a field left
+     * out is not sent.
+     */
+    fun logEvent(
+        eventName: String,
+        category: String? = null,
+        action: String? = null,
+        label: String? = null,
+        value: String? = null
+    )
 
     fun logEvent(eventName: String, bundle: Bundle)
 

@@ -32,12 +32,17 @@ class FirebaseAuthController private constructor() {
     val isLoggedIn: StateFlow<Boolean> = loggedIn.asStateFlow()
 
     /**
-     * A signed-in account is a member.
+     * A signed-in account is a member. Kotlin callers read it both as a property and as a call.
      */
     val isCurrentUserMember: Boolean
-        get() = currentUser != null
+        @JvmName("isCurrentUserMemberValue") get() = currentUser != null
 
-    fun getUserId(): String? = currentUser?.userId
+    fun isCurrentUserMember(): Boolean = currentUser != null
+
+    /**
+     * The signed-in account's id; empty while signed out.
+     */
+    fun getUserId(): String = currentUser?.userId ?: ""
 
     fun getEmail(): String = currentUser?.email ?: ""
 

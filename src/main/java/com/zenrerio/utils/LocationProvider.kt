@@ -58,7 +58,7 @@ class LocationProvider @Inject constructor(
             location.permission = Status.YES.value
             // Suspends until the fused client reports. A null location on success still resumes,
             // leaving available as no and coordinates at 0.0.
-            suspendCoroutine { cont ->
+            suspendCoroutine<Location> { cont ->
                 LocationServices.getFusedLocationProviderClient(context)
                     .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
                     .addOnSuccessListener {
