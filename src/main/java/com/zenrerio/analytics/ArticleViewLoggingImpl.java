@@ -254,7 +254,7 @@ public class ArticleViewLoggingImpl implements ArticleViewLogging
 		if(StringUtils.isNotNull(json))
 		{
 			// A job is queued only when JSON was produced.
-			this.jobManager.d(new PostArticleViewLogJob(json));
+			this.jobManager.addJobInBackground(new PostArticleViewLogJob(json));
 		}
 	}
 }

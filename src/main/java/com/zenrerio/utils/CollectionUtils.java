@@ -1,6 +1,7 @@
 package com.zenrerio.utils;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Null-safe collection checks.
@@ -16,5 +17,9 @@ public final class CollectionUtils {
 
     public static boolean isEmpty(Collection<?> collection) {
         return !isNotEmpty(collection);
+    }
+
+    public static boolean isNotEmpty(Map<?, ?> map) {
+        return map != null && !map.isEmpty();
     }
 }

@@ -73,6 +73,11 @@ public class ImageUrlBuilder {
         return this;
     }
 
+    public ImageUrlBuilder objectId(String objectId) {
+        this.objectId = objectId;
+        return this;
+    }
+
     public ImageUrlBuilder version(int version) {
         this.version = version;
         return this;

@@ -140,7 +140,7 @@ public class PostAppStartUpHelper {
     }
 
     private void postUserTargetingData() {
-        jobManager.d(new PostUserTargetingJob());
+        jobManager.addJobInBackground(new PostUserTargetingJob());
     }
 
     private void saveAppSettings() {
@@ -163,7 +163,7 @@ public class PostAppStartUpHelper {
     }
 
     private void saveInstalledDfpApps() {
-        jobManager.d(new GetInstalledDfpAppsJob());
+        jobManager.addJobInBackground(new GetInstalledDfpAppsJob());
     }
 
     private void setCustomVariables() {
@@ -222,7 +222,7 @@ public class PostAppStartUpHelper {
 
     private void updatePushSubscription() {
         String key = pushNotificationManager.getCurrentPushTopic();
-        pushNotificationManager.getSubscription(key).l(subscription -> {
+        pushNotificationManager.getSubscription(key).subscribe(subscription -> {
             // A record is created only when none exists for the current topic. Existing records
             // keep the user's choice.
             if (subscription == null) {

@@ -12,6 +12,8 @@ public class DMPData {
     private DMPGoogleAnalytics dmpGoogleAnalytics;
     @SerializedName("location")
     private DMPLocation dmpLocation;
+    @SerializedName("fenteno")
+    private DMPFenteno dmpFenteno;
 
     public DMPGoogleAds getDmpGoogleAds() {
         return dmpGoogleAds;
@@ -23,5 +25,12 @@ public class DMPData {
 
     public DMPLocation getDmpLocation() {
         return dmpLocation;
+    }
+
+    /**
+     * The custom user attributes handed to Fenteno.
+     */
+    public DMPFenteno getDmpFenteno() {
+        return dmpFenteno;
     }
 }
