@@ -1,6 +1,6 @@
 package com.zenrerio.utils;
 
-import com.zenrerio.data.preferences.AppInfoPreferences;
+import com.zenrerio.data.preferences.DebugSettingsPreferences;
 
 /**
  * Builds image request URLs of the image APIs:
@@ -16,7 +16,7 @@ public class ImageUrlBuilder {
     private static final String SPORTS_IMAGE_API = "https://sport-api.mediagroup.example/images/";
 
     private final ScreenUtils screenUtils;
-    private final AppInfoPreferences appInfoPreferences;
+    private final DebugSettingsPreferences appInfoPreferences;
     private final ResourceUtils resourceUtils;
 
     private String api = DISTILLED_IMAGE_API;
@@ -27,7 +27,7 @@ public class ImageUrlBuilder {
     private int height;
     private int version;
 
-    public ImageUrlBuilder(ScreenUtils screenUtils, AppInfoPreferences appInfoPreferences, ResourceUtils resourceUtils) {
+    public ImageUrlBuilder(ScreenUtils screenUtils, DebugSettingsPreferences appInfoPreferences, ResourceUtils resourceUtils) {
         this.screenUtils = screenUtils;
         this.appInfoPreferences = appInfoPreferences;
         this.resourceUtils = resourceUtils;

@@ -1,8 +1,16 @@
 package com.zenrerio.di.components;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * The application's object graph: injects the screens, services and receivers and creates the
  * per-screen components ({@code plus(module)}).
  */
 public interface AppComponent {
+
+    /**
+     * The injector of the dagger-android screens (those calling AndroidInjection.inject):
+     * dispatches each to the subcomponent its *_Contribute* module names.
+     */
+    DispatchingAndroidInjector<Object> androidInjector();
 }

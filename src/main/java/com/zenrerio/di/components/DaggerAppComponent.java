@@ -1,7 +1,17 @@
 package com.zenrerio.di.components;
 
 import com.zenrerio.TheJournalApp;
+import com.zenrerio.di.module.DatabaseModule;
 import com.zenrerio.di.module.ThreadingModule;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} written out by hand: the project's {@code *_Factory} and
@@ -11,9 +21,11 @@ import com.zenrerio.di.module.ThreadingModule;
  */
 public final class DaggerAppComponent implements AppComponent {
 
+    private final DatabaseModule databaseModule;
     private final ThreadingModule threadingModule;
 
     private DaggerAppComponent(TheJournalApp app) {
+        this.databaseModule = new DatabaseModule();
         this.threadingModule = new ThreadingModule();
         initialize();
     }
@@ -27,5 +39,11 @@ public final class DaggerAppComponent implements AppComponent {
      * DoubleCheck so the whole app shares one instance.
      */
     private void initialize() {
+    }
+
+    @Override
+    public DispatchingAndroidInjector<Object> androidInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new LinkedHashMap<>();
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 }

@@ -83,7 +83,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusBuilder;
 
-import work.WorkManagerFactory;
 
 /**
  * Module for DI injection. Defines what components depend on.
@@ -118,11 +117,11 @@ public class AppModule {
      */
     @ApplicationScope
     public EventBus providesEventBus() {
-        EventBus defaultInstance = EventBus.defaultInstance;
-        EventBusBuilder builder = new EventBusBuilder();
-        builder.throwSubscriberException = false;
-        builder.logNoSubscriberMessages = false;
-        return new EventBus(builder);
+        EventBus defaultInstance = EventBus.getDefault();
+        EventBusBuilder builder = EventBus.builder();
+        builder.throwSubscriberException(false);
+        builder.logNoSubscriberMessages(false);
+        return builder.build();
     }
 
     @ApplicationScope
@@ -379,7 +378,7 @@ public class AppModule {
      */
     @ApplicationScope
     public WorkManager provideWorkManager(final Context context) {
-        return WorkManagerFactory.getInstance(context);
+        return WorkManager.getInstance(context);
     }
 
     @ApplicationScope
