@@ -175,15 +175,6 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 .m(successAction, failureAction));
     }
 
-    /**
-     * Reselecting the page's tab brings the reader back to the top of the list.
-     */
-    @Override public void onTabReSelected() {
-        if (view != null) {
-            view.snapListToTop();
-        }
-    }
-
     @Override public void onPullToRefresh() {
         if (view != null) {
             // While a request is pending, refresh only hides the spinner. If the view is null,

@@ -105,15 +105,6 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
                 .m(successAction, failureAction));
     }
 
-    /**
-     * Reselecting the page's tab brings the reader back to the top of the list.
-     */
-    @Override public void onTabReSelected() {
-        if (view != null) {
-            view.snapListToTop();
-        }
-    }
-
     @Override public void onPullToRefresh() {
         if (isLoading) {
             view.showPullToRefresh(false);
