@@ -11,19 +11,19 @@ import com.zenrerio.presenter.PresenterView;
 public abstract class BasePresenterActivity<T extends LifecyclePresenter> extends BaseActivity implements PresenterView {
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         getPresenter().onResume();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         getPresenter().onPause();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The presenter is told first, while the views are still there.
         getPresenter().onDestroy();
         super.onDestroy();
