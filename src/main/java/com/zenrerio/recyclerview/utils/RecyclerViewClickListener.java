@@ -33,9 +33,11 @@ public class RecyclerViewClickListener {
         }
     };
 
+    private RecyclerView.OnChildAttachStateChangeListener attachListener;
+
     public RecyclerViewClickListener(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        recyclerView.addOnChildAttachStateChangeListener(attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 if (!view.hasOnClickListeners()) {
@@ -51,5 +53,14 @@ public class RecyclerViewClickListener {
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * Stops handing clicks on: rows attached later get no listener and the item listener is
+     * dropped, so the list no longer holds the screen that set it.
+     */
+    public void destroy() {
+        recyclerView.removeOnChildAttachStateChangeListener(attachListener);
+        onItemClickListener = null;
     }
 }
