@@ -60,7 +60,6 @@ import com.zenrerio.recyclerview.utils.RecyclerDirectionScrollListener;
 import com.zenrerio.recyclerview.utils.RecyclerEndlessScrollListener;
 import com.zenrerio.recyclerview.utils.RecyclerViewClickListener;
 import com.zenrerio.ui.activities.DetailActivity;
-import com.zenrerio.ui.activities.DispatchRunnable;
 import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.ui.activities.FentenoFullScreenActivity;
 import com.zenrerio.ui.activities.base.BaseActivity;
@@ -767,7 +766,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private Unit runAddFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView view) {
-        requireActivity().runOnUiThread(new DispatchRunnable(this, view, fentenoInlineHeader, 6));
+        requireActivity().runOnUiThread(() -> addFentenoHeaderItem(fentenoInlineHeader, this, view));
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.zenrerio.TheJournalApp;
+import com.zenrerio.analytics.AnalyticsManager;
 
 import de.greenrobot.event.EventBus;
 
@@ -16,6 +17,9 @@ public class BaseFragment extends Fragment {
 
     @Inject
     protected EventBus eventBus;
+    /** Read through get() by the fragments that log their screen views. */
+    @Inject
+    protected dagger.Lazy<AnalyticsManager> googleAnalyticsManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
