@@ -96,12 +96,12 @@ public class RiverPersonalisationAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindView(RecyclerView.a0 holder, int position) {
+    public void onBindView(RecyclerView.ViewHolder holder, int position) {
         ((NewsPreferenceHolderInterface) holder).setCategory(newsPreferences.get(position));
     }
 
     @Override
-    public RecyclerView.a0 onCreateView(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateView(ViewGroup parent, int viewType) {
         RiverCategoryHolderDelegate delegate = delegates.get(viewType);
         View v = delegate.getView(parent.getContext(), parent, false);
         v.setTag(delegate.getHolder());
