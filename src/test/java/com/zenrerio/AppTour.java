@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,8 +61,73 @@ public class AppTour {
             return;
         }
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
-        ShadowLooper.idleMainLooper();
+        waitForList(activity);
         show(activity, "launcher");
+        openFirstRow(app, activity);
+    }
+
+    /**
+     * Taps the first row of the screen's list, as a reader opening the first article would, and
+     * shows the screen that the tap starts.
+     */
+    private void openFirstRow(TheJournalApp app, Activity activity) throws Exception {
+        RecyclerView list = findList(activity.getWindow().getDecorView());
+        if (list == null || list.getChildCount() == 0) {
+            System.out.println("no list rows to open");
+            return;
+        }
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            System.out.println("the first row opened no screen");
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println(next.getComponent().getClassName() + " is not in the build yet");
+            return;
+        }
+        Activity opened = Robolectric.buildActivity(type, next).setup().get();
+        waitForList(opened);
+        show(opened, "first-row");
+    }
+
+    /**
+     * Lets the main looper run while the screen loads from the API server stand-in on background
+     * threads, until a list on it shows rows or ten seconds have passed.
+     */
+    private static void waitForList(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            RecyclerView list = findList(activity.getWindow().getDecorView());
+            if (list != null && list.getChildCount() > 0) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+    }
+
+    /**
+     * The visible list with the most rows on screen (the river rather than the drawer's menu).
+     */
+    private static RecyclerView findList(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        RecyclerView best = view instanceof RecyclerView ? (RecyclerView) view : null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null && (best == null || found.getChildCount() > best.getChildCount())) {
+                    best = found;
+                }
+            }
+        }
+        return best;
     }
 
     private static void show(Activity activity, String screen) throws Exception {
