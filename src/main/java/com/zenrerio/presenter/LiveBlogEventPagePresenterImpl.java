@@ -97,21 +97,12 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
     @Override public void setArticleID(int articleID) {
         isLoading = true;
         subscriptionFactory.add(articleDataManager.getArticle(articleID)
-                .e(LiveBlogEventPagePresenterImpl::hasCompetitionEvent)
-                .i(Article::getCompetitionVersusEvent)
-                .d(article -> setEventId(article))
-                .f(this::fetchCompetitionResult)
+                .filter(LiveBlogEventPagePresenterImpl::hasCompetitionEvent)
+                .map(Article::getCompetitionVersusEvent)
+                .doOnNext(article -> setEventId(article))
+                .flatMap(this::fetchCompetitionResult)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .m(successAction, failureAction));
-    }
-
-    /**
-     * Reselecting the page's tab brings the reader back to the top of the list.
-     */
-    @Override public void onTabReSelected() {
-        if (view != null) {
-            view.snapListToTop();
-        }
+                .subscribe(successAction, failureAction));
     }
 
     @Override public void onPullToRefresh() {
@@ -123,10 +114,10 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
             // result as the first load. Keep the two calls in sync.
             subscriptionFactory.add(competitionManager.getCompetitionResult("event", eventId,
                     "", 1)
-                    .n(rx.schedulers.Schedulers.a()
-                            .b)
+                    .subscribeOn(rx.schedulers.Schedulers.io()
+                            )
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .m(successAction, failureAction));
+                    .subscribe(successAction, failureAction));
         }
     }
 

@@ -33,6 +33,9 @@ public class DMPData {
         return dmpLocation;
     }
 
+    /**
+     * The custom user attributes handed to Fenteno.
+     */
     public DMPFenteno getDmpFenteno() {
         return dmpFenteno;
     }

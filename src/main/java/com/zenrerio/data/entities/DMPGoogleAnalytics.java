@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 /**
- * User properties set on analytics after each fetch, and the values added to location events.
+ * User properties set on analytics after each fetch, and the parameters sent with the location
+ * session event.
  */
 public class DMPGoogleAnalytics {
     @SerializedName("user_properties")

@@ -144,7 +144,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     private rx.Observable<PodCast> memory() {
-        return rx.Observable.create(this::emitPodcast);
+        return rx.Observable.<PodCast>create(this::emitPodcast);
     }
 
     private rx.Observable<PodCast> network(String countryCode) {
@@ -212,7 +212,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 return getPodcastRSS(podcastFeedUrl);
             }
         }
-        return rx.Observable.create(PodcastDataManagerImpl::emitNull);
+        return rx.Observable.<PodCastRSS>create(PodcastDataManagerImpl::emitNull);
     }
 
     @Override
