@@ -212,7 +212,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 return getPodcastRSS(podcastFeedUrl);
             }
         }
-        return rx.Observable.<PodcastRSS>create(PodcastDataManagerImpl::emitNull);
+        return rx.Observable.<PodCastRSS>create(PodcastDataManagerImpl::emitNull);
     }
 
     @Override
