@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Implementation class for manager for podcast data requests.
  *
  */
-public class PodcastDataManagerImpl implements PodcastDataManager {
+public class PodcastDataManagerImpl implements PodcastDataManager, PodCastDataManager {
     private static final String USER_ID_PATTERN = "{userId}";
     private static final String USER_NOT_LOGGED_IN = "usernotloggedin";
 
@@ -212,7 +212,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 return getPodcastRSS(podcastFeedUrl);
             }
         }
-        return rx.Observable.<PodcastRSS>create(PodcastDataManagerImpl::emitNull);
+        return rx.Observable.<PodCastRSS>create(PodcastDataManagerImpl::emitNull);
     }
 
     @Override
@@ -281,5 +281,22 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
             }
         }
         return feedUrl;
+    }
+
+    /**
+     * The publication's podcasts, kept as getAllPodcast keeps them; no public-episode filter is
+     * sent.
+     */
+    @Override
+    public rx.Observable<PodCast> getPodCastFeedUrl(String publication) {
+        return distilledService.getPodcast(publication, null)
+                .doOnNext(this::storeNetworkPodcast)
+                .subscribeOn(io)
+                .observeOn(main);
+    }
+
+    @Override
+    public rx.Observable<PodCastRSS> getPodCastRSS(String feedUrl) {
+        return getPodcastRSS(feedUrl);
     }
 }

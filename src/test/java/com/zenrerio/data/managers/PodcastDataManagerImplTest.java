@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.zenrerio.data.entities.Podcast;
-import com.zenrerio.data.entities.PodcastRSS;
+import com.zenrerio.data.entities.PodCast;
+import com.zenrerio.data.entities.PodCastRSS;
 import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.rest.service.DistilledService;
@@ -49,15 +49,15 @@ public class PodcastDataManagerImplTest {
                     .build().create(PodcastService.class);
             Context context = RuntimeEnvironment.getApplication();
             PodcastDataManager manager = new PodcastDataManagerImpl(distilledService, podcastService,
-                    new ResourceUtilsImpl(context), Schedulers.immediate(), Schedulers.immediate(), new Podcast(),
+                    new ResourceUtilsImpl(context), Schedulers.immediate(), Schedulers.immediate(), new PodCast(),
                     new PodcastPreferences(context.getSharedPreferences("podcasts", Context.MODE_PRIVATE)));
 
-            Podcast podcast = manager.getAllPodcast("true").toBlocking().single();
-            assertEquals(2, podcast.getPodcastWrappers().size());
+            PodCast podcast = manager.getAllPodcast("true").toBlocking().single();
+            assertEquals(2, podcast.getPodCastWrappers().size());
 
-            PodcastRSS feed = manager.getPodcastContent("sport").toBlocking().single();
-            assertEquals("Sports Weekly", feed.getPodcastChannel().getTitle());
-            assertEquals(2, feed.getPodcastChannel().getPodcastEpisodes().size());
+            PodCastRSS feed = manager.getPodcastContent("sport").toBlocking().single();
+            assertEquals("Sports Weekly", feed.getPodCastChannel().getTitle());
+            assertEquals(2, feed.getPodCastChannel().getPodCastEpisodes().size());
         }
     }
 }
