@@ -22,8 +22,8 @@ public class StraplineManager {
     }
 
     /**
-     * Static bridges let the helper classes call the private members. ActionEmitter type 0 uses
-     * runAddOrUpdate, and ManagerTaskCallable type 5 uses queryAllStraplines.
+     * Static bridges let the chains below call the private members. addOrUpdateStrapline uses
+     * runAddOrUpdate, and getCurrentStrapline uses queryAllStraplines.
      */
     public static boolean isStraplineValid(StraplineManager manager, Strapline strapline) {
         return manager.isValid(strapline);
@@ -53,7 +53,7 @@ public class StraplineManager {
 
         // A null strapline is ignored: nothing is stored and nothing is emitted.
         if (strapline != null) {
-            // ActionEmitter type 0 runs addOrUpdateInRepository for this strapline when the chain
+            // The emitter runs addOrUpdateInRepository for this strapline when the chain
             // is subscribed.
             rx.Observable.create(subscriber -> runAddOrUpdate(this, strapline, (rx.Subscriber) subscriber)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -62,7 +62,7 @@ public class StraplineManager {
     }
 
     public rx.Observable<Strapline> getCurrentStrapline() {
-        // Deferred through ManagerTaskCallable type 5, so the repository is read on each
+        // Deferred, so the repository is read on each
         // subscription rather than here.
         return rx.Observable.defer(() -> queryAllStraplines(this));
     }
