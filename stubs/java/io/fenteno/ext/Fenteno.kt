@@ -36,6 +36,9 @@ object Fenteno {
     /** The user attributes as last set; they would go with each presentation request. */
     private val userAttributes: MutableMap<String, Any> = LinkedHashMap()
 
+    /** Seconds each SDK request may take to connect, read and write (TimeoutInterceptor). */
+    var networkTimeOut: Long = 10
+
     class Builder(private val context: Context) {
         private var apiKey: String? = null
         private var stores: List<GoogleStore> = emptyList()
