@@ -412,7 +412,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
         // Finds the sheet by the Material design_bottom_sheet id. requireNonNull throws if the
         // layout has no such view.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(Objects.requireNonNull(bottomSheet));
-        behavior.q(4);
+        behavior.setState(4);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
         try {
             textViewMutedTime.setText(String.format("Muted %s",
                     DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(),
-                            commenter.getCreated(),
+                            Long.parseLong(commenter.getCreated()),
                             DateUtils.MINUTE_IN_MILLIS)));
         } catch (Exception ex) {
             // Ignored: the muted time is left unset

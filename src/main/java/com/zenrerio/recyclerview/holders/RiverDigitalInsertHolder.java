@@ -124,9 +124,9 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
     @Override
     public void onViewRecycled() {
         // layoutManager exists only after setDigitalInsertCarousel, so recycling before that saves
-        // nothing. The value from c1 is passed to the callback when the holder is recycled.
+        // nothing. The value of the first visible item is passed to the callback when the holder is recycled.
         if (layoutManager != null) {
-            int lastVisiblePosition = layoutManager.c1();
+            int lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
 
             if (callback != null) {
                 callback.setCurrentVisiblePosition(lastVisiblePosition);
@@ -157,10 +157,10 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         adapter.addAll(digitalContents);
 
         itemView.getContext();
-        layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-        // lastPosition is applied through w1 before the layout manager is attached to the
+        layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
+        // lastPosition is applied through scrollToPosition before the layout manager is attached to the
         // carousel.
-        layoutManager.w1(lastPosition);
+        layoutManager.scrollToPosition(lastPosition);
 
         recyclerViewDigitalInsertCarousel.setLayoutManager(layoutManager);
         recyclerViewDigitalInsertCarousel.setItemAnimator(new DefaultItemAnimator());
@@ -187,9 +187,9 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
 
                 if (layoutManager != null) {
-                    // Runs on every scroll callback, passing the values from c1 and g1 to the
+                    // Runs on every scroll callback, passing the first and last visible positions to the
                     // presenter.
-                    presenter.logDigitalInsertItemImpression(layoutManager.c1(), layoutManager.g1());
+                    presenter.logDigitalInsertItemImpression(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

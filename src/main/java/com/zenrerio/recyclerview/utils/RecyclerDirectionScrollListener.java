@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.e2_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,19 +71,17 @@ public class RecyclerDirectionScrollListener extends RecyclerView.OnScrollListen
 		if (layoutManagerClass == LinearLayoutManager.class
 				|| LinearLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
-			firstVisibleItem = layoutManager.f1();
+			firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
 
 		} else if (layoutManagerClass == StaggeredGridLayoutManager.class
 				|| StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 
 			StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recycler.getLayoutManager();
-			int[] firstVisibleItemArray = new int[layoutManager.p];
-			for (int i = 0; i < layoutManager.p; i++) {
+			int[] firstVisibleItemArray = new int[layoutManager.getSpanCount()];
+			for (int i = 0; i < layoutManager.getSpanCount(); i++) {
 				// First visible child of each span, searched from the end when the layout is reversed
-				e2_2 span = layoutManager.q[i];
-				firstVisibleItemArray[i] = span.f.w
-						? span.e(span.a.size() - 1, -1, true, false)
-						: span.e(0, span.a.size(), true, false);
+				int[] span = layoutManager.findFirstCompletelyVisibleItemPositions(null);
+				firstVisibleItemArray[i] = span[i];
 			}
 
 			List<Integer> visibleItems = new ArrayList<>();

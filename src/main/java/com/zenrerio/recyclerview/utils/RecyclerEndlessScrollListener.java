@@ -3,7 +3,6 @@ package com.zenrerio.recyclerview.utils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.e2_2;
 
 import com.zenrerio.adapters.BaseDelegationAdapter;
 
@@ -79,8 +78,8 @@ public class RecyclerEndlessScrollListener {
 		subscription = getPageObservable(recyclerView)
 				.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.h(ko.d_2.c)
-				.m(pagingListener::loadNext, RecyclerEndlessScrollListener::logError);
+				.distinctUntilChanged()
+				.subscribe(pagingListener::loadNext, RecyclerEndlessScrollListener::logError);
 	}
 
 	/**
@@ -95,7 +94,7 @@ public class RecyclerEndlessScrollListener {
 			final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 				@Override public void onScrolled(RecyclerView recycler, int dx, int dy) {
 					super.onScrolled(recycler, dx, dy);
-					if (!subscriber.a.b) {
+					if (!subscriber.isUnsubscribed()) {
 						int lastVisibleItemPosition = getLastVisibleItemPosition(recycler);
 						int itemCount = recycler.getAdapter().getItemCount();
 
@@ -128,7 +127,7 @@ public class RecyclerEndlessScrollListener {
 			};
 			recyclerView.addOnScrollListener(scrollListener);
 			// RemoveScrollListenerAction detaches this listener when it is called.
-			subscriber.a(new to.a_2(new RemoveScrollListenerAction(recyclerView, scrollListener)));
+			subscriber.add(rx.subscriptions.Subscriptions.create(new RemoveScrollListenerAction(recyclerView, scrollListener)));
 		} catch (Exception e) {
 			// A failure while attaching is passed to onError and ends up in logError.
 			subscriber.onError(e);
@@ -145,17 +144,15 @@ public class RecyclerEndlessScrollListener {
 		if (layoutManagerClass == LinearLayoutManager.class
 				|| LinearLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-			lastVisibleItemPosition = layoutManager.h1();
+			lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 		} else if (layoutManagerClass == StaggeredGridLayoutManager.class
 				|| StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-			int[] lastVisibleItemPositions = new int[layoutManager.p];
-			for (int i = 0; i < layoutManager.p; i++) {
+			int[] lastVisibleItemPositions = new int[layoutManager.getSpanCount()];
+			for (int i = 0; i < layoutManager.getSpanCount(); i++) {
 				// Last visible child of each span, searched from the start when the layout is reversed
-				e2_2 span = layoutManager.q[i];
-				lastVisibleItemPositions[i] = span.f.w
-						? span.e(0, span.a.size(), true, false)
-						: span.e(span.a.size() - 1, -1, true, false);
+				int[] span = layoutManager.findLastCompletelyVisibleItemPositions(null);
+				lastVisibleItemPositions[i] = span[i];
 			}
 
 			List<Integer> visibleItems = new ArrayList<>();

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import hf.b_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener;
 
 public class ScrollOffBottomBehaviour extends FloatingActionButton.Behavior {
 	/**
@@ -41,17 +41,17 @@ public class ScrollOffBottomBehaviour extends FloatingActionButton.Behavior {
 			if (child.getVisibility() == View.VISIBLE) {
 				// INVISIBLE is used instead of GONE because CoordinatorLayout skips GONE children
 				// for nested scrolls, so a GONE button would never be shown again.
-				b_2 listener = new b_2() {
+				OnVisibilityChangedListener listener = new OnVisibilityChangedListener() {
 					@Override public void onHidden(FloatingActionButton fab) {
 						fab.setVisibility(View.INVISIBLE);
 					}
 				};
-				((FloatingActionButton) child).d(listener, true);
+				((FloatingActionButton) child).hide(listener);
 			}
 		} else if (dyConsumed < 0) {
 			//Scrolled up, show FAB
 			if (child.getVisibility() != View.VISIBLE) {
-				((FloatingActionButton) child).f(null, true);
+				((FloatingActionButton) child).show();
 
 			}
 		}

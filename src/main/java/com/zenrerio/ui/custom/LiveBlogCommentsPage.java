@@ -172,7 +172,7 @@ public class LiveBlogCommentsPage extends FrameLayout implements LiveBlogComment
             // Only a LinearLayoutManager is handled; with any other layout manager this does
             // nothing.
             if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-                (((LinearLayoutManager) recyclerView.getLayoutManager())).G0(0);
+                (((LinearLayoutManager) recyclerView.getLayoutManager())).scrollToPosition(0);
             }
         }
     }

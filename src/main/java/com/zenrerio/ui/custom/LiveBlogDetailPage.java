@@ -194,7 +194,7 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
     public void snapListToTop() {
         if (recyclerView != null) {
             if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-                (((LinearLayoutManager) recyclerView.getLayoutManager())).G0(0);
+                (((LinearLayoutManager) recyclerView.getLayoutManager())).scrollToPosition(0);
             }
         }
     }

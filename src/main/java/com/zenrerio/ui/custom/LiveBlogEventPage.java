@@ -160,7 +160,7 @@ public class LiveBlogEventPage extends FrameLayout implements LiveBlogEventPageC
 		// The cast is only made when a LinearLayoutManager is installed, and nothing happens
 		// before binding.
 		if (recyclerView != null && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-			((LinearLayoutManager) recyclerView.getLayoutManager()).G0(0);
+			((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPosition(0);
 		}
 	}
 
