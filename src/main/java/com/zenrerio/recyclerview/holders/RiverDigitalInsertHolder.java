@@ -124,7 +124,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
     @Override
     public void onViewRecycled() {
         // layoutManager exists only after setDigitalInsertCarousel, so recycling before that saves
-        // nothing. The value of the first visible item is passed to the callback when the holder is recycled.
+        // nothing. The value from c1 is passed to the callback when the holder is recycled.
         if (layoutManager != null) {
             int lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
 
@@ -158,7 +158,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
 
         itemView.getContext();
         layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
-        // lastPosition is applied through scrollToPosition before the layout manager is attached to the
+        // lastPosition is applied through w1 before the layout manager is attached to the
         // carousel.
         layoutManager.scrollToPosition(lastPosition);
 
@@ -187,7 +187,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
 
                 if (layoutManager != null) {
-                    // Runs on every scroll callback, passing the first and last visible positions to the
+                    // Runs on every scroll callback, passing the values from c1 and g1 to the
                     // presenter.
                     presenter.logDigitalInsertItemImpression(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }

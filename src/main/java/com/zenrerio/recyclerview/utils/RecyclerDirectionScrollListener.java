@@ -77,12 +77,7 @@ public class RecyclerDirectionScrollListener extends RecyclerView.OnScrollListen
 				|| StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 
 			StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recycler.getLayoutManager();
-			int[] firstVisibleItemArray = new int[layoutManager.getSpanCount()];
-			for (int i = 0; i < layoutManager.getSpanCount(); i++) {
-				// First visible child of each span, searched from the end when the layout is reversed
-				int[] span = layoutManager.findFirstCompletelyVisibleItemPositions(null);
-				firstVisibleItemArray[i] = span[i];
-			}
+			int[] firstVisibleItemArray = layoutManager.findFirstVisibleItemPositions(null);
 
 			List<Integer> visibleItems = new ArrayList<>();
 			for (int item : firstVisibleItemArray) {

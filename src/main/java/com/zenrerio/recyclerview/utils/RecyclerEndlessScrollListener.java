@@ -148,12 +148,7 @@ public class RecyclerEndlessScrollListener {
 		} else if (layoutManagerClass == StaggeredGridLayoutManager.class
 				|| StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-			int[] lastVisibleItemPositions = new int[layoutManager.getSpanCount()];
-			for (int i = 0; i < layoutManager.getSpanCount(); i++) {
-				// Last visible child of each span, searched from the start when the layout is reversed
-				int[] span = layoutManager.findLastCompletelyVisibleItemPositions(null);
-				lastVisibleItemPositions[i] = span[i];
-			}
+			int[] lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null);
 
 			List<Integer> visibleItems = new ArrayList<>();
 			for(int item : lastVisibleItemPositions) {

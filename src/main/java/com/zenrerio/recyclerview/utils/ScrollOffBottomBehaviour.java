@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener;
 
 public class ScrollOffBottomBehaviour extends FloatingActionButton.Behavior {
 	/**
@@ -41,7 +40,7 @@ public class ScrollOffBottomBehaviour extends FloatingActionButton.Behavior {
 			if (child.getVisibility() == View.VISIBLE) {
 				// INVISIBLE is used instead of GONE because CoordinatorLayout skips GONE children
 				// for nested scrolls, so a GONE button would never be shown again.
-				OnVisibilityChangedListener listener = new OnVisibilityChangedListener() {
+				FloatingActionButton.OnVisibilityChangedListener listener = new FloatingActionButton.OnVisibilityChangedListener() {
 					@Override public void onHidden(FloatingActionButton fab) {
 						fab.setVisibility(View.INVISIBLE);
 					}
