@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a location's forecast templates in a pager, with permission, loading and error states
@@ -117,7 +117,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2> implement
     @Override
     public void checkLocationPermission() {
         // Only fine location counts as granted. The presenter decides what to show in either case.
-        if (PermissionCompat.checkSelfPermission(itemView.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(itemView.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             presenter.onLocationPermissionGranted();
         } else {
             presenter.onLocationPermissionNotGranted();

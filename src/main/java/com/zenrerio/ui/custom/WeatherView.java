@@ -143,7 +143,7 @@ public class WeatherView extends FrameLayout implements WeatherForecastHolderCon
 
     @Override
     public void setLocation(String location, String state) {
-        Spannable spannable = new SpannableString("" + k8.a_2.D(location, " in ", state));
+        Spannable spannable = new SpannableString("" + location + " in " + state);
         // The split at location.length() + 4 keeps the four characters of " in " in the regular
         // face. For example, "Dublin" splits at 10.
         spannable.setSpan(new TypefaceSpan(SANS_SERIF), 0, location.length() + 4, 0);
