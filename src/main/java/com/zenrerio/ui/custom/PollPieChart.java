@@ -112,8 +112,9 @@ public class PollPieChart extends FrameLayout implements PollView {
                 layoutParams.setMargins(0, 0, 0, ScreenUtils.convertDpToPixels(getContext(), 15));
                 radioButton.setLayoutParams(layoutParams);
                 radioButton.setText(pollQuestion.getText());
-                // The checked-change listener reads this tag back as the vote key.
-                radioButton.setTag(pollQuestion.getVoteKey());
+                // The checked-change listener reads this tag back as the vote key: the question's
+                // position, which the poll presenter turns into the question's key.
+                radioButton.setTag(pollQuestions.indexOf(pollQuestion));
                 radioGroupQuestions.addView(radioButton);
             }
             radioGroupQuestions.setOnCheckedChangeListener((group, checkedId) -> {
