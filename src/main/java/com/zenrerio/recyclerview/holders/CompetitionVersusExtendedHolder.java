@@ -2,23 +2,30 @@ package com.zenrerio.recyclerview.holders;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.billingclient.api.j0_2;
 import com.squareup.picasso.Picasso;
 import com.zenrerio.R;
+import com.zenrerio.data.entities.CompetitionStat;
 import com.zenrerio.data.entities.CompetitionVersusEvent;
+import com.zenrerio.data.entities.Team;
 import com.zenrerio.di.module.CompetitionVersusExtendedModule;
 import com.zenrerio.presenter.CompetitionVersusExtendedContract;
+import com.zenrerio.ui.custom.CompetitionStatsView;
+import com.zenrerio.ui.custom.PlayerFormationView;
+import com.zenrerio.ui.custom.PlayerLineupView;
 import com.zenrerio.utils.StringUtils;
-import com.zenrerio.utils.URIHandler;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * A match with its two teams, crests, score and timing, plus the fan vote: a button per team to
- * back it and one to open the match.
+ * A match with its two teams, crests, score and timing, the fan vote (a button per team to back
+ * it) and three tabs under it: the line-ups, the formation on the pitch and the match stats.
  */
 public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionVersusEvent>
         implements CompetitionVersusExtendedContract.CompetitionVersusExtendedView {
@@ -27,8 +34,6 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
     protected CompetitionVersusExtendedContract.CompetitionVersusExtendedPresenter presenter;
     @Inject
     protected Picasso picasso;
-    @Inject
-    protected URIHandler uriHandler;
 
     private final TextView textViewTeamA;
     private final TextView textViewTeamB;
@@ -38,7 +43,10 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
     private final ImageView imageViewTeamBCrest;
     private final Button buttonVoteTeamA;
     private final Button buttonVoteTeamB;
-    private final Button buttonOpenMatch;
+    private final Button buttonLineups;
+    private final Button buttonFormation;
+    private final Button buttonStats;
+    private final FrameLayout frameLayoutTab;
 
     public CompetitionVersusExtendedHolder(View itemView) {
         super(itemView);
@@ -50,33 +58,38 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
         imageViewTeamBCrest = itemView.findViewById(R.id.imageview_versus_extended_team_b_crest);
         buttonVoteTeamA = itemView.findViewById(R.id.button_versus_extended_vote_team_a);
         buttonVoteTeamB = itemView.findViewById(R.id.button_versus_extended_vote_team_b);
-        buttonOpenMatch = itemView.findViewById(R.id.button_versus_extended_open_match);
+        buttonLineups = itemView.findViewById(R.id.button_versus_extended_lineups);
+        buttonFormation = itemView.findViewById(R.id.button_versus_extended_formation);
+        buttonStats = itemView.findViewById(R.id.button_versus_extended_stats);
+        frameLayoutTab = itemView.findViewById(R.id.framelayout_versus_extended_tab);
         // presenter is set here, before any listener can reach it.
         j0_2.e(itemView).plus(new CompetitionVersusExtendedModule()).inject(this);
-        buttonVoteTeamA.setOnClickListener(new CompetitionVersusClickListener(this, 0));
-        buttonVoteTeamB.setOnClickListener(new CompetitionVersusClickListener(this, 1));
-        buttonOpenMatch.setOnClickListener(new CompetitionVersusClickListener(this, 2));
+        buttonVoteTeamA.setOnClickListener(v -> presenter.onTeamAVoteClicked());
+        buttonVoteTeamB.setOnClickListener(v -> presenter.onTeamBVoteClicked());
+        buttonLineups.setOnClickListener(new CompetitionVersusClickListener(this, 0));
+        buttonFormation.setOnClickListener(new CompetitionVersusClickListener(this, 1));
+        buttonStats.setOnClickListener(new CompetitionVersusClickListener(this, 2));
     }
 
     /**
-     * Static bridge from CompetitionVersusClickListener (index 0): vote for team A.
+     * Static bridge from CompetitionVersusClickListener (index 0): the line-ups tab.
      */
     public static void onActionOneClick(CompetitionVersusExtendedHolder holder, View view) {
-        holder.presenter.onTeamAVoteClicked();
+        holder.presenter.onLineupsClicked();
     }
 
     /**
-     * Static bridge from CompetitionVersusClickListener (index 1): vote for team B.
+     * Static bridge from CompetitionVersusClickListener (index 1): the formation tab.
      */
     public static void onActionTwoClick(CompetitionVersusExtendedHolder holder, View view) {
-        holder.presenter.onTeamBVoteClicked();
+        holder.presenter.onFormationClicked();
     }
 
     /**
-     * Static bridge from CompetitionVersusClickListener (any other index): open the match.
+     * Static bridge from CompetitionVersusClickListener (any other index): the stats tab.
      */
     public static void onActionThreeClick(CompetitionVersusExtendedHolder holder, View view) {
-        holder.presenter.onMatchClicked();
+        holder.presenter.onStatsClicked();
     }
 
     @Override
@@ -140,10 +153,47 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
     }
 
     @Override
-    public void openMatch(String url) {
-        if (StringUtils.isNotNull(url)) {
-            uriHandler.handleURI(itemView.getContext(), url);
-        }
+    public void showLineups(Team teamA, Team teamB) {
+        PlayerLineupView lineupView = new PlayerLineupView(itemView.getContext());
+        lineupView.addContenders(teamA, teamB);
+        showTab(lineupView, buttonLineups);
+    }
+
+    @Override
+    public void showFormation(Team teamA, Team teamB) {
+        PlayerFormationView formationView = new PlayerFormationView(itemView.getContext());
+        formationView.addContenderA(teamA);
+        formationView.addContenderB(teamB);
+        showTab(formationView, buttonFormation);
+    }
+
+    @Override
+    public void showStats(String teamATitle, String teamBTitle, List<CompetitionStat> stats) {
+        CompetitionStatsView statsView = new CompetitionStatsView(itemView.getContext());
+        statsView.addStatsView(teamATitle, teamBTitle, stats);
+        showTab(statsView, buttonStats);
+    }
+
+    /**
+     * An event with nothing to show under a tab hides that tab's button.
+     */
+    @Override
+    public void showTabs(boolean lineups, boolean formation, boolean stats) {
+        buttonLineups.setVisibility(lineups ? View.VISIBLE : View.GONE);
+        buttonFormation.setVisibility(formation ? View.VISIBLE : View.GONE);
+        buttonStats.setVisibility(stats ? View.VISIBLE : View.GONE);
+        frameLayoutTab.removeAllViews();
+    }
+
+    /**
+     * Replaces the open tab's content and marks its button as the selected one.
+     */
+    private void showTab(View content, Button tabButton) {
+        frameLayoutTab.removeAllViews();
+        frameLayoutTab.addView(content);
+        buttonLineups.setSelected(tabButton == buttonLineups);
+        buttonFormation.setSelected(tabButton == buttonFormation);
+        buttonStats.setSelected(tabButton == buttonStats);
     }
 
     private void loadCrest(String url, ImageView imageView) {
