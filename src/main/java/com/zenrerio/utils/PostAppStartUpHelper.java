@@ -140,7 +140,7 @@ public class PostAppStartUpHelper {
     }
 
     private void postUserTargetingData() {
-        jobManager.addJob(new PostUserTargetingJob());
+        jobManager.addJobInBackground(new PostUserTargetingJob());
     }
 
     private void saveAppSettings() {
@@ -163,7 +163,7 @@ public class PostAppStartUpHelper {
     }
 
     private void saveInstalledDfpApps() {
-        jobManager.addJob(new GetInstalledDfpAppsJob());
+        jobManager.addJobInBackground(new GetInstalledDfpAppsJob());
     }
 
     private void setCustomVariables() {

@@ -11,11 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The billing client's answers for GooglePlayBillingUtils: purchase updates, the subscription
- * details query and consumed purchases are each handed to the matching GooglePlayBillingUtils step.
+ * The billing client's listener for one {@link GooglePlayBillingUtils}: purchase updates, the
+ * subscription details and the consumed purchases go back to it.
  */
-public final class e_2 implements PurchasesUpdatedListener, ProductDetailsResponseListener,
-        ConsumeResponseListener {
+public final class e_2 implements PurchasesUpdatedListener, ProductDetailsResponseListener, ConsumeResponseListener {
 
     private final GooglePlayBillingUtils billingUtils;
 
@@ -28,10 +27,13 @@ public final class e_2 implements PurchasesUpdatedListener, ProductDetailsRespon
         GooglePlayBillingUtils.onPurchasesUpdated(billingUtils, billingResult, purchases);
     }
 
+    /**
+     * A missing list is handed on as an empty one.
+     */
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        GooglePlayBillingUtils.onSubscriptionDetailsLoaded(billingUtils, billingResult,
-                productDetailsList != null ? new ArrayList<>(productDetailsList) : new ArrayList<>());
+        ArrayList<ProductDetails> details = productDetailsList != null ? new ArrayList<>(productDetailsList) : new ArrayList<>();
+        GooglePlayBillingUtils.onSubscriptionDetailsLoaded(billingUtils, billingResult, details);
     }
 
     @Override

@@ -4,15 +4,11 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 
 /**
- * Logs the billing client's answer to an acknowledged purchase. The kind is the one the caller
- * passes (0, the only one used).
+ * The billing client's listener for an acknowledged purchase: the result is logged.
  */
 public final class f_2 implements AcknowledgePurchaseResponseListener {
 
-    private final int kind;
-
     public f_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

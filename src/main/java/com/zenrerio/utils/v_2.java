@@ -10,32 +10,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Passes a purchase query's answer on to the callback it was made for: the purchase history to a
- * PurchaseHistoryCallback, the current purchases to a RecentPurchaseCallback.
+ * The billing client's listener for a purchase query: the purchase history goes to a
+ * {@link GooglePlayBillingUtils.PurchaseHistoryCallback}, the current purchases to a
+ * {@link GooglePlayBillingUtils.RecentPurchaseCallback}.
  */
 public final class v_2 implements PurchaseHistoryResponseListener, PurchasesResponseListener {
 
-    private final GooglePlayBillingUtils.PurchaseHistoryCallback historyCallback;
-    private final GooglePlayBillingUtils.RecentPurchaseCallback recentPurchaseCallback;
+    private final Object callback;
 
-    public v_2(GooglePlayBillingUtils.PurchaseHistoryCallback historyCallback) {
-        this.historyCallback = historyCallback;
-        this.recentPurchaseCallback = null;
+    public v_2(GooglePlayBillingUtils.PurchaseHistoryCallback callback) {
+        this.callback = callback;
     }
 
-    public v_2(GooglePlayBillingUtils.RecentPurchaseCallback recentPurchaseCallback) {
-        this.historyCallback = null;
-        this.recentPurchaseCallback = recentPurchaseCallback;
+    public v_2(GooglePlayBillingUtils.RecentPurchaseCallback callback) {
+        this.callback = callback;
     }
 
+    /**
+     * A missing history stays null, which the history callback reports as an error.
+     */
     @Override
     public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> purchaseHistoryRecords) {
-        GooglePlayBillingUtils.onPurchaseHistoryLoaded(historyCallback, billingResult,
-                purchaseHistoryRecords != null ? new ArrayList<>(purchaseHistoryRecords) : null);
+        ArrayList<PurchaseHistoryRecord> records = purchaseHistoryRecords != null ? new ArrayList<>(purchaseHistoryRecords) : null;
+        GooglePlayBillingUtils.onPurchaseHistoryLoaded((GooglePlayBillingUtils.PurchaseHistoryCallback) callback, billingResult, records);
     }
 
     @Override
     public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
-        GooglePlayBillingUtils.onRecentPurchasesLoaded(recentPurchaseCallback, billingResult, purchases);
+        GooglePlayBillingUtils.onRecentPurchasesLoaded((GooglePlayBillingUtils.RecentPurchaseCallback) callback, billingResult, purchases);
     }
 }
