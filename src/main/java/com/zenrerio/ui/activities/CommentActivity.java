@@ -1,6 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +32,8 @@ import javax.inject.Inject;
  * Writes a comment on an article, or a reply to one of its comments. The launching intent carries
  * the article id and, for a reply, the parent and replied comment with its text and author
  * ("key_*" extras, as CommentHolder and RegisterUserActivity put them). The presenter checks the
- * text for toxicity before it is posted and drives the views below.
+ * text for toxicity before it is posted and drives the views below; the toxicity feedback views
+ * of the layout stay hidden.
  */
 public class CommentActivity extends BasePresenterActivity<CommentActivityContract.Presenter>
         implements CommentActivityContract.View {
@@ -73,6 +75,8 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     @Inject
     protected Picasso picasso;
 
+    protected boolean postEnabled;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,16 +95,13 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                presenter.onCommentTextChanged(s.toString());
+                presenter.onCommentChanged(s.toString());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        viewToxicFeedbackYes.setOnClickListener(v -> presenter.onToxicityFeedback(true));
-        viewToxicFeedbackNo.setOnClickListener(v -> presenter.onToxicityFeedback(false));
-        viewToxicResultIssue.setOnClickListener(v -> presenter.onToxicityIssueClicked());
 
         registerViewToPresenter();
         setDataFromIntent();
@@ -117,6 +118,7 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.action_post_comment, Menu.NONE, R.string.label_post_comment)
+                .setEnabled(postEnabled)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
@@ -146,19 +148,14 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     }
 
     @Override
-    public void setToolbarTitle(String title) {
-        toolbar.setTitle(title);
-    }
-
-    @Override
-    public void showReply(String author, String content) {
+    public void setReplyHeader(String author, String content) {
         viewReplyContainer.setVisibility(View.VISIBLE);
         textViewReplyHeader.setText(getString(R.string.label_replying_to, author));
         textViewAuthor.setText(content);
     }
 
     @Override
-    public void hideReply() {
+    public void hideReplyHeader() {
         viewReplyContainer.setVisibility(View.GONE);
     }
 
@@ -174,16 +171,19 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         }
     }
 
+    /**
+     * A negative count means the text is too long; the counter is then marked.
+     */
     @Override
-    public void setCommentText(String text) {
-        editTextResponse.setText(text);
-        editTextResponse.setSelection(editTextResponse.getText().length());
+    public void setCharactersRemaining(int remaining) {
+        textViewCharLimit.setText(String.valueOf(remaining));
+        textViewCharLimit.setActivated(remaining < 0);
     }
 
     @Override
-    public void setCharLimit(String text, boolean exceeded) {
-        textViewCharLimit.setText(text);
-        textViewCharLimit.setActivated(exceeded);
+    public void enablePostButton(boolean enabled) {
+        postEnabled = enabled;
+        invalidateOptionsMenu();
     }
 
     @Override
@@ -198,37 +198,42 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     }
 
     @Override
-    public void showToxicityResult(String message, String score, boolean toxic) {
+    public void showToxicityResult(String message, String score) {
         viewToxicityContainer.setVisibility(View.VISIBLE);
         viewToxicityResultContainer.setVisibility(View.VISIBLE);
         textViewToxicityResultMessage.setText(message);
         textViewToxicityResultScore.setText(score);
-        imageViewToxicResultIndicator.setActivated(toxic);
+        imageViewToxicResultIndicator.setActivated(true);
     }
 
     @Override
-    public void showToxicityFeedback(boolean show) {
-        viewToxicityFeedbackContainer.setVisibility(show ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void setToxicityFeedbackGiven(boolean agreed) {
-        imageViewToxicFeedbackIndicator.setVisibility(View.VISIBLE);
-        imageViewToxicFeedbackIndicator.setActivated(!agreed);
-    }
-
-    @Override
-    public void hideToxicity() {
+    public void hideToxicityResult() {
         viewToxicityContainer.setVisibility(View.GONE);
+        viewToxicityResultContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void showError(String title, String message) {
+    public void showAlert(String title, String message) {
         showAlert(this, title, message);
     }
 
+    /**
+     * Signing in comes first; RegisterUserActivity opens this screen again afterwards with the
+     * comment written so far.
+     */
     @Override
-    public void onCommentPosted() {
+    public void openSignIn(boolean reply, int articleId, String commentContent) {
+        Intent intent = new Intent(this, RegisterUserActivity.class);
+        intent.putExtra(RegisterUserActivity.KEY_ACTION,
+                reply ? RegisterUserActivity.ACTION_COMMENT_REPLY : RegisterUserActivity.ACTION_COMMENT);
+        intent.putExtra(KEY_ARTICLE_ID, articleId);
+        intent.putExtra(KEY_COMMENT_CONTENT, commentContent);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void closeWithSuccess() {
         setResult(Activity.RESULT_OK);
         finish();
     }

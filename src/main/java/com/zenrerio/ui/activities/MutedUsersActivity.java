@@ -15,20 +15,16 @@ import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.Commenter;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.di.module.MutedUsersActivityModule;
-import com.zenrerio.events.UserUnMutedEvent;
 import com.zenrerio.presenter.MutedUsersActivityContract;
 import com.zenrerio.ui.activities.base.BasePresenterActivity;
-import com.zenrerio.utils.DialogHelper;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import de.greenrobot.event.EventBus;
-
 /**
  * The commenters the signed-in reader has muted, one row each with an un-mute button
- * (MutedUserHolder un-mutes and posts a UserUnMutedEvent, and the row then leaves the list).
+ * (MutedUserHolder un-mutes and posts a UserUnMutedEvent; the presenter then removes the row).
  */
 public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivityContract.MutedUsersActivityPresenter>
         implements MutedUsersActivityContract.MutedUsersActivityView {
@@ -43,6 +39,7 @@ public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivity
     protected RecyclerView recyclerView;
     protected View viewLoading;
     protected TextView textViewEmpty;
+    protected TextView textViewError;
     protected DistilledRecyclerAdapter adapter;
 
     @Override
@@ -55,6 +52,7 @@ public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivity
         recyclerView = findViewById(R.id.recyclerview_muted_users);
         viewLoading = findViewById(R.id.view_loading);
         textViewEmpty = findViewById(R.id.textview_muted_users_empty);
+        textViewError = findViewById(R.id.textview_muted_users_error);
 
         toolbar.setTitle(R.string.title_muted_users);
         toolbar.setNavigationIcon(R.drawable.toolbar_up_icon);
@@ -64,16 +62,8 @@ public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        EventBus.getDefault().register(this);
         registerViewToPresenter();
         presenter.loadMutedUsers();
-    }
-
-    public void onEventMainThread(UserUnMutedEvent event) {
-        if (event.getPosition() >= 0 && event.getPosition() < adapter.getItemCount()) {
-            adapter.remove(event.getPosition());
-        }
-        showEmpty(adapter.getItemCount() == 0);
     }
 
     @Override
@@ -92,10 +82,14 @@ public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivity
     }
 
     @Override
-    public void showMutedUsers(List<Commenter> commenters) {
+    public void setMutedUsers(List<Commenter> commenters) {
         adapter.clear();
         adapter.addAll(commenters);
-        showEmpty(commenters.isEmpty());
+    }
+
+    @Override
+    public void removeMutedUser(int position) {
+        adapter.remove(position);
     }
 
     @Override
@@ -104,18 +98,12 @@ public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivity
     }
 
     @Override
-    public void showEmpty(boolean show) {
+    public void showEmptyView(boolean show) {
         textViewEmpty.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showError(String title, String message) {
-        DialogHelper.showDialog(this, title, message, getString(R.string.label_ok));
-    }
-
-    @Override
-    public void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
+    public void showErrorView(boolean show) {
+        textViewError.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

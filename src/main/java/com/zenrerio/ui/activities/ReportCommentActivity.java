@@ -3,6 +3,7 @@ package com.zenrerio.ui.activities;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -15,7 +16,6 @@ import com.zenrerio.di.module.ReportCommentActivityModule;
 import com.zenrerio.presenter.ReportCommentActivityContract;
 import com.zenrerio.recyclerview.utils.RecyclerViewClickListener;
 import com.zenrerio.ui.activities.base.BasePresenterActivity;
-import com.zenrerio.utils.DialogHelper;
 
 import java.util.List;
 
@@ -23,7 +23,8 @@ import javax.inject.Inject;
 
 /**
  * Reports a comment (its id comes in "key_comment_id"): the reader picks one of the listed issues,
- * may add a description, and sends the report; a thank-you replaces the form once it is sent.
+ * may add a description, and sends the report; a thank-you replaces the form once it is sent. A
+ * comment this device already reported is refused with a message.
  */
 public class ReportCommentActivity extends BasePresenterActivity<ReportCommentActivityContract.ReportCommentActivityPresenter>
         implements ReportCommentActivityContract.ReportCommentActivityView {
@@ -52,13 +53,13 @@ public class ReportCommentActivity extends BasePresenterActivity<ReportCommentAc
         new RecyclerViewClickListener(binding.recyclerviewReportComment)
                 .setOnItemClickListener((recyclerView, position, view) -> presenter.onIssueSelected(position));
         binding.linearFeedback.setVisibility(View.GONE);
-        binding.imgClose.setOnClickListener(v -> finish());
-        binding.buttonCancel.setOnClickListener(v -> finish());
+        binding.imgClose.setOnClickListener(v -> presenter.onCancelClicked());
+        binding.buttonCancel.setOnClickListener(v -> presenter.onCancelClicked());
         binding.buttonOk.setOnClickListener(v ->
-                presenter.onReportClicked(binding.edittextDescription.getText().toString()));
+                presenter.onOkClicked(binding.edittextDescription.getText().toString()));
 
         registerViewToPresenter();
-        presenter.setCommentId(getIntent().getIntExtra(KEY_COMMENT_ID, 0));
+        presenter.setCommentId(getIntent().getIntExtra(KEY_COMMENT_ID, -1));
     }
 
     @Override
@@ -77,14 +78,14 @@ public class ReportCommentActivity extends BasePresenterActivity<ReportCommentAc
     }
 
     @Override
-    public void setIssues(List<ReportCommentIssue> issues) {
+    public void setReportIssues(List<ReportCommentIssue> issues) {
         adapter.clear();
         adapter.addAll(issues);
     }
 
     @Override
-    public void refreshIssues() {
-        adapter.notifyDataSetChanged();
+    public void updateReportIssue(int position, ReportCommentIssue issue) {
+        adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -93,27 +94,24 @@ public class ReportCommentActivity extends BasePresenterActivity<ReportCommentAc
     }
 
     @Override
-    public void setReportEnabled(boolean enabled) {
+    public void enableOkButton(boolean enabled) {
         binding.buttonOk.setEnabled(enabled);
     }
 
     /**
-     * The form is replaced by the thank-you; its OK button then closes the screen.
+     * The form gives way to the thank-you; cancel or the close icon then leave the screen.
      */
     @Override
-    public void showReportSent() {
+    public void showThankYou() {
         binding.recyclerviewReportComment.setVisibility(View.GONE);
         binding.linearAdditionalInfo.setVisibility(View.GONE);
         binding.textviewCommentGuidelines.setVisibility(View.GONE);
-        binding.buttonCancel.setVisibility(View.GONE);
         binding.linearFeedback.setVisibility(View.VISIBLE);
-        binding.buttonOk.setEnabled(true);
-        binding.buttonOk.setOnClickListener(v -> finish());
     }
 
     @Override
-    public void showError(String title, String message) {
-        DialogHelper.showDialog(this, title, message, getString(com.zenrerio.R.string.label_ok));
+    public void showError(int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_LONG).show();
     }
 
     @Override
