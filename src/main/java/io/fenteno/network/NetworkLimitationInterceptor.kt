@@ -28,10 +28,10 @@ class NetworkLimitationInterceptor(private val storage: PLYStorage) : Intercepto
             .let { isCache ->
                 val requestUrl = lastRequest?.first
                 val startTime = lastRequest?.second ?: 0L
-                // Blocks only when the k() string equals the last recorded one and under
+                // Blocks only when the url string equals the last recorded one and under
                 // limitationThreshold ms have passed: last at 5000, now 5600, threshold 1000, so
                 // blocked.
-                isCache == false && requestUrl == chain.request().k().toString() && (System.currentTimeMillis() - startTime < limitationThreshold)
+                isCache == false && requestUrl == chain.request().url.toString() && (System.currentTimeMillis() - startTime < limitationThreshold)
             }
 
     private fun urlWithRestriction(url: String): String? = listOf(
@@ -54,15 +54,15 @@ class NetworkLimitationInterceptor(private val storage: PLYStorage) : Intercepto
         }
 
         if (blockRequest(chain)) {
-            val errorMessage = "Too many calls on ${urlWithRestriction(chain.request().k().toString())?.replace("/", "")}"
+            val errorMessage = "Too many calls on ${urlWithRestriction(chain.request().url.toString())?.replace("/", "")}"
             PLYLogger.internalLog(errorMessage, null, LogLevel.ERROR)
             throw TooManyRequestException(errorMessage)
         }
 
         // Recorded after the block check, so a rejected call never refreshes the timestamp; only
         // restricted URLs are tracked.
-        if (urlWithRestriction(chain.request().k().toString()) != null) {
-            lastRequest = Pair(chain.request().k().toString(), System.currentTimeMillis().toLong())
+        if (urlWithRestriction(chain.request().url.toString()) != null) {
+            lastRequest = Pair(chain.request().url.toString(), System.currentTimeMillis().toLong())
         }
 
         return chain.proceed(requestBuilder.build())

@@ -16,9 +16,9 @@ class TimeoutInterceptor : Interceptor {
 
         //Setup initial timeout setting
         return chain
-            .e(Fenteno.networkTimeOut.toInt(), TimeUnit.SECONDS)
-            .a(Fenteno.networkTimeOut.toInt(), TimeUnit.SECONDS)
-            .c(Fenteno.networkTimeOut.toInt(), TimeUnit.SECONDS)
+            .withConnectTimeout(Fenteno.networkTimeOut.toInt(), TimeUnit.SECONDS)
+            .withReadTimeout(Fenteno.networkTimeOut.toInt(), TimeUnit.SECONDS)
+            .withWriteTimeout(Fenteno.networkTimeOut.toInt(), TimeUnit.SECONDS)
             .proceed(request)
     }
 }
