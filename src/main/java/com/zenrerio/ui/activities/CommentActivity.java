@@ -75,7 +75,7 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     @Inject
     protected Picasso picasso;
 
-    protected boolean postEnabled;
+    protected MenuItem postMenuItem;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,12 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
         toolbar.setNavigationIcon(R.drawable.toolbar_up_icon);
         toolbar.setNavigationOnClickListener(v -> finish());
-        setSupportActionBar(toolbar);
+        postMenuItem = toolbar.getMenu().add(Menu.NONE, R.id.action_post_comment, Menu.NONE, R.string.label_post_comment);
+        postMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        toolbar.setOnMenuItemClickListener(item -> {
+            presenter.onPostClicked(editTextResponse.getText().toString());
+            return true;
+        });
 
         editTextResponse.addTextChangedListener(new TextWatcher() {
             @Override
@@ -113,23 +118,6 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
                 getIntent().getIntExtra(KEY_COMMENT_ID, 0),
                 getIntent().getStringExtra(KEY_COMMENT_CONTENT),
                 getIntent().getStringExtra(KEY_COMMENT_AUTHOR));
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(Menu.NONE, R.id.action_post_comment, Menu.NONE, R.string.label_post_comment)
-                .setEnabled(postEnabled)
-                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_post_comment) {
-            presenter.onPostClicked(editTextResponse.getText().toString());
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -182,8 +170,7 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
     @Override
     public void enablePostButton(boolean enabled) {
-        postEnabled = enabled;
-        invalidateOptionsMenu();
+        postMenuItem.setEnabled(enabled);
     }
 
     @Override
