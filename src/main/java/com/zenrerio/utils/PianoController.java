@@ -7,13 +7,13 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.android.billingclient.api.w_2;
+import com.android.billingclient.api.Purchase;
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.CustomVariable;
 import com.zenrerio.data.entities.OnPodcastClosed;
-import com.zenrerio.data.entities.PodcastTab;
+import com.zenrerio.data.entities.PodCastTab;
 import com.zenrerio.data.entities.PurchaseError;
 import com.zenrerio.data.enums.MembershipPlan;
 import com.zenrerio.data.enums.SectionType;
@@ -185,7 +185,7 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
                 intent.putExtra("open_podcast", true);
                 activity.startActivity(intent);
             } else {
-                EventBus.getDefault().post(new PodcastTab());
+                EventBus.getDefault().post(new PodCastTab());
             }
         }
     }
@@ -359,7 +359,7 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
     }
 
     @Override
-    public void onPurchaseSuccess(w_2 purchase, boolean isRestore) {
+    public void onPurchaseSuccess(Purchase purchase, boolean isRestore) {
         // The receipt flag is set to true before sending and back to false on every outcome below.
         EventBus.getDefault().post(new PianoRegisterReceiptEvent(true));
 

@@ -11,14 +11,14 @@ import butterknife.ButterKnife;
 
 import com.android.billingclient.api.j0_2;
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastImage;
+import com.zenrerio.data.entities.PodCastImage;
 import com.zenrerio.di.module.PodcastEpisodeHeaderHolderModule;
 import com.zenrerio.presenter.PodcastEpisodeHeaderHolderContract;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import palette.PaletteBuilder;
-import palette.Swatch;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Palette.Swatch;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Registers with its presenter once, in the constructor, so the attach, detach and recycle hooks
  * stay empty and the presenter keeps this view for the holder's whole life.
  */
-public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> implements PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderView {
+public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodCastImage> implements PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderView {
 
     @Inject
     protected PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter presenter;
@@ -88,19 +88,19 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
 
     @Override
     public void setPodcastContainerColor(Bitmap bitmap, int fallbackColor) {
-        new PaletteBuilder(bitmap).generate(palette -> {
+        Palette.from(bitmap).generate(palette -> {
                     if (palette != null) {
-                        Swatch swatch = palette.dominantSwatch;
+                        Swatch swatch = palette.getDominantSwatch();
                         // With no dominant swatch, fallbackColor is used; a null palette leaves
                         // the background untouched.
-                        relativePodcastContainer.setBackgroundColor(swatch != null ? swatch.rgb : fallbackColor);
+                        relativePodcastContainer.setBackgroundColor(swatch != null ? swatch.getRgb() : fallbackColor);
                     }
                 }
         );
     }
 
     @Override
-    public void setData(PodcastImage podcastEpisode) {
+    public void setData(PodCastImage podcastEpisode) {
         presenter.setPodcastHeader(podcastEpisode);
     }
 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorSchemeBuilder;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
@@ -34,7 +34,7 @@ import com.zenrerio.custom_tabs.CustomTabActivityHelper;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.Forecast;
 import com.zenrerio.data.entities.PageWidgets;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.data.entities.PromotionData;
 import com.zenrerio.data.entities.FentenoInlineHeader;
 import com.zenrerio.data.entities.ReviewItem;
@@ -60,7 +60,6 @@ import com.zenrerio.recyclerview.utils.RecyclerDirectionScrollListener;
 import com.zenrerio.recyclerview.utils.RecyclerEndlessScrollListener;
 import com.zenrerio.recyclerview.utils.RecyclerViewClickListener;
 import com.zenrerio.ui.activities.DetailActivity;
-import com.zenrerio.ui.activities.DispatchRunnable;
 import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.ui.activities.FentenoFullScreenActivity;
 import com.zenrerio.ui.activities.base.BaseActivity;
@@ -77,7 +76,7 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.URIHandler;
 
-import customtabs.CustomTabBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import kotlin.Unit;
 
@@ -94,7 +93,6 @@ import logging.Logger;
 
 import runnables.CaseRunnable;
 
-import tabs.TabLaunchIntent;
 
 public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.Presenter>
         implements RiverFragmentContract.View, FragmentVisibilityListener, OnFragmentTabReselectListener {
@@ -273,16 +271,16 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     public void openExternalLink(String url, int sourceColor) {
         // The alpha byte is forced to FF below: a source colour of 0x00336699 becomes 0xFF336699,
         // and an already opaque colour is unchanged.
-        CustomTabBuilder customTabBuilder = new CustomTabBuilder();
+        CustomTabsIntent.Builder customTabBuilder = new CustomTabsIntent.Builder();
         // force a fully opaque toolbar colour
         Integer toolbarColor = sourceColor | 0xFF000000;
-        ((ColorSchemeBuilder) customTabBuilder.colorSchemeBuilder).toolbarColor = toolbarColor;
-        customTabBuilder.showTitle(1);
-        customTabBuilder.startAnimationOptions = ActivityOptions.makeCustomAnimation(requireActivity(), R.anim.slide_up, R.anim.slide_up);
+        customTabBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
+        customTabBuilder.setShowTitle(true);
+        customTabBuilder.setStartAnimations(requireActivity(), R.anim.slide_up, R.anim.slide_up);
         Bundle exitAnimation = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.slide_down, R.anim.slide_down)
                 .toBundle();
-        ((Intent) customTabBuilder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
-        TabLaunchIntent customTabIntent = customTabBuilder.build();
+        CustomTabsIntent customTabIntent = customTabBuilder.build();
+        customTabIntent.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
         CustomTabActivityHelper.openCustomTab(getActivity(), customTabIntent,
                 Uri.parse(url),
                 new CustomTabActivityHelper.CustomTabFallback() {
@@ -363,7 +361,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         // Any exception, including a missing podcast river on the article, ends in the loading
         // error, and the thumbnail is then not shown.
         try {
-            final PodcastEpisode podcastEpisode = new PodcastEpisode();
+            final PodCastEpisode podcastEpisode = new PodCastEpisode();
             podcastEpisode.setEpisodeTitle(article.getPodcastEpisodeRiver().getPodcastRiver().getTitle());
             // The episode title comes from the podcast river and the description from the episode
             // river's own title.
@@ -519,7 +517,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     public void snapToTopOfList() {
         // Only a LinearLayoutManager, including the grid layouts which extend it, can be snapped.
         if (riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager() instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager()).G0(0);
+            ((LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager()).scrollToPosition(0);
         }
     }
 
@@ -603,7 +601,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             @Override
             public void onScrolling() {
                 if (layoutManager != null) {
-                    logItemImpressions(RiverFragment.this, layoutManager.c1(), layoutManager.g1());
+                    logItemImpressions(RiverFragment.this, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
             }
 
@@ -611,14 +609,14 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             public void onUpScrolling() {
 
                 if (layoutManager != null) {
-                    getPresenter().onScrollingUp(layoutManager.c1());
+                    getPresenter().onScrollingUp(layoutManager.findFirstVisibleItemPosition());
                 }
             }
 
             @Override
             public void onDownScrolling() {
                 if (layoutManager != null) {
-                    getPresenter().onScrollingDown(layoutManager.c1());
+                    getPresenter().onScrollingDown(layoutManager.findFirstVisibleItemPosition());
                 }
             }
         });
@@ -644,7 +642,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                 RecyclerView.ItemDecoration dividerDecoration = new HeroMarginDecoration(requireActivity());
         HeroSpanSizeLookUp spanSizeLookUp = new HeroSpanSizeLookUp(riverFragmentBinding.recyclerviewRiverArticles, false);
-        gridLayoutManager.K = spanSizeLookUp;
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookUp);
         riverFragmentBinding.recyclerviewRiverArticles.setLayoutManager(gridLayoutManager);
         riverFragmentBinding.recyclerviewRiverArticles.addItemDecoration(dividerDecoration);
         riverFragmentBinding.recyclerviewRiverArticles.setItemAnimator(new DefaultItemAnimator());
@@ -658,7 +656,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), columnCount);
         RecyclerView.ItemDecoration dividerDecoration = new HeroPortraitMarginDecoration(requireActivity());
         HeroSpanSizeLookUp spanSizeLookUp = new HeroSpanSizeLookUp(riverFragmentBinding.recyclerviewRiverArticles, boolean1columnSize);
-        gridLayoutManager.K = spanSizeLookUp;
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookUp);
         riverFragmentBinding.recyclerviewRiverArticles.setLayoutManager(gridLayoutManager);
         riverFragmentBinding.recyclerviewRiverArticles.addItemDecoration(dividerDecoration);
         riverFragmentBinding.recyclerviewRiverArticles.setItemAnimator(new DefaultItemAnimator());
@@ -767,7 +765,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private Unit runAddFentenoHeaderOnUiThread(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView view) {
-        requireActivity().runOnUiThread(new DispatchRunnable(this, view, fentenoInlineHeader, 6));
+        requireActivity().runOnUiThread(() -> addFentenoHeaderItem(fentenoInlineHeader, this, view));
         return Unit.INSTANCE;
     }
 
@@ -926,7 +924,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         // Like setDirectionScrollListener, this relies on every layout set here being a
         // LinearLayoutManager or a GridLayoutManager, which extends it.
         LinearLayoutManager layoutManager = (LinearLayoutManager) riverFragmentBinding.recyclerviewRiverArticles.getLayoutManager();
-        if (layoutManager != null && position <= layoutManager.h1()) {
+        if (layoutManager != null && position <= layoutManager.findLastCompletelyVisibleItemPosition()) {
             notifyAllItemsUpdated();
         }
         return Unit.INSTANCE;
