@@ -24,7 +24,7 @@ import com.zenrerio.events.PianoRegisterReceiptEvent;
 import com.zenrerio.events.PianoShowTemplateEvent;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.GenericRiverActivity;
-import com.zenrerio.ui.activities.PodcastDetailActivity;
+import com.zenrerio.ui.activities.PodCastDetailActivity;
 import com.zenrerio.ui.activities.RiverActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -167,9 +167,9 @@ public class PianoController implements GooglePlayBillingUtils.PurchaseCallback 
         if (!StringUtils.isEmpty(id)) {
             // The shared static channel is cleared before launch, so the new screen does not start
             // with a channel from an earlier podcast.
-            PodcastDetailActivity.podcastChannel = null;
+            PodCastDetailActivity.podCastChannel = null;
 
-            Intent intent = new Intent(activity, PodcastDetailActivity.class);
+            Intent intent = new Intent(activity, PodCastDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("podcast_id", id);
 

@@ -9,7 +9,7 @@ import com.zenrerio.R;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.GenericRiverActivity;
-import com.zenrerio.ui.activities.PodcastDetailActivity;
+import com.zenrerio.ui.activities.PodCastDetailActivity;
 import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.usecases.ResolveShortLinkUseCase;
 
@@ -68,14 +68,16 @@ public class URIHandler {
     }
 
     /**
-     * A podcast link without an id opens the podcasts tab of the river.
+     * A podcast link opens the podcast screen with the podcast's id (the shared channel is cleared
+     * so it does not show an earlier podcast); one without an id opens the podcasts tab of the
+     * river.
      */
     private void openPodcast(Context context, String podcastId) {
         if (StringUtils.isNotNull(podcastId)) {
-            PodcastDetailActivity.podcastChannel = null;
+            PodCastDetailActivity.podCastChannel = null;
             Bundle bundle = new Bundle();
             bundle.putString("podcast_id", podcastId);
-            start(context, new Intent(context, PodcastDetailActivity.class).putExtras(bundle));
+            start(context, new Intent(context, PodCastDetailActivity.class).putExtras(bundle));
         } else {
             start(context, new Intent(context, RiverActivity.class).putExtra("open_podcast", true));
         }
