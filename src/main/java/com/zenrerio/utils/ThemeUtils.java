@@ -19,9 +19,9 @@ public interface ThemeUtils {
     int getToolbarIconForPublication();
 
     /**
-     * The tint of the toolbar icons, as a "#RRGGBB" string.
+     * The tint of the toolbar icons, as a colour value.
      */
-    String getToolbarIconColor();
+    int getToolbarIconColor();
 
     int getToolbarTextColor();
 

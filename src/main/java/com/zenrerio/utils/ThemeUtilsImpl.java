@@ -59,8 +59,8 @@ public class ThemeUtilsImpl implements ThemeUtils {
     }
 
     @Override
-    public String getToolbarIconColor() {
-        return TOOLBAR_ICON_COLOR;
+    public int getToolbarIconColor() {
+        return Color.parseColor(TOOLBAR_ICON_COLOR);
     }
 
     @Override
