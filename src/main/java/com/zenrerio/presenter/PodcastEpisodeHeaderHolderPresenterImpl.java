@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import android.graphics.Bitmap;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastImage;
+import com.zenrerio.data.entities.PodCastImage;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Inject;
@@ -34,9 +34,9 @@ public class PodcastEpisodeHeaderHolderPresenterImpl implements PodcastEpisodeHe
     }
 
     @Override
-    public void setPodcastHeader(PodcastImage podcastImage) {
+    public void setPodcastHeader(PodCastImage podcastImage) {
         if (view != null && podcastImage != null) {
-            view.setPodcastHeaderImage(podcastImage.getPodcastImageUrl());
+            view.setPodcastHeaderImage(podcastImage.getPodCastImageUrl());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class PodcastEpisodeHolderPresenterImpl implements PodcastEpisodeHolderCo
     }
 
     @Override
-    public void setPodcastEpisode(PodcastEpisode podcastEpisode) {
+    public void setPodcastEpisode(PodCastEpisode podcastEpisode) {
         if (view == null || podcastEpisode == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 import com.zenrerio.R;
-import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodCastEpisode;
 import com.zenrerio.data.entities.PodcastLatestEpisodeDetails;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
@@ -47,7 +47,7 @@ public class PodcastLatestEpisodeDetailsHolderPresenterImpl
             return;
         }
         view.setPodcastTitle(details.getPodcastTitle());
-        PodcastEpisode episode = details.getPodcastEpisode();
+        PodCastEpisode episode = details.getPodcastEpisode();
         if (episode != null) {
             view.setEpisodeTitle(episode.getEpisodeTitle());
             String minutes = String.format(resourceUtils.getString(R.string.podcast_episode_minutes), episode.getEpisodeDurationInMinutes());
