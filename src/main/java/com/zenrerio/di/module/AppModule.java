@@ -12,6 +12,8 @@ import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.advertising.InterstitialKeywordsBuilderImpl;
 import com.zenrerio.analytics.AboutAnalytics;
 import com.zenrerio.analytics.AdvertisingAnalytics;
+import com.zenrerio.analytics.AnalyticsManager;
+import com.zenrerio.analytics.AnalyticsManagerImpl;
 import com.zenrerio.analytics.AnalyticsStringBuilder;
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.analytics.ArticleAnalytics;
@@ -227,6 +229,15 @@ public class AppModule {
 
     public TabSectionsUtils tabSectionsUtils(Context context, PublicationHelper publicationHelper) {
         return new TabSectionsUtils(context, publicationHelper);
+    }
+
+    /**
+     * The screen-view analytics the news preference screens, sign-in and the podcast screens
+     * report to.
+     */
+    @ApplicationScope
+    public AnalyticsManager providesGoogleAnalyticsManager(Context context) {
+        return new AnalyticsManagerImpl(context);
     }
 
     @ApplicationScope
