@@ -67,6 +67,11 @@ public interface NativeEmbedContract {
 
         void setEmbed(NativeEmbed embed);
 
+        /**
+         * Called once the holder knows the embed's media address: a video embed gets its player.
+         */
+        void initializePlayer();
+
         void onHeaderClicked();
 
         void onAudioClicked(boolean userAction);
