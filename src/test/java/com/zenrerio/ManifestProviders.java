@@ -13,7 +13,8 @@ import java.util.Comparator;
 /**
  * Starts the content providers that the manifest declares, highest init order first, as Android
  * does when the app's process starts and Robolectric does not: Firebase's start-up provider
- * initialises the default Firebase app, Picasso's gives Picasso.get() its context.
+ * initialises the default Firebase app, androidx.startup's initialises WorkManager and
+ * ProcessLifecycleOwner, Picasso's gives Picasso.get() its context.
  */
 public final class ManifestProviders {
 
