@@ -393,8 +393,27 @@ public final class ApiServer {
         return kept;
     }
 
+    /**
+     * A magazine's numeric river id, as the navigation lists it, stands for the river file its
+     * "river" names; any other name is itself.
+     */
+    private String magazineRiver(String river) throws IOException {
+        try (java.nio.file.DirectoryStream<Path> files = Files.newDirectoryStream(data.resolve("navigation"), "*.json")) {
+            for (Path file : files) {
+                for (Object item : asList(asMap(Json.parse(Files.readString(file))).get("response"))) {
+                    Map<String, Object> magazine = asMap(item);
+                    if (river.equals(String.valueOf(magazine.get("river_id"))) && magazine.get("river") != null) {
+                        return String.valueOf(magazine.get("river"));
+                    }
+                }
+            }
+        }
+        return river;
+    }
+
     /** A river page: the river's articles (or those matching a search term), sliced by page. */
     private Reply river(String river, String term, Map<String, String> query, String self) throws IOException {
+        river = magazineRiver(river);
         Path file = data.resolve("rivers/" + river + ".json");
         if (!Files.isRegularFile(file)) {
             file = data.resolve("rivers/latest.json");
@@ -636,17 +655,21 @@ public final class ApiServer {
         return ok(Map.of("token", t.get("token")));
     }
 
-    /** The membership of a user, as registered here; an unknown user has none. */
+    /** The member registered here under this id or sign-up token; an unknown one is not found. */
     private synchronized Reply members(String userId) {
-        List<Object> found = new ArrayList<>();
         for (Map<String, Object> member : stored.getOrDefault("member", Collections.emptyList())) {
-            if (userId != null && userId.equals(String.valueOf(member.get("userId")))) {
-                found.add(member);
+            if (userId != null && (userId.equals(String.valueOf(member.get("id")))
+                    || userId.equals(String.valueOf(member.get("token"))))) {
+                Map<String, Object> reply = new LinkedHashMap<>();
+                reply.put("id", String.valueOf(member.get("id")));
+                reply.put("email", member.get("email"));
+                // Signing up is no purchase: the member holds no entitlement.
+                reply.put("status", "registered");
+                reply.put("entitlements", new ArrayList<>());
+                return ok(reply);
             }
         }
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("data", found);
-        return ok(reply);
+        return notFound();
     }
 
     /**

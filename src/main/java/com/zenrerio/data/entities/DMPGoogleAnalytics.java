@@ -1,5 +1,6 @@
 package com.zenrerio.data.entities;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
@@ -9,8 +10,10 @@ import java.util.Map;
  */
 public class DMPGoogleAnalytics {
     @SerializedName("user_properties")
+    @JsonProperty("user_properties")
     private Map<String, Object> userProperties;
     @SerializedName("location")
+    @JsonProperty("location")
     private Map<String, Object> location;
 
     public Map<String, Object> getUserProperties() {

@@ -1,6 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +32,8 @@ import javax.inject.Inject;
  * Writes a comment on an article, or a reply to one of its comments. The launching intent carries
  * the article id and, for a reply, the parent and replied comment with its text and author
  * ("key_*" extras, as CommentHolder and RegisterUserActivity put them). The presenter checks the
- * text for toxicity before it is posted and drives the views below.
+ * text for toxicity before it is posted and drives the views below; the toxicity feedback views
+ * of the layout stay hidden.
  */
 public class CommentActivity extends BasePresenterActivity<CommentActivityContract.Presenter>
         implements CommentActivityContract.View {
@@ -73,6 +75,8 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     @Inject
     protected Picasso picasso;
 
+    protected MenuItem postMenuItem;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +86,12 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
         toolbar.setNavigationIcon(R.drawable.toolbar_up_icon);
         toolbar.setNavigationOnClickListener(v -> finish());
-        setSupportActionBar(toolbar);
+        postMenuItem = toolbar.getMenu().add(Menu.NONE, R.id.action_post_comment, Menu.NONE, R.string.label_post_comment);
+        postMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        toolbar.setOnMenuItemClickListener(item -> {
+            presenter.onPostClicked(editTextResponse.getText().toString());
+            return true;
+        });
 
         editTextResponse.addTextChangedListener(new TextWatcher() {
             @Override
@@ -91,16 +100,13 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                presenter.onCommentTextChanged(s.toString());
+                presenter.onCommentChanged(s.toString());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        viewToxicFeedbackYes.setOnClickListener(v -> presenter.onToxicityFeedback(true));
-        viewToxicFeedbackNo.setOnClickListener(v -> presenter.onToxicityFeedback(false));
-        viewToxicResultIssue.setOnClickListener(v -> presenter.onToxicityIssueClicked());
 
         registerViewToPresenter();
         setDataFromIntent();
@@ -112,22 +118,6 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
                 getIntent().getIntExtra(KEY_COMMENT_ID, 0),
                 getIntent().getStringExtra(KEY_COMMENT_CONTENT),
                 getIntent().getStringExtra(KEY_COMMENT_AUTHOR));
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(Menu.NONE, R.id.action_post_comment, Menu.NONE, R.string.label_post_comment)
-                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_post_comment) {
-            presenter.onPostClicked(editTextResponse.getText().toString());
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -146,19 +136,14 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     }
 
     @Override
-    public void setToolbarTitle(String title) {
-        toolbar.setTitle(title);
-    }
-
-    @Override
-    public void showReply(String author, String content) {
+    public void setReplyHeader(String author, String content) {
         viewReplyContainer.setVisibility(View.VISIBLE);
         textViewReplyHeader.setText(getString(R.string.label_replying_to, author));
         textViewAuthor.setText(content);
     }
 
     @Override
-    public void hideReply() {
+    public void hideReplyHeader() {
         viewReplyContainer.setVisibility(View.GONE);
     }
 
@@ -174,16 +159,18 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         }
     }
 
+    /**
+     * A negative count means the text is too long; the counter is then marked.
+     */
     @Override
-    public void setCommentText(String text) {
-        editTextResponse.setText(text);
-        editTextResponse.setSelection(editTextResponse.getText().length());
+    public void setCharactersRemaining(int remaining) {
+        textViewCharLimit.setText(String.valueOf(remaining));
+        textViewCharLimit.setActivated(remaining < 0);
     }
 
     @Override
-    public void setCharLimit(String text, boolean exceeded) {
-        textViewCharLimit.setText(text);
-        textViewCharLimit.setActivated(exceeded);
+    public void enablePostButton(boolean enabled) {
+        postMenuItem.setEnabled(enabled);
     }
 
     @Override
@@ -198,37 +185,42 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     }
 
     @Override
-    public void showToxicityResult(String message, String score, boolean toxic) {
+    public void showToxicityResult(String message, String score) {
         viewToxicityContainer.setVisibility(View.VISIBLE);
         viewToxicityResultContainer.setVisibility(View.VISIBLE);
         textViewToxicityResultMessage.setText(message);
         textViewToxicityResultScore.setText(score);
-        imageViewToxicResultIndicator.setActivated(toxic);
+        imageViewToxicResultIndicator.setActivated(true);
     }
 
     @Override
-    public void showToxicityFeedback(boolean show) {
-        viewToxicityFeedbackContainer.setVisibility(show ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void setToxicityFeedbackGiven(boolean agreed) {
-        imageViewToxicFeedbackIndicator.setVisibility(View.VISIBLE);
-        imageViewToxicFeedbackIndicator.setActivated(!agreed);
-    }
-
-    @Override
-    public void hideToxicity() {
+    public void hideToxicityResult() {
         viewToxicityContainer.setVisibility(View.GONE);
+        viewToxicityResultContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void showError(String title, String message) {
+    public void showAlert(String title, String message) {
         showAlert(this, title, message);
     }
 
+    /**
+     * Signing in comes first; RegisterUserActivity opens this screen again afterwards with the
+     * comment written so far.
+     */
     @Override
-    public void onCommentPosted() {
+    public void openSignIn(boolean reply, int articleId, String commentContent) {
+        Intent intent = new Intent(this, RegisterUserActivity.class);
+        intent.putExtra(RegisterUserActivity.KEY_ACTION,
+                reply ? RegisterUserActivity.ACTION_COMMENT_REPLY : RegisterUserActivity.ACTION_COMMENT);
+        intent.putExtra(KEY_ARTICLE_ID, articleId);
+        intent.putExtra(KEY_COMMENT_CONTENT, commentContent);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void closeWithSuccess() {
         setResult(Activity.RESULT_OK);
         finish();
     }
