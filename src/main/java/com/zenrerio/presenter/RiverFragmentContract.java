@@ -1,8 +1,5 @@
 package com.zenrerio.presenter;
 
-import android.app.Activity;
-import android.net.Uri;
-
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.FentenoInlineHeader;
 import com.zenrerio.data.entities.Forecast;
@@ -118,10 +115,6 @@ public interface RiverFragmentContract {
         void openLink(String link);
 
         void openExternalLink(String url, int sourceColor);
-
-        void openUri(Activity activity, Uri uri);
-
-        void openChromeTabSuccessful();
 
         void playPodcast(Article article, String url);
 

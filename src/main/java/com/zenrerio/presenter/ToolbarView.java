@@ -21,5 +21,10 @@ public interface ToolbarView {
 
     void setToolbarTitleTextColor(int textColor);
 
-    void showToolBarLogo();
+    /**
+     * Shows the toolbar logo set by setToolbarLogo; a screen that shows no logo keeps this default,
+     * which does nothing.
+     */
+    default void showToolBarLogo() {
+    }
 }
