@@ -235,6 +235,12 @@ public interface ArticleHolderContract {
         void setHashTagBgd(Drawable background);
 
         void removeHashTagPadding();
+
+        /**
+         * The position the row's related-reads list is scrolled to, as the presenter keeps it on
+         * the article.
+         */
+        int getCurrentVisiblePosition();
     }
 
 }

@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.entities.QuizAnswer;
 
 // Routes quiz answers and answer state changes to the quiz answer presenter.
-public final class QuizAnswerCallback implements yk.a_2, rx.functions.Action1 {
+public final class QuizAnswerCallback implements io.reactivex.functions.Consumer, rx.functions.Action1 {
 
     public final QuizAnswerPresenter presenter;
     public final int kind;

@@ -4,7 +4,7 @@ import com.zenrerio.data.entities.QuizAnswer;
 import com.zenrerio.data.entities.QuizResult;
 
 // Routes quiz answers, results and result state to the quiz result presenter.
-public final class QuizResultCallback implements yk.a_2, rx.functions.Action1 {
+public final class QuizResultCallback implements io.reactivex.functions.Consumer, rx.functions.Action1 {
 
     public final QuizResultHolderPresenter presenter;
     public final int kind;
