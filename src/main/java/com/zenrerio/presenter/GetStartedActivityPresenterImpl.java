@@ -2,7 +2,6 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.R;
 import com.zenrerio.analytics.RegisterUserAnalytics;
-import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Inject;
@@ -13,6 +12,12 @@ import javax.inject.Inject;
  * view and each tap are logged with the sign-in analytics.
  */
 public class GetStartedActivityPresenterImpl implements GetStartedActivityContract.GetStartedActivityPresenter {
+
+    /**
+     * The action RegisterUserActivity opens with by default (its ACTION_DEFAULT_OPEN); named here
+     * so the presenter needs none of the screen's classes.
+     */
+    static final String ACTION_DEFAULT_OPEN = "default_open";
 
     private final ResourceUtils resourceUtils;
     private final RegisterUserAnalytics registerUserAnalytics;
@@ -47,7 +52,7 @@ public class GetStartedActivityPresenterImpl implements GetStartedActivityContra
     @Override
     public void onGetStartedClicked() {
         logTap(R.string.get_started);
-        view.navigateToRegisterUserActivity(RegisterUserActivity.ACTION_DEFAULT_OPEN);
+        view.navigateToRegisterUserActivity(ACTION_DEFAULT_OPEN);
     }
 
     @Override
