@@ -3,6 +3,7 @@ package com.zenrerio;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.zenrerio.di.components.AppComponent;
 import com.zenrerio.di.components.DaggerAppComponent;
 import com.zenrerio.ui.util.ActivityProvider;
@@ -35,6 +36,9 @@ public class TheJournalApp extends Application implements HasAndroidInjector {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Robolectric runs no FirebaseInitProvider: the default app is made here, from the
+        // google_app_id / google_api_key / project_id resources.
+        FirebaseApp.initializeApp(this);
         instance = this;
         registerActivityLifecycleCallbacks(ActivityProvider.INSTANCE);
         appComponent = DaggerAppComponent.create(this);

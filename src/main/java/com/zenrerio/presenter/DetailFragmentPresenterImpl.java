@@ -652,7 +652,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                         .filter(advertising -> advertising != null)
                         .doOnNext(article::setArticleAdvertising)
                         .map(advertising -> article)
-                        .map(keywordsBuilder::buildDfpKeywords)
+                        .map(keywordsBuilder::getArticleKeywords)
                         .filter(keywords -> keywords != null)
                         .doOnNext(keywordsCache::cacheAdvertisingKeywords)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -43,10 +43,6 @@ public interface RiverDigitalInsertDetailsHolderContract {
         void openRiverLink(int riverId, String riverTitle, String riverUrl);
 
         void openExternalLink(String url, int toolbarColor, boolean isFromDarkTheme);
-
-        void openUri(Activity activity, Uri uri);
-
-        void openChromeTabSuccessful();
     }
 
     interface RiverDigitalInsertDetailsHolderPresenter extends LifecyclePresenter<RiverDigitalInsertDetailsHolderView> {

@@ -119,10 +119,6 @@ public interface RiverFragmentContract {
 
         void openExternalLink(String url, int sourceColor);
 
-        void openUri(Activity activity, Uri uri);
-
-        void openChromeTabSuccessful();
-
         void playPodcast(Article article, String url);
 
         /**

@@ -634,7 +634,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
                         }
                     }
 
-                    final int upArrow = themeUtils.getUpArrow();
+                    final android.graphics.drawable.Drawable upArrow = themeUtils.getUpArrow();
                     view.setToolbarNavigationIcon(upArrow);
                     view.setToolbarColor(primaryColor);
                     view.setStatusBarColor(primaryDarkColor);

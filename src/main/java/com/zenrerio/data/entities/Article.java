@@ -130,6 +130,7 @@ public class Article extends BasePageItem {
     private boolean relatedReadArticle;
     private boolean digitalInsertImpressionLogged;
     private boolean podcastImpressionLogged;
+    private FentenoIdentifier fentenoIdentifier;
 
     public int getId() {
         return id;
@@ -565,5 +566,16 @@ public class Article extends BasePageItem {
     @Override
     public int hashCode() {
         return id;
+    }
+
+    /**
+     * The Fenteno placement of a river separator row (viewType FENTENO_RIVER_SEPARATOR).
+     */
+    public FentenoIdentifier getFentenoIdentifier() {
+        return fentenoIdentifier;
+    }
+
+    public void setFentenoIdentifier(FentenoIdentifier fentenoIdentifier) {
+        this.fentenoIdentifier = fentenoIdentifier;
     }
 }

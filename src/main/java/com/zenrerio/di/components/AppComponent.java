@@ -1,5 +1,7 @@
 package com.zenrerio.di.components;
 
+import com.zenrerio.data.managers.PodcastDetailsManager;
+
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -7,6 +9,8 @@ import dagger.android.DispatchingAndroidInjector;
  * per-screen components ({@code plus(module)}).
  */
 public interface AppComponent {
+
+    void inject(PodcastDetailsManager podcastDetailsManager);
 
     /**
      * The injector of the dagger-android screens (those calling AndroidInjection.inject):

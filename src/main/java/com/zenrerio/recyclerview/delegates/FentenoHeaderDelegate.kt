@@ -15,7 +15,7 @@ import javax.inject.Inject
 class FentenoHeaderDelegate(
     private val inflater: LayoutInflater,
     private val fentenoController: FentenoController
-) : AdapterDelegate<List<ViewType>> {
+) : AdapterDelegate<List<@JvmSuppressWildcards ViewType>> {
 
     @Inject
     override fun getItemViewType(): Int {

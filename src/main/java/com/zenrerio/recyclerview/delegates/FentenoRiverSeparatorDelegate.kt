@@ -17,7 +17,7 @@ import com.zenrerio.utils.FentenoController
 class FentenoRiverSeparatorDelegate(
     private val inflater: LayoutInflater,
     private val fentenoController: FentenoController
-) : AdapterDelegate<List<ViewType>> {
+) : AdapterDelegate<List<@JvmSuppressWildcards ViewType>> {
 
     override fun getItemViewType(): Int {
         // Uses the ordinal as the view type, so it shifts whenever ContentViewType is reordered.

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap
  */
 class FentenoHeaderHolder(val context: Context, containerView: View, private val fentenoController: FentenoController) : RecyclerView.ViewHolder(containerView) {
 
-    val fentenoContainerView: LinearLayout = containerView.findViewById(R.id.fentenoContainerView)
+    val fentenoContainerView: LinearLayout = containerView.requireViewById(R.id.fentenoContainerView)
 
     var placementId: String = ""
     var delayedRunnable: Runnable? = null

@@ -152,7 +152,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
             MediaUtils.getInstance().controlMediaPlayer(PodCastDetailActivity.this, podCastEpisode);
             MediaUtils.getInstance().setPodCastImageUrl(podCastChannel.getPodCastImage().getPodCastImageUrl());
             MediaUtils.getInstance().setPodCastName(podCastChannel.getTitle());
-            showPodCastThumbnail(true);
+            showPodcastThumbnail(true);
         } catch (Exception e) {
             MediaUtils.getInstance().showPodCastLoadingError(PodCastDetailActivity.this);
         }

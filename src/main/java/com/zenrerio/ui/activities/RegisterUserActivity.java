@@ -469,7 +469,7 @@ public class RegisterUserActivity extends BasePresenterActivity
 
     @Override
     public void showEnterNameAlert(ResourceUtils resouceUtils) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(new m.d_2(
+        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(
                 this, R.style.AlertDialog));
         builder.setTitle(resouceUtils.getString(R.string.enter_name_title));
         builder.setMessage(resouceUtils.getString(R.string.enter_name_message));

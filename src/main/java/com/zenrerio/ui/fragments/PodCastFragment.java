@@ -82,7 +82,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
 
         setupRecyclerView();
         // Refresh is delegated to the presenter, and hidePullToRefresh ends the spinner.
-        podCastFragmentBinding.viewPullToRefresh.setOnRefreshListener(() -> { presenter.onRefresh(); });
+        podCastFragmentBinding.viewPullToRefresh.setOnRefreshListener(() -> { presenter.onPullToRefresh(); });
 
         return podCastFragmentBinding.getRoot();
     }
