@@ -269,7 +269,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    private List mapUpdatesToContent(LiveBlogUpdatesResponse response) {
+    private List<ViewType> mapUpdatesToContent(LiveBlogUpdatesResponse response) {
         return articleContentManager.getLiveBlogContent(response.getUpdates());
     }
 

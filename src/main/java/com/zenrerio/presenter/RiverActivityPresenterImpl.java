@@ -244,8 +244,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     }
 
     /**
-     * Opens what the drawer row stands for. A publication row switches the whole screen to that
-     * publication.
+     * Opens what the drawer row stands for.
      */
     @Override
     public void onDrawerItemClicked(SectionType sectionType) {
@@ -253,8 +252,9 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
             case THE_JOURNAL:
             case THE_SCORE:
             case THE_DAILYEDGE:
-                if (publicationHelper.getCurrentPublication() != sectionType) {
-                    publicationHelper.setCurrentPublication(sectionType);
+                // The app shows the one publication of its build flavour (PublicationHelper), so
+                // only that publication's row does something: it shows the publication afresh.
+                if (publicationHelper.getCurrentPublication() == sectionType) {
                     showPublication(true);
                 }
                 break;

@@ -21,5 +21,10 @@ public interface ToolbarView {
 
     void setToolbarTitleTextColor(int textColor);
 
-    void showToolBarLogo();
+    /**
+     * Shows the publication's logo in the toolbar; screens that never show it (the podcast
+     * screens) keep this default, which does nothing.
+     */
+    default void showToolBarLogo() {
+    }
 }
