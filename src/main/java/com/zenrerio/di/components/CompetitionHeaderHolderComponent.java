@@ -1,0 +1,14 @@
+package com.zenrerio.di.components;
+
+import com.zenrerio.di.scopes.FragmentScope;
+import com.zenrerio.recyclerview.holders.CompetitionPageTitleHolder;
+
+/**
+ * The component of one CompetitionPageTitleHolder: fills its injected members from CompetitionHeaderHolderModule and the
+ * application component. Written out by tools: component interface.
+ */
+@FragmentScope
+public interface CompetitionHeaderHolderComponent {
+
+    CompetitionPageTitleHolder inject(CompetitionPageTitleHolder competitionPageTitleHolder);
+}
