@@ -1,8 +1,5 @@
 package com.zenrerio.presenter;
 
-import android.app.Activity;
-import android.net.Uri;
-
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.FentenoInlineHeader;
 import com.zenrerio.data.entities.Forecast;
