@@ -70,6 +70,14 @@ class FirebaseAuthController private constructor() {
     }
 
     /**
+     * Sends a password-less sign-in link to [email]; there is no sign-in service, so it fails
+     * as a Google sign-up does.
+     */
+    fun sendSignInLink(email: String, callback: FirebaseCallback) {
+        callback.onFailure(FirebaseAction.SIGN_IN, SIGN_IN_UNAVAILABLE)
+    }
+
+    /**
      * Hands the signed-in account's id token to the callback; fails when no account is signed in.
      */
     @JvmOverloads

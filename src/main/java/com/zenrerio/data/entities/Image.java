@@ -67,7 +67,7 @@ public class Image extends BasePageItem {
         return objectId;
     }
 
-    public int getVersion() {
+    public Integer getVersion() {
         return version;
     }
 

@@ -1,5 +1,7 @@
 package com.zenrerio.ui.activities;
 
+import com.zenrerio.analytics.AnalyticsManager;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -69,6 +71,11 @@ public class LoginActivity extends BasePresenterActivity<LoginActivityContract.L
 
     @Inject
     protected Picasso picasso;
+
+    /**
+     * The Google Analytics manager, made on its first use.
+     */
+    protected dagger.Lazy<AnalyticsManager> googleAnalyticsManager;
 
     protected CallbackManager facebookCallbackManager;
     protected TwitterAuthClient twitterAuthClient;

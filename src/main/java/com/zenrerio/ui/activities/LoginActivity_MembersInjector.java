@@ -1,7 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import com.zenrerio.analytics.AnalyticsManager;
-import com.zenrerio.data.preferences.PodCastPreferences;
+import com.zenrerio.data.preferences.PodcastPreferences;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.presenter.LoginActivityContract;
 import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
@@ -22,7 +22,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider<PodCastPreferences> podCastPreferencesProvider;
+  private final Provider<PodcastPreferences> podCastPreferencesProvider;
 
   private final Provider<LoginActivityContract.LoginActivityPresenter> presenterProvider;
 
@@ -33,7 +33,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public LoginActivity_MembersInjector(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<LoginActivityContract.LoginActivityPresenter> presenterProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<Picasso> picassoProvider) {
@@ -51,7 +51,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public static MembersInjector<LoginActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
-      Provider<PodCastPreferences> podCastPreferencesProvider,
+      Provider<PodcastPreferences> podCastPreferencesProvider,
       Provider<LoginActivityContract.LoginActivityPresenter> presenterProvider,
       Provider<ThemePreferences> themePreferencesProvider,
       Provider<Picasso> picassoProvider) {
@@ -68,12 +68,11 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginActivity instance) {
     // DoubleCheck.lazy delays creating the analytics manager until its first get(). After that,
     // the same instance is returned on every get().
-    BaseActivity_MembersInjector.injectGoogleAnalyticsManager(
-        instance, DoubleCheck.lazy(googleAnalyticsManagerProvider));
+    instance.googleAnalyticsManager = DoubleCheck.lazy(googleAnalyticsManagerProvider);
     // The remaining dependencies are resolved eagerly at injection time. Whether they are shared
     // depends on each provider's scope.
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
-    BaseActivity_MembersInjector.injectPodCastPreferences(
+    BaseActivity_MembersInjector.injectPodcastPreferences(
         instance, podCastPreferencesProvider.get());
     instance.presenter = presenterProvider.get();
     instance.themePreferences = themePreferencesProvider.get();

@@ -46,6 +46,19 @@ public class WebActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Back steps through the page's history first; the fragment closes the screen at its start.
+     */
+    @Override
+    public void onBackPressed() {
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.river_fragment_container);
+        if (fragment instanceof WebActivityFragment) {
+            ((WebActivityFragment) fragment).onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public void setupActivityComponent() {
         TheJournalApp.getInstance().getAppComponent().inject(this);

@@ -841,6 +841,22 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentPresente
         requireActivity().runOnUiThread(this::hideFooterAdInternal);
     }
 
+    /**
+     * Entry points of the shared {@link FragmentRunnable}: the adapter refresh, the placements
+     * reload and the footer ad hiding, each on the calling (UI) thread.
+     */
+    public static void invokeNotifyAllItemsUpdated(DetailFragment detailFragment) {
+        detailFragment.notifyAdapterDataSetChanged();
+    }
+
+    public static void invokeReloadPlacements(DetailFragment detailFragment) {
+        detailFragment.reloadPlacementsInternal();
+    }
+
+    public static void invokeHideFooterAd(DetailFragment detailFragment) {
+        detailFragment.hideFooterAdInternal();
+    }
+
     private void reloadPlacementsInternal() {
         getPresenter().reloadPlacements();
     }

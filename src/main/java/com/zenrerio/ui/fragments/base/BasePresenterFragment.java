@@ -17,6 +17,13 @@ import timber.log.Timber;
  */
 public abstract class BasePresenterFragment<T extends LifecyclePresenter> extends Fragment implements PresenterView {
 
+    /**
+     * The screen hands its back press to its fragment; a fragment with back steps of its own (a
+     * web page's history) overrides this.
+     */
+    public void onBackPressed() {
+    }
+
     private Unbinder unbinder;
 
     @Override
