@@ -25,6 +25,10 @@ public class TheJournalApp extends Application implements HasAndroidInjector {
 
     private DispatchingAndroidInjector<Object> androidInjector;
 
+    public TheJournalApp() {
+        instance = this;
+    }
+
     public static TheJournalApp getInstance() {
         return instance;
     }
@@ -41,11 +45,18 @@ public class TheJournalApp extends Application implements HasAndroidInjector {
         FirebaseApp.initializeApp(this);
         instance = this;
         registerActivityLifecycleCallbacks(ActivityProvider.INSTANCE);
-        appComponent = DaggerAppComponent.create(this);
-        androidInjector = appComponent.androidInjector();
+        androidInjector = getAppComponent().androidInjector();
+        appComponent.fentenoController().initialize(this, BuildConfig.DEBUG ? BuildConfig.THE_JOURNAL_PURCASELY_API_KEY_SANDBOX : BuildConfig.THE_JOURNAL_PURCASELY_API_KEY);
     }
 
+    /**
+     * The component is made on first use: the system may create a manifest receiver (the widget
+     * provider injects itself in its constructor) before {@link #onCreate()} runs.
+     */
     public AppComponent getAppComponent() {
+        if (appComponent == null) {
+            appComponent = DaggerAppComponent.create(this);
+        }
         return appComponent;
     }
 

@@ -624,8 +624,8 @@ public class ArticleViewHolderPresenter implements ArticleHolderContract.Present
     private void setSponsorDetails() {
         SponsorAssets sponsorAssets = article.getSponsorAssets();
 
-        if (article.isAdCampaign() && sponsorAssets != null && isNotNull(sponsorAssets.getSponsorIcon().getUrl())) {
-            view.setSponsorIcon(sponsorAssets.getSponsorIcon().getUrl());
+        if (article.isAdCampaign() && sponsorAssets != null && isNotNull(sponsorAssets.getSponsorIcon())) {
+            view.setSponsorIcon(sponsorAssets.getSponsorIcon());
             if (sponsorAssets.getSponsorTitle() != null) {
                 view.setSponsorTitle(sponsorAssets.getSponsorTitle());
                 view.showSponsorTitle();

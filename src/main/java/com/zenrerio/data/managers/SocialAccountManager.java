@@ -86,6 +86,18 @@ public class SocialAccountManager {
         }
     }
 
+    /**
+     * Whether any of the social accounts (Facebook, Twitter, the app's own sign-in) holds a valid token.
+     */
+    public boolean hasValidTokenForSocialAccount() {
+        for (SocialAccountType accountType : SocialAccountType.values()) {
+            if (hasValidTokenForSocialAccount(accountType)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean hasValidTokenForSocialAccount(SocialAccountType accountType) {
         switch (accountType) {
             case FACEBOOK:

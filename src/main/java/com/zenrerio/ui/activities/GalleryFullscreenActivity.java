@@ -129,8 +129,8 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
         if (imageMetaDataView.getId() == id) {
             final Image image = getCurrentImage();
             if (image != null && image.getCredit() != null
-                    && StringUtils.isNotNull(image.getCredit().getUrl())) {
-                uriHandler.handleURI(this, image.getCredit().getUrl());
+                    && StringUtils.isNotNull(image.getCredit())) {
+                uriHandler.handleURI(this, image.getCredit());
             }
         }
     }

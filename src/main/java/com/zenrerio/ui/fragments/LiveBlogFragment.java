@@ -31,7 +31,6 @@ import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.di.module.LiveBlogFragmentModule;
 import com.zenrerio.presenter.LiveBlogFragmentContract;
-import com.zenrerio.recyclerview.holders.DispatchClickListener;
 import com.zenrerio.ui.activities.CommentActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.ui.custom.FragmentVisibilityListener;
@@ -103,14 +102,14 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentCont
     }
 
     /**
-     * Static entry for FragmentMenuItemListener, which handles the toolbar of this fragment.
+     * Static entry for the toolbar menu listener, which handles the toolbar of this fragment.
      */
     public static boolean onToolbarMenuItemClicked(LiveBlogFragment fragment, MenuItem item) {
         return fragment.onToolbarMenuItemClick(item);
     }
 
     /**
-     * Static entry for DispatchClickListener (index 3), the save button of the enter-name alert.
+     * Static entry for the save button of the enter-name alert.
      * A name needs at least 3 characters after trimming; a shorter one leaves the alert open.
      */
     public static void onEnterNameSaveClick(LiveBlogFragment fragment, EditText enterNameEditText, AlertDialog alertDialog,
@@ -234,7 +233,7 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentCont
                 if (toolbar.getMenu().findItem(R.id.action_bookmark) == null) {
                     toolbar.inflateMenu(R.menu.menu_article_detail);
                 }
-                toolbar.setOnMenuItemClickListener(new FragmentMenuItemListener(this, 1));
+                toolbar.setOnMenuItemClickListener(item -> onToolbarMenuItemClicked(this, item));
             }
         }
     }
@@ -462,7 +461,7 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentCont
         alertDialog.show();
         // Set after show() so that a name that is too short keeps the alert open.
         Button saveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        saveButton.setOnClickListener(new DispatchClickListener(this, enterNameEditText, alertDialog, resourceUtils, 3));
+        saveButton.setOnClickListener(button -> onEnterNameSaveClick(this, enterNameEditText, alertDialog, resourceUtils, button));
     }
 
     @Override

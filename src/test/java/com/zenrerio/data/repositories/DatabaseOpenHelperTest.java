@@ -39,6 +39,8 @@ public class DatabaseOpenHelperTest {
         SQLiteDatabase fresh = SQLiteDatabase.create(null);
         helper.onCreate(fresh);
 
+        // The application's start may already have made the current database; start from none.
+        context.deleteDatabase("distilled.db");
         SQLiteDatabase old = context.openOrCreateDatabase("distilled.db", Context.MODE_PRIVATE, null);
         for (String statement : oldestSchema(fresh)) {
             old.execSQL(statement);
