@@ -20,7 +20,8 @@ public enum SocialAccountType {
     }
 
     /**
-     * Case-insensitive; returns null when nothing matches (no account stored yet).
+     * Case-insensitive; the app's own account kind (FIREBASE) when nothing matches (no account
+     * stored yet), as the callers read the profile of whatever kind this gives.
      */
     public static SocialAccountType getSocialAccountTypeFromString(String accountType) {
         if (accountType != null) {
@@ -30,6 +31,6 @@ public enum SocialAccountType {
                 }
             }
         }
-        return null;
+        return FIREBASE;
     }
 }

@@ -72,10 +72,11 @@ public class SocialAccountManager {
      * account.
      */
     public String getProviderName() {
-        SocialAccountType accountType = SocialAccountType.getSocialAccountTypeFromString(socialAccountPreferences.getSocialAccountPreference());
-        if (accountType == null) {
+        String accountPreference = socialAccountPreferences.getSocialAccountPreference();
+        if (accountPreference == null || accountPreference.isEmpty()) {
             return "";
         }
+        SocialAccountType accountType = SocialAccountType.getSocialAccountTypeFromString(accountPreference);
         switch (accountType) {
             case FACEBOOK:
                 return "Facebook";
