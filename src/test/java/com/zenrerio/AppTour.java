@@ -47,12 +47,6 @@ public class AppTour {
     private void openLauncher() throws Exception {
         TheJournalApp app = (TheJournalApp) RuntimeEnvironment.getApplication();
         ManifestProviders.start(app);
-        // Robolectric hands a bound service no binder of its own: the river screen's media browser
-        // connects to the podcast player service, so the service's own binder is handed in.
-        android.os.IBinder player = Robolectric.buildService(com.zenrerio.service.MediaPlaybackService.class).create().get()
-                .onBind(new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE));
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.zenrerio.service.MediaPlaybackService.class), player);
         System.out.println("application: " + app.getClass().getName() + " started, component "
                 + app.getAppComponent().getClass().getSimpleName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
