@@ -46,7 +46,6 @@ public class AppTour {
 
     private void openLauncher() throws Exception {
         TheJournalApp app = (TheJournalApp) RuntimeEnvironment.getApplication();
-        ManifestProviders.start(app);
         System.out.println("application: " + app.getClass().getName() + " started, component "
                 + app.getAppComponent().getClass().getSimpleName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -115,6 +115,7 @@ import com.zenrerio.ui.fragments.NewsPreferenceSelectionFragment;
 import com.zenrerio.ui.fragments.NewsPreferenceWalkThroughFragment;
 import com.zenrerio.ui.fragments.base.BaseFragment;
 import com.zenrerio.utils.FentenoController;
+import com.zenrerio.jobs.utils.UpdateAccessTokenWorkScheduler;
 import com.zenrerio.utils.PostAppStartUpHelper;
 import com.zenrerio.utils.PurchaseAnalyticsHelper;
 import com.zenrerio.utils.RegisterAccessTokenHelper;
@@ -376,6 +377,8 @@ public interface AppComponent {
      * The purchase/paywall controller the application starts in onCreate.
      */
     FentenoController fentenoController();
+
+    UpdateAccessTokenWorkScheduler updateAccessTokenWorkScheduler();
 
     /**
      * The injector of the dagger-android screens (those calling AndroidInjection.inject):

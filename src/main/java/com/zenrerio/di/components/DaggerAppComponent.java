@@ -162,6 +162,8 @@ import com.zenrerio.di.module.AppModule_ProvideCustomVariablesHelperFactory;
 import com.zenrerio.di.module.AppModule_ProvideDMPManagerFactory;
 import com.zenrerio.di.module.AppModule_ProvideDigitalInsertCarouselAnalyticsFactory;
 import com.zenrerio.di.module.AppModule_ProvideFentenoControllerFactory;
+import com.zenrerio.di.module.AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory;
+import com.zenrerio.jobs.utils.UpdateAccessTokenWorkScheduler;
 import com.zenrerio.di.module.AppModule_ProvideFentenoHeaderFactory;
 import com.zenrerio.di.module.AppModule_ProvideFirebaseAuthControllerWrapperFactory;
 import com.zenrerio.di.module.AppModule_ProvideFirebaseCrashlyticsWrapperFactory;
@@ -1051,6 +1053,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FentenoInlineHeader> provideFentenoHeaderProvider;
     private Provider<MergeAPINotificationSubscriptions> providesMergeAPINotificationSubscriptionsProvider;
     private Provider<FentenoController> provideFentenoControllerProvider;
+
+    private Provider<UpdateAccessTokenWorkScheduler> provideUpdateAccessTokenWorkSchedulerProvider;
     private Provider<DetailHeaderPresenterImpl> detailHeaderPresenterImplProvider;
     private Provider<EmailSubscriptionPresenterImpl> emailSubscriptionPresenterImplProvider;
     private Provider<RegisterUserAnalytics> provideRegisterUserAnalyticsProvider;
@@ -1307,6 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.providePianoAnalyticsProvider = AppModule_ProvidePianoAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
         this.provideFentenoHeaderProvider = AppModule_ProvideFentenoHeaderFactory.create(appModule);
         this.providesMergeAPINotificationSubscriptionsProvider = DoubleCheck.provider(AppModule_ProvidesMergeAPINotificationSubscriptionsFactory.create(appModule, provideDistilledRestAdapterProvider, resourceUtilsProvider, providesPushNotificationPreferencesProvider, providesNotificationSubscriptionRepositoryProvider));
+        this.provideUpdateAccessTokenWorkSchedulerProvider = DoubleCheck.provider(AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory.create(appModule, providesApplicationContextProvider));
         this.provideFentenoControllerProvider = DoubleCheck.provider(AppModule_ProvideFentenoControllerFactory.create(appModule, providesWeatherForecastPreferencesProvider, provideDistilledRestAdapterProvider, providesPushNotificationPreferencesProvider, resourceUtilsProvider, providesMergeAPINotificationSubscriptionsProvider, provideDMPManagerProvider, providesMembershipPreferencesProvider, providesSocialAccountProvider, provideAppAnalyticsProvider, provideSubscriptionControllerProvider, providesProfilingUtilsProvider, providesUriHandlerProvider));
         this.detailHeaderPresenterImplProvider = () -> new DetailHeaderPresenterImpl(resourceUtilsProvider.get(), timeUtilsProvider.get(), providesScreenUtilsProvider.get());
         this.emailSubscriptionPresenterImplProvider = () -> new EmailSubscriptionPresenterImpl(provideDistilledRestAdapterProvider.get(), providesEmailSubscriptionPreferencesProvider.get(), provideIoSchedulerProvider.get(), provideMainThreadSchedulerProvider.get());
@@ -1655,6 +1660,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public FentenoController fentenoController() {
         return provideFentenoControllerProvider.get();
+    }
+
+    @Override
+    public UpdateAccessTokenWorkScheduler updateAccessTokenWorkScheduler() {
+        return provideUpdateAccessTokenWorkSchedulerProvider.get();
     }
 
     @Override

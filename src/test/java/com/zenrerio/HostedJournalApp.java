@@ -1,0 +1,23 @@
+package com.zenrerio;
+
+import androidx.work.impl.WorkManagerImpl;
+
+/**
+ * TheJournalApp started in the order Android uses: the manifest's content providers first (Firebase's
+ * start-up provider, androidx.startup's WorkManager and ProcessLifecycleOwner, Picasso's), then
+ * onCreate. Robolectric creates no providers of its own; robolectric.properties names this class.
+ */
+public class HostedJournalApp extends TheJournalApp {
+
+    @Override
+    public void onCreate() {
+        // Each test gets a fresh application, while WorkManager's instance is a static of the sandbox.
+        WorkManagerImpl.setDelegate(null);
+        try {
+            ManifestProviders.start(this);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
