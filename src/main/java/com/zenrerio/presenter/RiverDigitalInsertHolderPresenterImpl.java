@@ -12,17 +12,10 @@ import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.StringUtils;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
 import javax.inject.Inject;
 import javax.inject.Named;
 
 import rx.Scheduler;
-import rx.Subscription;
-import timber.log.Timber;
 
 /**
  * Presenter of the digital insert (sponsored offers) carousel row of a river: the row's title,
@@ -32,20 +25,12 @@ import timber.log.Timber;
  */
 public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter {
 
-    /** How many articles of the linked river the carousel shows. */
-    static final int CAROUSEL_SIZE = 20;
-
-    private final DistilledService distilledService;
     private final DigitalInsertCarouselAnalytics digitalInsertCarouselAnalytics;
     private final Picasso picasso;
-    private final Scheduler ioScheduler;
-    private final Scheduler mainScheduler;
+    private final RiverCarouselLoader carousel;
 
     private RiverDigitalInsertHolderContract.RiverDigitalInsertHolderView view;
     private Article article;
-    private final List<Article> items = new ArrayList<>();
-    private final Set<Integer> loggedImpressions = new HashSet<>();
-    private Subscription subscription;
 
     /**
      * Held here because Picasso keeps only a weak reference to its targets.
@@ -58,11 +43,10 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
                                                  Picasso picasso,
                                                  @Named("io") Scheduler ioScheduler,
                                                  @Named("main") Scheduler mainScheduler) {
-        this.distilledService = distilledService;
         this.digitalInsertCarouselAnalytics = digitalInsertCarouselAnalytics;
         this.picasso = picasso;
-        this.ioScheduler = ioScheduler;
-        this.mainScheduler = mainScheduler;
+        this.carousel = new RiverCarouselLoader(distilledService, ioScheduler, mainScheduler,
+                ContentViewType.RIVER_DIGITAL_INSERT_CAROUSEL_DETAILS.ordinal(), ContentViewType.RIVER_DIGITAL_INSERT_VIEW_ALL.ordinal());
     }
 
     @Override
@@ -75,39 +59,10 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
         if (view == null || article == null) {
             return;
         }
-        boolean sameRow = this.article != null && this.article.getId() == article.getId();
         this.article = article;
         view.setDigitalInsertCarouselTitle(article.getTitle());
         setSponsor(article);
-        if (sameRow && !items.isEmpty()) {
-            showCarousel();
-            return;
-        }
-        items.clear();
-        loggedImpressions.clear();
-        view.hideDigitalInsertCarousel();
-        if (subscription != null) {
-            subscription.unsubscribe();
-        }
-        long riverId = article.getRiverLink() != null ? article.getRiverLink().getRiverId() : article.getId();
-        subscription = distilledService.getV4GenericRiverObservable(String.valueOf(riverId), 1, CAROUSEL_SIZE)
-                .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
-                .subscribe(river -> {
-                    if (river == null || river.getArticles() == null || river.getArticles().isEmpty()) {
-                        return;
-                    }
-                    for (Article card : river.getArticles()) {
-                        card.setParentArticle(article);
-                        card.setViewType(ContentViewType.RIVER_DIGITAL_INSERT_CAROUSEL_DETAILS.ordinal());
-                        items.add(card);
-                    }
-                    Article viewAll = new Article();
-                    viewAll.setParentArticle(article);
-                    viewAll.setViewType(ContentViewType.RIVER_DIGITAL_INSERT_VIEW_ALL.ordinal());
-                    items.add(viewAll);
-                    showCarousel();
-                }, throwable -> Timber.e(throwable, "Digital insert carousel %d failed to load", riverId));
+        carousel.load(article, () -> view.hideDigitalInsertCarousel(), this::showCarousel);
     }
 
     private void setSponsor(Article article) {
@@ -149,7 +104,7 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
 
     private void showCarousel() {
         if (view != null) {
-            view.setDigitalInsertCarousel(items, article.getCurrentVisiblePosition());
+            view.setDigitalInsertCarousel(carousel.items, article.getCurrentVisiblePosition());
             view.showDigitalInsertCarousel();
         }
     }
@@ -164,12 +119,7 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
      */
     @Override
     public void logDigitalInsertItemImpression(int firstVisiblePosition, int lastVisiblePosition) {
-        for (int position = Math.max(0, firstVisiblePosition); position <= lastVisiblePosition && position < items.size(); position++) {
-            Article card = items.get(position);
-            if (card.getPermalink() != null && loggedImpressions.add(position)) {
-                digitalInsertCarouselAnalytics.logImpression(card.getPermalink());
-            }
-        }
+        carousel.logImpressions(firstVisiblePosition, lastVisiblePosition, digitalInsertCarouselAnalytics::logImpression);
     }
 
     @Override
@@ -182,10 +132,7 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
 
     @Override
     public void onDestroy() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
+        carousel.cancel();
         view = null;
     }
 }

@@ -6,17 +6,10 @@ import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.StringUtils;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
 import javax.inject.Inject;
 import javax.inject.Named;
 
 import rx.Scheduler;
-import rx.Subscription;
-import timber.log.Timber;
 
 /**
  * Presenter of the magazine carousel row of a river. The carousel shows the articles of the river
@@ -26,29 +19,20 @@ import timber.log.Timber;
  */
 public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCarouselHolderContract.RiverMagazineCarouselHolderPresenter {
 
-    /** How many articles of the linked river the carousel shows. */
-    static final int CAROUSEL_SIZE = 20;
-
-    private final DistilledService distilledService;
     private final MagazineCarouselAnalytics magazineCarouselAnalytics;
-    private final Scheduler ioScheduler;
-    private final Scheduler mainScheduler;
+    private final RiverCarouselLoader carousel;
 
     private RiverMagazineCarouselHolderContract.RiverMagazineCarouselHolderView view;
     private Article article;
-    private final List<Article> items = new ArrayList<>();
-    private final Set<Integer> loggedImpressions = new HashSet<>();
-    private Subscription subscription;
 
     @Inject
     public RiverMagazineCarouselHolderPresenterImpl(DistilledService distilledService,
                                                     MagazineCarouselAnalytics magazineCarouselAnalytics,
                                                     @Named("io") Scheduler ioScheduler,
                                                     @Named("main") Scheduler mainScheduler) {
-        this.distilledService = distilledService;
         this.magazineCarouselAnalytics = magazineCarouselAnalytics;
-        this.ioScheduler = ioScheduler;
-        this.mainScheduler = mainScheduler;
+        this.carousel = new RiverCarouselLoader(distilledService, ioScheduler, mainScheduler,
+                ContentViewType.RIVER_MAGAZINE_CAROUSEL_DETAILS.ordinal(), ContentViewType.RIVER_MAGAZINE_CAROUSEL_VIEW_ALL.ordinal());
     }
 
     @Override
@@ -61,38 +45,9 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
         if (view == null || article == null) {
             return;
         }
-        boolean sameRow = this.article != null && this.article.getId() == article.getId();
         this.article = article;
         setHeader(article);
-        if (sameRow && !items.isEmpty()) {
-            showCarousel();
-            return;
-        }
-        items.clear();
-        loggedImpressions.clear();
-        view.hideMagazineCarousel();
-        if (subscription != null) {
-            subscription.unsubscribe();
-        }
-        long riverId = article.getRiverLink() != null ? article.getRiverLink().getRiverId() : article.getId();
-        subscription = distilledService.getV4GenericRiverObservable(String.valueOf(riverId), 1, CAROUSEL_SIZE)
-                .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
-                .subscribe(river -> {
-                    if (river == null || river.getArticles() == null || river.getArticles().isEmpty()) {
-                        return;
-                    }
-                    for (Article card : river.getArticles()) {
-                        card.setParentArticle(article);
-                        card.setViewType(ContentViewType.RIVER_MAGAZINE_CAROUSEL_DETAILS.ordinal());
-                        items.add(card);
-                    }
-                    Article viewAll = new Article();
-                    viewAll.setParentArticle(article);
-                    viewAll.setViewType(ContentViewType.RIVER_MAGAZINE_CAROUSEL_VIEW_ALL.ordinal());
-                    items.add(viewAll);
-                    showCarousel();
-                }, throwable -> Timber.e(throwable, "Magazine carousel %d failed to load", riverId));
+        carousel.load(article, () -> view.hideMagazineCarousel(), this::showCarousel);
     }
 
     private void setHeader(Article article) {
@@ -112,7 +67,7 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
 
     private void showCarousel() {
         if (view != null) {
-            view.setMagazineCarousel(items, article.getCurrentVisiblePosition());
+            view.setMagazineCarousel(carousel.items, article.getCurrentVisiblePosition());
             view.showMagazineCarousel();
         }
     }
@@ -129,12 +84,7 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
      */
     @Override
     public void logSupplementCarouselItemImpression(int firstVisiblePosition, int lastVisiblePosition) {
-        for (int position = Math.max(0, firstVisiblePosition); position <= lastVisiblePosition && position < items.size(); position++) {
-            Article card = items.get(position);
-            if (card.getPermalink() != null && loggedImpressions.add(position)) {
-                magazineCarouselAnalytics.logImpression(card.getPermalink());
-            }
-        }
+        carousel.logImpressions(firstVisiblePosition, lastVisiblePosition, magazineCarouselAnalytics::logImpression);
     }
 
     @Override
@@ -147,10 +97,7 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
 
     @Override
     public void onDestroy() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
+        carousel.cancel();
         view = null;
     }
 }
