@@ -110,7 +110,7 @@ public final class ApiServer {
         // distilled content API ------------------------------------------------------------
         if ((m = match("GET", "/v3/article/(\\d+)", method, path)) != null
                 || (m = match("GET", "/api-push.example/article/(\\d+)", method, path)) != null) {
-            return file("articles/" + m.group(1) + ".json", self);
+            return withPollVotes(file("articles/" + m.group(1) + ".json", self));
         }
         if ((m = match("GET", "/v3/liveblog/(\\d+)", method, path)) != null) {
             return liveBlog(m.group(1), intOf(query.get("last_update_id"), 0), self);
@@ -308,6 +308,32 @@ public final class ApiServer {
                 store("action", fields);
                 return new Reply(400, JSON, Json.write(error(400, "unknown action " + action)));
         }
+    }
+
+    /** An article with the poll votes cast since counted into its polls' answers (by id and key). */
+    private synchronized Reply withPollVotes(Reply article) {
+        if (article.status() != 200 || !stored.containsKey("poll-vote")) {
+            return article;
+        }
+        Map<String, Object> doc = asMap(Json.parse(article.body()));
+        for (Object a : asList(doc.getOrDefault("articles", new ArrayList<>()))) {
+            for (Object block : asList(asMap(a).getOrDefault("content", new ArrayList<>()))) {
+                Object data = asMap(block).get("data");
+                if ("poll".equals(asMap(block).get("type")) && data instanceof Map) {
+                    for (Map.Entry<String, Object> poll : asMap(data).entrySet()) {
+                        for (Object answer : asList(poll.getValue())) {
+                            for (Map<String, Object> vote : stored.get("poll-vote")) {
+                                if (poll.getKey().equals(vote.get("id"))
+                                        && String.valueOf(asMap(answer).get("key")).equals(vote.get("vote"))) {
+                                    asMap(answer).put("votes", intOf(String.valueOf(asMap(answer).get("votes")), 0) + 1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return ok(doc);
     }
 
     /**

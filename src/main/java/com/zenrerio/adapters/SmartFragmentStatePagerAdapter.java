@@ -31,11 +31,11 @@ public abstract class SmartFragmentStatePagerAdapter extends FragmentStatePagerA
 
     private void setSelected(int pageNo, boolean isSelected, boolean byUser) {
         // Out-of-range pages are skipped, since pageNo + 1 is past the end for the last page.
-        if (pageNo < getCount() && getItem(pageNo) instanceof FragmentVisibilityListener) {
+        if (pageNo < getCount() && getRegisteredFragment(pageNo) instanceof FragmentVisibilityListener) {
             if (isSelected) {
-                ((FragmentVisibilityListener) getItem(pageNo)).fragmentVisible(byUser);
+                ((FragmentVisibilityListener) getRegisteredFragment(pageNo)).fragmentVisible(byUser);
             } else {
-                ((FragmentVisibilityListener) getItem(pageNo)).fragmentNotVisible(byUser);
+                ((FragmentVisibilityListener) getRegisteredFragment(pageNo)).fragmentNotVisible(byUser);
             }
         }
     }
