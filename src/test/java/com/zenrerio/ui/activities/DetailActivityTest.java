@@ -124,6 +124,7 @@ public class DetailActivityTest {
         String title = "Council approves new cycle lanes for the city centre";
         Activity detail = open(1001);
         Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        assertTrue(await(() -> toolbar.getMenu().findItem(R.id.action_bookmark) != null));
         toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
         settle();
         View saved = savedArticles();
