@@ -1,0 +1,82 @@
+package com.zenrerio.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.zenrerio.HostLoop;
+import com.zenrerio.data.preferences.AccessTokenPreferences;
+import com.zenrerio.rest.ApiServerProcess;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The background token refresh trades a Firebase token for the API's access token and keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAccessTokenTaskTest {
+
+    private static ApiServerProcess server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ApiServerProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /** The host reports no internet on its network; a device reading the news has it. */
+    @Before
+    public void deviceIsOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    }
+
+    @Test
+    public void tokenTaskStoresTheAccessTokenTheServerHandsOut() throws Exception {
+        UpdateAccessTokenTask task = new UpdateAccessTokenTask();
+        AccessTokenPreferences tokens = task.getAccessTokenPreferences();
+
+        // The task runs off the main thread; its server reply arrives on the main looper.
+        new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> task.registerTokenWithIODispatcher("firebase-1", continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+
+        assertTrue(HostLoop.waitUntil(() -> tokens.getTokenLastUpdatedTime() > 0));
+        assertEquals("firebase-1", tokens.getFirebaseToken());
+        try (InputStream in = new URL(server.url() + "v3/jwt?token=firebase-1").openStream()) {
+            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(reply, reply.contains("\"" + tokens.getJWTToken() + "\""));
+        }
+    }
+}
