@@ -2,6 +2,7 @@ package com.zenrerio.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cloudinary.android.MediaManager;
+import com.zenrerio.HostLoop;
+import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.GenericRiverActivity;
@@ -18,16 +22,18 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.io.IOException;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A push message reaches the app's messaging service and becomes a notification that opens its
- * article.
+ * article; breaking-news pushes follow the reader's notification settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationListenerServiceTest {
@@ -44,23 +50,23 @@ public class PushNotificationListenerServiceTest {
         server.close();
     }
 
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final NotificationManager notifications =
+            (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    private final PushNotificationListenerService service =
+            Robolectric.buildService(PushNotificationListenerService.class).create().get();
+
+    /** Each test starts the app anew, while the media library's instance outlives it. */
+    @Before
+    public void newProcess() {
+        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
+    }
+
     @Test
     public void pushPostsANotificationWhoseTapOpensTheArticle() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        PushNotificationListenerService service =
-                Robolectric.buildService(PushNotificationListenerService.class).create().get();
+        deliver("1001", "news", "Council approves new cycle lanes for the city centre");
 
-        RemoteMessage push = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("a", "1001").addData("c", "news").addData("v", "1")
-                .addData("h", "Council approves new cycle lanes for the city centre").build();
-
-        // Firebase hands messages to the service on its own background thread.
-        Thread delivery = new Thread(() -> service.onMessageReceived(push));
-        delivery.start();
-        delivery.join();
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(1001);
+        Notification notification = shadowOf(notifications).getNotification(1001);
         assertNotNull(notification);
         assertEquals("Council approves new cycle lanes for the city centre",
                 shadowOf(notification).getContentText().toString());
@@ -73,5 +79,34 @@ public class PushNotificationListenerServiceTest {
         assertEquals(DetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(1001, article.getIntExtra("key_article_id", 0));
         assertTrue(article.getBooleanExtra("key_is_push_notification", false));
+    }
+
+    @Test
+    public void breakingNewsPushesStopOnceTheReaderTurnsThemOff() throws Exception {
+        service.onNewToken("push-token-1"); // Firebase registers the app before any message
+        PushNotificationManager pushes = service.pushNotificationManager;
+        // The app's start subscribes the reader to breaking news, as push notifications are on.
+        assertTrue(HostLoop.waitUntil(() -> pushes.getSubscription("breaking_news").toBlocking().single() != null));
+        deliver("1002", "breaking_news", "Storm warning for the west coast");
+        assertNotNull(shadowOf(notifications).getNotification(1002));
+
+        // What the notification settings' breaking-news switch does.
+        NotificationSubscription breaking = new NotificationSubscription();
+        breaking.setKey("breaking_news");
+        breaking.setSubscribed(false);
+        pushes.addOrUpdateSubscription(breaking);
+        assertTrue(HostLoop.waitUntil(() -> !pushes.getSubscription("breaking_news").toBlocking().single().isSubscribed()));
+
+        deliver("1003", "breaking_news", "Storm warning lifted");
+        assertNull(shadowOf(notifications).getNotification(1003));
+    }
+
+    /** Firebase hands each message to the service on its own background thread. */
+    private void deliver(String articleId, String channel, String headline) throws InterruptedException {
+        RemoteMessage push = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("a", articleId).addData("c", channel).addData("v", "1").addData("h", headline).build();
+        Thread delivery = new Thread(() -> service.onMessageReceived(push));
+        delivery.start();
+        delivery.join();
     }
 }

@@ -1,6 +1,7 @@
 package com.zenrerio.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +9,20 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.zenrerio.HostLoop;
+import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.preferences.AccessTokenPreferences;
+import com.zenrerio.jobs.utils.UpdateAccessTokenWorkScheduler;
 import com.zenrerio.rest.ApiServerProcess;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The background token refresh trades a Firebase token for the API's access token and keeps it.
+ * The background token refresh trades a Firebase token for the API's access token and keeps it;
+ * the app keeps one periodic refresh scheduled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAccessTokenTaskTest {
@@ -78,5 +86,17 @@ public class UpdateAccessTokenTaskTest {
             String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(reply, reply.contains("\"" + tokens.getJWTToken() + "\""));
         }
+    }
+
+    @Test
+    public void theAppKeepsOneScheduledRefreshHoweverOftenItIsAsked() throws Exception {
+        TheJournalApp app = TheJournalApp.getInstance();
+
+        app.getAppComponent().updateAccessTokenWorkScheduler().setPeriodicWorker();
+
+        List<WorkInfo> refreshes = WorkManager.getInstance(app).getWorkInfosForUniqueWork(
+                UpdateAccessTokenWorkScheduler.UPDATE_ACCESS_TOKEN_WORKER_NAME).get();
+        assertEquals(1, refreshes.size());
+        assertFalse(refreshes.get(0).getState().isFinished());
     }
 }
