@@ -112,11 +112,16 @@ public final class ApiServer {
                 || (m = match("GET", "/api-push.example/article/(\\d+)", method, path)) != null) {
             return file("articles/" + m.group(1) + ".json", self);
         }
+        if ((m = match("POST", "/v3/liveblog/(\\d+)", method, path)) != null) {
+            Map<String, Object> update = json instanceof Map ? asMap(json) : new LinkedHashMap<>();
+            update.put("live_blog_id", m.group(1));
+            return ok(stored("liveblog-update", update));
+        }
         if ((m = match("GET", "/v3/liveblog/(\\d+)", method, path)) != null) {
             return liveBlog(m.group(1), intOf(query.get("last_update_id"), 0), self);
         }
         if ((m = match("GET", "/(?:v3|api-push.example)/comments/(\\d+)", method, path)) != null) {
-            return ok(comments(Integer.parseInt(m.group(1)), query.get("order_by")));
+            return ok(comments(Integer.parseInt(m.group(1)), query.get("order_by"), query.get("journal_user_id")));
         }
         if ((m = match("GET", "/v3/river/[^/]+/category/([^/]+)", method, path)) != null
                 || (m = match("GET", "/v3/page/event/([^/]+)/articles", method, path)) != null
@@ -312,9 +317,10 @@ public final class ApiServer {
 
     /**
      * The article's comments from the data folder plus those posted since (a reply under its
-     * parent), less the hidden, with the votes cast since counted in.
+     * parent), less the hidden and those by users the reader (journal_user_id) muted, with the
+     * votes cast since counted in.
      */
-    private synchronized Map<String, Object> comments(int articleId, String orderBy) throws IOException {
+    private synchronized Map<String, Object> comments(int articleId, String orderBy, String reader) throws IOException {
         Path file = data.resolve("comments/" + articleId + ".json");
         Map<String, Object> doc = Files.isRegularFile(file)
                 ? asMap(Json.parse(Files.readString(file))) : new LinkedHashMap<>();
@@ -335,6 +341,11 @@ public final class ApiServer {
             }
         }
         comments = prepare(comments);
+        Set<Object> muted = new LinkedHashSet<>();
+        for (Map<String, Object> user : stored.getOrDefault("muted:" + reader, Collections.emptyList())) {
+            muted.add(user.get("journal_user_id"));
+        }
+        comments.removeIf(c -> muted.contains(asMap(c).get("user_id")));
         if ("newest".equals(orderBy)) {
             Collections.reverse(comments);
         } else if ("popular".equals(orderBy)) {
@@ -464,7 +475,10 @@ public final class ApiServer {
         return ok(doc);
     }
 
-    /** The live blog with only the updates newer than last_update_id. */
+    /**
+     * The live blog with only the updates newer than last_update_id: those of its data file and
+     * those posted to it since (POST /v3/liveblog/{id} with an update's JSON, as an editor would).
+     */
     private Reply liveBlog(String id, int lastUpdateId, String self) throws IOException {
         Path file = data.resolve("liveblogs/" + id + ".json");
         if (!Files.isRegularFile(file)) {
@@ -472,6 +486,13 @@ public final class ApiServer {
         }
         Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
         List<Object> updates = new ArrayList<>(asList(doc.getOrDefault("updates", new ArrayList<>())));
+        synchronized (this) {
+            for (Map<String, Object> posted : stored.getOrDefault("liveblog-update", Collections.emptyList())) {
+                if (id.equals(posted.get("live_blog_id"))) {
+                    updates.add(posted);
+                }
+            }
+        }
         int latest = lastUpdateId;
         for (Object u : updates) {
             latest = Math.max(latest, intOf(String.valueOf(asMap(u).get("id")), 0));
@@ -479,7 +500,6 @@ public final class ApiServer {
         updates.removeIf(u -> intOf(String.valueOf(asMap(u).get("id")), 0) <= lastUpdateId);
         doc.put("updates", updates);
         doc.put("latest_update_id", latest);
-        doc.put("up_to_date", updates.isEmpty());
         return ok(doc);
     }
 

@@ -6,7 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * New updates of a live blog since a given update id.
+ * New updates of a live blog since a given update id. LiveBlogDataManagerImpl keeps the last
+ * answer in memory and serves a request from it only while it is up to date, that is for
+ * {@link #STALE_MS} after it arrived; later requests (the page's polls and refreshes) go to the
+ * server again.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LiveBlogUpdatesResponse {
@@ -16,8 +19,10 @@ public class LiveBlogUpdatesResponse {
     private int latestUpdateId;
     @JsonProperty("live_blog_position")
     private int liveBlogPosition;
-    @JsonProperty("up_to_date")
-    private boolean upToDate;
+    /** How long an answer stays up to date. */
+    static final long STALE_MS = 2000;
+    /** When this answer arrived (was read from the server's JSON). */
+    private final long receivedAt = System.currentTimeMillis();
 
     public List<LiveBlogUpdate> getUpdates() {
         return updates;
@@ -36,6 +41,6 @@ public class LiveBlogUpdatesResponse {
     }
 
     public boolean isUpToDate() {
-        return upToDate;
+        return System.currentTimeMillis() - receivedAt < STALE_MS;
     }
 }

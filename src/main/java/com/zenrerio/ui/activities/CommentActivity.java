@@ -20,6 +20,7 @@ import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.di.module.CommentActivityModule;
+import com.zenrerio.events.ReloadCommentsEvent;
 import com.zenrerio.presenter.CommentActivityContract;
 import com.zenrerio.ui.activities.base.BasePresenterActivity;
 import com.zenrerio.ui.util.CircleTransform;
@@ -219,8 +220,14 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         finish();
     }
 
+    /**
+     * The article screen is paused behind this one, so it gets its reload request as a sticky event
+     * once it resumes.
+     */
     @Override
     public void closeWithSuccess() {
+        de.greenrobot.event.EventBus.getDefault().postSticky(
+                new ReloadCommentsEvent(getIntent().getIntExtra(KEY_ARTICLE_ID, 0)));
         setResult(Activity.RESULT_OK);
         finish();
     }

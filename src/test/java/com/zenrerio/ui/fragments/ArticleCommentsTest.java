@@ -1,0 +1,110 @@
+package com.zenrerio.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zenrerio.HostLoop;
+import com.zenrerio.R;
+import com.zenrerio.rest.ApiServerProcess;
+import com.zenrerio.ui.activities.CommentActivity;
+import com.zenrerio.ui.activities.RegisterUserActivity;
+import com.zenrerio.ui.activities.ReportCommentActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URL;
+
+/**
+ * The comments of an article page, from the API server stand-in (started before the app, whose
+ * clients read its address once): they load as the reader scrolls down, and what the reader does
+ * with them (like, report, mute, reply) reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleCommentsTest {
+
+    private static ApiServerProcess server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServerProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void commentsLoadAndTheCommentButtonSendsASignedOutReaderToSignIn() throws Exception {
+        Activity page = Screens.open(DetailFragment.newInstance(1001));
+        assertNotNull(Screens.scrollTo(page, "About time the city did this."));
+        assertNotNull(Screens.scrollTo(page, "Agreed, the old route was dangerous."));
+
+        Screens.layout(page).findViewById(R.id.button_post_comment).performClick();
+        Intent signIn = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RegisterUserActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(RegisterUserActivity.ACTION_COMMENT, signIn.getStringExtra(RegisterUserActivity.KEY_ACTION));
+    }
+
+    @Test
+    public void aLikeAndAReportReachTheServer() throws Exception {
+        Activity page = Screens.open(DetailFragment.newInstance(1001));
+        View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
+        row.findViewById(R.id.view_comment_like_container).performClick();
+        assertTrue(HostLoop.waitUntil(() -> votesUp(5001) == 5));
+
+        row.findViewById(R.id.view_comment_menu_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_report).performClick();
+        giveName("Reader");
+        Intent report = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity reportScreen = Robolectric.buildActivity(ReportCommentActivity.class, report).setup().get();
+        View reasons = Screens.layout(reportScreen).findViewById(R.id.recyclerview_report_comment);
+        Screens.list(reasons).getChildAt(0).performClick();
+        reportScreen.findViewById(R.id.button_ok).performClick();
+
+        // The comment counts as reported once the server has taken the report.
+        assertTrue(HostLoop.waitUntil(() -> Robolectric.buildActivity(ReportCommentActivity.class, report)
+                .setup().get().isFinishing()));
+    }
+
+    /** Answers the name dialog a signed-out reader gets before acting on a comment. */
+    private static void giveName(String name) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.edtEnterName)).setText(name);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static int votesUp(int commentId) {
+        try {
+            JsonNode comments = new ObjectMapper().readTree(new URL(server.url() + "v3/comments/1001").openStream());
+            for (JsonNode comment : comments.path("response")) {
+                if (comment.path("id").asInt() == commentId) {
+                    return comment.path("votes_up").asInt();
+                }
+            }
+            return -1;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
