@@ -157,11 +157,11 @@ public final class ApiServer {
         if ((m = match("POST", "/v4/page/event/([^/]+)", method, path)) != null) {
             return contenderVote(m.group(1), fields.get("contender"), true);
         }
-        if ((m = match("GET", "/v4/page/event/([^/]+)", method, path)) != null) {
+        if ((m = match("GET", "/v4/page/event/([^/]+)", method, path)) != null && query.containsKey("contender")) {
             return contenderVote(m.group(1), query.get("contender"), false);
         }
         if ((m = match("GET", "/v4/page/([^/]+)/([^/]+)", method, path)) != null) {
-            return competition(m.group(2), query.get("tab"), self);
+            return competition(m.group(2), query.get("tab"), intOf(query.get("page"), 1), self);
         }
         if (match("POST", "/v3/subscription", method, path) != null) {
             return ok(stored("email-subscription", fields));
@@ -483,8 +483,11 @@ public final class ApiServer {
         return ok(doc);
     }
 
-    /** A competition page (one tab), with the votes cast for each contender so far. */
-    private synchronized Reply competition(String eventId, String tab, String self) throws IOException {
+    /**
+     * A competition page (one tab), with the votes cast for each contender so far. Its events
+     * come on page 1; a later page has none.
+     */
+    private synchronized Reply competition(String eventId, String tab, int page, String self) throws IOException {
         Path file = data.resolve("competitions/" + eventId + (isBlank(tab) ? "" : "-" + tab) + ".json");
         if (!Files.isRegularFile(file)) {
             file = data.resolve("competitions/" + eventId + ".json");
@@ -494,6 +497,9 @@ public final class ApiServer {
         }
         Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
         doc.put("votes", votes(eventId));
+        if (page > 1) {
+            doc.put("events", new ArrayList<>());
+        }
         return ok(doc);
     }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.zenrerio.data.enums.SectionType;
+import com.zenrerio.ui.fragments.MatchesFragment;
 import com.zenrerio.ui.fragments.PodCastFragment;
 import com.zenrerio.ui.fragments.RiverFragment;
 
@@ -11,7 +12,8 @@ import java.util.List;
 
 /**
  * Pager of the river screen: one page per section of the toolbar tabs, titled with the section's
- * display name. The podcast section gets the podcast list, every other section a river.
+ * display name. The podcast section gets the podcast list, the score centre the matches list,
+ * every other section a river.
  */
 public class RiverFragmentAdapter extends SmartFragmentStatePagerAdapter {
 
@@ -39,6 +41,9 @@ public class RiverFragmentAdapter extends SmartFragmentStatePagerAdapter {
         SectionType sectionType = menuItems.get(position);
         if (sectionType == SectionType.PODCAST) {
             return PodCastFragment.newInstance(sectionType);
+        }
+        if (sectionType == SectionType.SCORE_CENTRE) {
+            return MatchesFragment.newInstance(1);
         }
         return RiverFragment.newInstance(sectionType, position);
     }

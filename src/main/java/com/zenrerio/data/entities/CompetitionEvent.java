@@ -43,6 +43,15 @@ public class CompetitionEvent extends BasePageItem {
         return date;
     }
 
+    /**
+     * The row the entry shows as, named by the page in lower case after "COMPETITION_" (e.g.
+     * "versus", "versus_extended", "link", "sub_page", "divider").
+     */
+    @JsonProperty("type")
+    public void setType(String type) {
+        setCompetitionType(ContentViewType.valueOf("COMPETITION_" + type.toUpperCase(java.util.Locale.ROOT)));
+    }
+
     public void setCompetitionType(ContentViewType competitionType) {
         setViewType(competitionType.ordinal());
     }

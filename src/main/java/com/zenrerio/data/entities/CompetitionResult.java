@@ -2,6 +2,7 @@ package com.zenrerio.data.entities;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import java.util.List;
 
 /**
@@ -12,6 +13,7 @@ public class CompetitionResult {
     @JsonProperty("settings")
     private CompetitionPageSettings settings;
     @JsonProperty("events")
+    @JsonDeserialize(contentAs = CompetitionVersusEvent.class)
     private List<CompetitionEvent> competitionEvents;
 
     public CompetitionPageSettings getSettings() {
