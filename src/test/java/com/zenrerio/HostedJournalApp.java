@@ -2,6 +2,10 @@ package com.zenrerio;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.cloudinary.android.MediaManager;
+
+import org.robolectric.util.ReflectionHelpers;
+
 /**
  * TheJournalApp started in the order Android uses: the manifest's content providers first (Firebase's
  * start-up provider, androidx.startup's WorkManager and ProcessLifecycleOwner, Picasso's), then
@@ -11,8 +15,10 @@ public class HostedJournalApp extends TheJournalApp {
 
     @Override
     public void onCreate() {
-        // Each test gets a fresh application, while WorkManager's instance is a static of the sandbox.
+        // Each test gets a fresh application, while WorkManager's and the media library's instances
+        // are statics of the sandbox.
         WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
         try {
             ManifestProviders.start(this);
         } catch (Exception e) {
