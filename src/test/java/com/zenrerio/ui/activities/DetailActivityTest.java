@@ -34,6 +34,8 @@ import com.zenrerio.data.entities.Image;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.QuizAnswerRepository;
+import com.zenrerio.data.repositories.SavedArticlesRepository;
+import com.zenrerio.data.repositories.queries.GetAllMarkedSavedArticleIds;
 import com.zenrerio.data.repositories.queries.GetQuizAnswersByQuizID;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.utils.URIHandler;
@@ -119,19 +121,20 @@ public class DetailActivityTest {
         assertEquals(9321, stored.query(new GetQuizAnswersByQuizID(9301)).get(0).getId());
     }
 
+    /** Saved from a link's article screen, then unsaved from the screen its saved row opens. */
     @Test
     public void savingPutsTheArticleInSavedArticlesAndUnsavingTakesItOut() throws Exception {
         String title = "Council approves new cycle lanes for the city centre";
-        Activity detail = open(1001);
-        Toolbar toolbar = detail.findViewById(R.id.toolbar);
-        assertTrue(await(() -> toolbar.getMenu().findItem(R.id.action_bookmark) != null));
-        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
-        settle();
+        tapSave(open(1001));
         View saved = savedArticles();
         assertTrue(await(() -> texts(saved).contains(title)));
 
-        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
-        settle();
+        row(withText(saved, title)).performClick();
+        Activity fromRiver = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> texts(fromRiver.getWindow().getDecorView()).contains(title)));
+        tapSave(fromRiver);
+        assertTrue(new SavedArticlesRepository(new DatabaseOpenHelper(app).getDatabase())
+                .query(new GetAllMarkedSavedArticleIds()).isEmpty());
         View savedAfter = savedArticles();
         settle();
         assertFalse(texts(savedAfter).contains(title));
@@ -176,6 +179,14 @@ public class DetailActivityTest {
         Activity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         assertTrue(await(() -> texts(detail.getWindow().getDecorView()).size() > 4));
         return detail;
+    }
+
+    /** Taps the save action of the article's toolbar once it shows. */
+    private static void tapSave(Activity detail) throws InterruptedException {
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        assertTrue(await(() -> toolbar.getMenu().findItem(R.id.action_bookmark) != null));
+        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+        settle();
     }
 
     private Intent savedIntent() {
