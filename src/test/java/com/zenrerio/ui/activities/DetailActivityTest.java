@@ -18,6 +18,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -170,6 +171,16 @@ public class DetailActivityTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The in-app web page, opened as the river's extra page and the sign-in screens open it. */
+    @Test
+    public void inAppWebPageLoadsTheLinkItIsGiven() {
+        String link = server.url() + "pages/cycle-lanes-plan.html";
+        Activity web = Robolectric.buildActivity(WebActivity.class,
+                new Intent(app, WebActivity.class).putExtra("url", link)).setup().get();
+        WebView page = web.findViewById(R.id.webview_activity);
+        assertEquals(link, shadowOf(page).getLastLoadedUrl());
     }
 
     /** Opens the article as a tapped link to it does, and waits for its blocks. */
