@@ -99,6 +99,17 @@ public final class ApiServer {
         Object json = type.contains("json") && body.length > 0
                 ? Json.parse(new String(body, StandardCharsets.UTF_8)) : null;
         String self = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        Matcher audio = match("GET", "/audio/([^/]+)", method, path);
+        if (audio != null && Files.isRegularFile(data.resolve("audio").resolve(decode(audio.group(1))))) {
+            // the podcasts' episodes: small sound files, sent as they are stored
+            byte[] bytes = Files.readAllBytes(data.resolve("audio").resolve(decode(audio.group(1))));
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         Reply reply = route(method, path, query, fields, json, self, exchange);
         send(exchange, reply.status, reply.type, reply.body);
     }

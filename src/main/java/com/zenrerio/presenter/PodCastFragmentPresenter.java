@@ -107,7 +107,7 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
                         // whatever RSS matched it.
                         items.addAll(podCast.getPodCastWrappers());
                         view.setAdapter();
-                        view.insertItems(items.size(), podCast.getPodCastWrappers());
+                        view.insertItems(items.size() - podCast.getPodCastWrappers().size(), podCast.getPodCastWrappers());
                     }
 
                     @Override

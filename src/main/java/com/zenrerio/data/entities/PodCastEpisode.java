@@ -109,6 +109,6 @@ public class PodCastEpisode extends BasePageItem {
     @Override
     public int getViewType() {
         // View type id of ContentViewType.PODCAST_EPISODE
-        return 98;
+        return com.zenrerio.data.parsing.content.ContentViewType.PODCAST_EPISODE.ordinal();
     }
 }

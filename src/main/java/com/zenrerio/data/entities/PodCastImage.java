@@ -19,7 +19,7 @@ public class PodCastImage extends BasePageItem {
     @Override
     public int getViewType() {
         // View type id of ContentViewType.PODCAST_EPISODE_HEADER
-        return 97;
+        return com.zenrerio.data.parsing.content.ContentViewType.PODCAST_EPISODE_HEADER.ordinal();
     }
 
     public boolean isImageLoaded() {

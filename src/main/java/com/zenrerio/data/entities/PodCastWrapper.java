@@ -48,6 +48,6 @@ public class PodCastWrapper extends BasePageItem {
     @Override
     public int getViewType() {
         // View type id of ContentViewType.ALL_PODCAST
-        return 96;
+        return com.zenrerio.data.parsing.content.ContentViewType.ALL_PODCAST.ordinal();
     }
 }

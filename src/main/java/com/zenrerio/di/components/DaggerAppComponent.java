@@ -2753,6 +2753,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public PodCastDetailActivity inject(PodCastDetailActivity target) {
+            com.zenrerio.ui.activities.base.BaseActivity_MembersInjector.create(providePodcastAnalyticsProvider, resourceUtilsProvider, providesPodcastPreferencesPreferencesProvider, providesPublicationHelperProvider, providesVideoAdPreferencesProvider, providesScreenUtilsProvider, providesMembershipPreferencesProvider, provideVideoAdAnalyticsProvider, provideFirebaseCrashlyticsWrapperProvider, provideSubscriptionControllerProvider, provideVideoAdManagerProvider).injectMembers(target);
             PodCastDetailActivity_MembersInjector.create(providesGoogleAnalyticsManagerProvider, resourceUtilsProvider, providesPodcastPreferencesPreferencesProvider, providesThemePreferencesProvider, resourceUtilsProvider, presenterProvider).injectMembers(target);
             return target;
         }

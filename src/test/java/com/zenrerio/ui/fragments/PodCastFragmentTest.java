@@ -1,0 +1,179 @@
+package com.zenrerio.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cloudinary.android.MediaManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenrerio.HostLoop;
+import com.zenrerio.R;
+import com.zenrerio.rest.ApiServerProcess;
+import com.zenrerio.service.MediaPlaybackService;
+import com.zenrerio.ui.activities.PodCastDetailActivity;
+import com.zenrerio.ui.activities.RiverActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+
+/**
+ * The launcher's podcasts tab lists the API's podcasts; a podcast opens with its episodes, and an
+ * episode plays in the playback service, pauses and stops from the app's own controls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PodCastFragmentTest {
+
+    private static ApiServerProcess server;
+
+    /** Started before the application, whose REST clients read the server's address once. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServerProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * Each test starts the application afresh in the same JVM: Cloudinary's media manager, which
+     * the video ad manager starts once per process, is cleared as a new process would have it.
+     */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = MediaManager.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void podcastsTabListsThePodcastsAndOneOpensWithItsEpisodes() throws Exception {
+        PodCastDetailActivity detail = openPodcast("Sports Weekly");
+
+        assertTrue(text(detail.findViewById(R.id.txtPodCastTitle)).contains("Sports Weekly"));
+        assertTrue(text(detail.findViewById(R.id.txtEpisodeTotalCount)).startsWith("2 "));
+        String episodes = text(detail.findViewById(R.id.recyclerview_podcast_episodes));
+        assertTrue(episodes, episodes.indexOf("Episode 2") < episodes.indexOf("Episode 1"));
+    }
+
+    @Test
+    public void anEpisodePlaysInThePlaybackServiceThenPausesAndStops() throws Exception {
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
+        PodCastDetailActivity detail = openPodcast("Sports Weekly");
+        RecyclerView episodes = detail.findViewById(R.id.recyclerview_podcast_episodes);
+
+        episodes.getChildAt(2).performClick();
+        Intent play = nextPlayerCommand();
+        String url = play.getStringExtra(MediaPlaybackService.PODCAST_URL);
+        assertEquals(server.url() + "audio/sport-1.wav", url);
+        try (InputStream audio = new URL(url).openStream()) {
+            assertEquals(2044, audio.readAllBytes().length);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(250, 0));
+        ServiceController<MediaPlaybackService> service =
+                Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1);
+        assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED));
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Episode 1", notification.extras.getString(Notification.EXTRA_TITLE));
+
+        episodes.getChildAt(2).performClick();
+        service.withIntent(nextPlayerCommand()).startCommand(0, 2);
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player[0].getState());
+
+        detail.onSwipe();
+        service.withIntent(nextPlayerCommand()).startCommand(0, 3);
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /**
+     * Opens the launcher online, taps its podcasts tab and then the podcast with the given title.
+     */
+    private static PodCastDetailActivity openPodcast(String title) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
+        tabs.setSelectedItemId(R.id.podcastsTab);
+        shadowOf(Looper.getMainLooper()).idle();
+        View podcastsTab = river.getSupportFragmentManager().findFragmentByTag("Podcasts").getView();
+        RecyclerView podcasts = podcastsTab.findViewById(R.id.recyclerview_podcast);
+        assertTrue(HostLoop.waitUntil(() -> text(podcasts).contains(title)));
+        assertEquals("The Daily Briefing|2 Episodes|Sports Weekly|2 Episodes|", text(podcasts));
+
+        for (int i = 0; i < podcasts.getChildCount(); i++) {
+            if (text(podcasts.getChildAt(i)).startsWith(title)) {
+                podcasts.getChildAt(i).performClick();
+            }
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        PodCastDetailActivity detail = Robolectric.buildActivity(PodCastDetailActivity.class, next).setup().get();
+        RecyclerView episodes = detail.findViewById(R.id.recyclerview_podcast_episodes);
+        assertTrue(HostLoop.waitUntil(() -> episodes.getChildCount() > 0));
+        return detail;
+    }
+
+    /** The next command the app sent the playback service. */
+    private static Intent nextPlayerCommand() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] command = new Intent[1];
+        assertTrue(HostLoop.waitUntil(() -> {
+            for (Intent next = shadowOf(app).getNextStartedService(); next != null && command[0] == null;
+                    next = shadowOf(app).getNextStartedService()) {
+                if (MediaPlaybackService.class.getName().equals(next.getComponent().getClassName())) {
+                    command[0] = next;
+                }
+            }
+            return command[0] != null;
+        }));
+        return command[0];
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
