@@ -16,11 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cloudinary.android.MediaManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrerio.HostLoop;
+import com.zenrerio.HostMediaSessions;
 import com.zenrerio.R;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.service.MediaPlaybackService;
@@ -100,6 +102,7 @@ public class PodCastFragmentTest {
             assertEquals(2044, audio.readAllBytes().length);
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(250, 0));
+        HostMediaSessions.install(RuntimeEnvironment.getApplication());
         ServiceController<MediaPlaybackService> service =
                 Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1);
         assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED));
@@ -148,14 +151,15 @@ public class PodCastFragmentTest {
         return detail;
     }
 
-    /** The next command the app sent the playback service. */
+    /** The next command the app sent the playback service (its media browser's binding aside). */
     private static Intent nextPlayerCommand() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] command = new Intent[1];
         assertTrue(HostLoop.waitUntil(() -> {
             for (Intent next = shadowOf(app).getNextStartedService(); next != null && command[0] == null;
                     next = shadowOf(app).getNextStartedService()) {
-                if (MediaPlaybackService.class.getName().equals(next.getComponent().getClassName())) {
+                if (MediaPlaybackService.class.getName().equals(next.getComponent().getClassName())
+                        && !MediaBrowserServiceCompat.SERVICE_INTERFACE.equals(next.getAction())) {
                     command[0] = next;
                 }
             }
