@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cloudinary.android.MediaManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrerio.HostLoop;
 import com.zenrerio.HostMediaSessions;
@@ -30,7 +28,6 @@ import com.zenrerio.ui.activities.PodCastDetailActivity;
 import com.zenrerio.ui.activities.RiverActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +40,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 
 /**
@@ -64,17 +60,6 @@ public class PodCastFragmentTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    /**
-     * Each test starts the application afresh in the same JVM: Cloudinary's media manager, which
-     * the video ad manager starts once per process, is cleared as a new process would have it.
-     */
-    @Before
-    public void newProcess() throws Exception {
-        Field instance = MediaManager.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test
@@ -128,7 +113,6 @@ public class PodCastFragmentTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
         BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
