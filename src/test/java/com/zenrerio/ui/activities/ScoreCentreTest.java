@@ -1,0 +1,167 @@
+package com.zenrerio.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenrerio.HostLoop;
+import com.zenrerio.R;
+import com.zenrerio.rest.ApiServerProcess;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The sport screens as a reader reaches them: the river's score centre tab lists the API server
+ * stand-in's matches; a competition or a match opens its page (CompetitionActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreCentreTest {
+
+    private static ApiServerProcess server;
+
+    /** Started before the application, whose API clients are pointed at it when they are built. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServerProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * The host's network reaches the internet, so calls are not answered from the offline cache;
+     * Cloudinary's process-wide media manager is cleared, as each test's application is a new
+     * process's.
+     */
+    @Before
+    public void online() throws Exception {
+        Field mediaManager = com.cloudinary.android.MediaManager.class.getDeclaredField("_instance");
+        mediaManager.setAccessible(true);
+        mediaManager.set(null, null);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    @Test
+    public void competitionOpensWithItsFixturesResultsAndStandings() throws Exception {
+        RecyclerView matches = openScoreCentre();
+        assertTrue(texts(matches).containsAll(List.of("Soccer", "Premier League", "Arsenal", "Chelsea")));
+
+        Activity competition = openRow(matches, 1);
+        assertTrue(HostLoop.waitUntil(() -> texts(root(competition)).containsAll(
+                List.of("Fixtures", "Results", "Standings", "Everton", "1 - 3", "33"))));
+    }
+
+    @Test
+    public void matchShowsItsLineupsAndAVoteReachesTheServer() throws Exception {
+        Activity match = openRow(openScoreCentre(), 2);
+        assertTrue(HostLoop.waitUntil(() -> texts(root(match)).containsAll(
+                List.of("Arsenal", "Chelsea", "D. Raya", "R. Sanchez", "C. Palmer"))));
+
+        View voteArsenal = root(match).findViewById(R.id.button_versus_extended_vote_team_a);
+        voteArsenal.performClick();
+        assertTrue(HostLoop.waitUntil(() -> get("v4/page/match/5001").contains("\"votes\":{\"arsenal\":1}")));
+        assertTrue(voteArsenal.isSelected());
+    }
+
+    @Test
+    public void favouriteCompetitionStaysFavouriteAfterRestart() throws Exception {
+        ImageView star = openScoreCentre().getChildAt(1).findViewById(R.id.imageview_competition_header_favourite);
+        assertEquals(starOf(R.color.grey_300), star.getColorFilter());
+        ((View) star.getParent()).findViewById(R.id.competition_favourite_container).performClick();
+
+        ImageView afterRestart = openScoreCentre().getChildAt(1).findViewById(R.id.imageview_competition_header_favourite);
+        assertEquals(starOf(R.color.sports_competition_star), afterRestart.getColorFilter());
+    }
+
+    /** Opens the river screen and its score centre tab, and waits for the matches to show. */
+    private static RecyclerView openScoreCentre() throws Exception {
+        Activity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        ((ViewPager) river.findViewById(R.id.view_pager_river)).setCurrentItem(1);
+        assertTrue(HostLoop.waitUntil(() -> matches(root(river)) != null && matches(root(river)).getChildCount() >= 3));
+        return matches(root(river));
+    }
+
+    /** Taps a row of the list and opens the screen the tap starts. */
+    private static Activity openRow(RecyclerView list, int position) {
+        list.getChildAt(position).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CompetitionActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CompetitionActivity.class, next).setup().get();
+    }
+
+    private static PorterDuffColorFilter starOf(int colour) {
+        return new PorterDuffColorFilter(RuntimeEnvironment.getApplication().getColor(colour), PorterDuff.Mode.SRC_ATOP);
+    }
+
+    private static String get(String path) {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static RecyclerView matches(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.recyclerview_competition_list && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = matches(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
