@@ -63,7 +63,7 @@ public class CompetitionListActivityPresenterImpl implements CompetitionListActi
         List<String> tabs = settings != null ? settings.getCompetitionTabs() : null;
         if (tabs == null || tabs.isEmpty()) {
             String title = settings != null && StringUtils.isNotNull(settings.getPageName()) ? settings.getPageName() : tabName;
-            view.addTab(title != null ? title : "", tabName, eventId, tabName);
+            view.addTab(title != null ? title : "", eventName, eventId, tabName);
         } else {
             for (String tab : tabs) {
                 view.addTab(title(tab), tab, eventId, tab);

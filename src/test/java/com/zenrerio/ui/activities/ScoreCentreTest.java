@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cloudinary.android.MediaManager;
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 import com.zenrerio.rest.ApiServerProcess;
@@ -32,9 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -67,9 +68,7 @@ public class ScoreCentreTest {
      */
     @Before
     public void online() throws Exception {
-        Field mediaManager = com.cloudinary.android.MediaManager.class.getDeclaredField("_instance");
-        mediaManager.setAccessible(true);
-        mediaManager.set(null, null);
+        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -95,7 +94,7 @@ public class ScoreCentreTest {
 
         View voteArsenal = root(match).findViewById(R.id.button_versus_extended_vote_team_a);
         voteArsenal.performClick();
-        assertTrue(HostLoop.waitUntil(() -> get("v4/page/match/5001").contains("\"votes\":{\"arsenal\":1}")));
+        assertTrue(HostLoop.waitUntil(() -> get("v4/page/event/5001?tab=").contains("\"votes\":{\"arsenal\":1}")));
         assertTrue(voteArsenal.isSelected());
     }
 
