@@ -168,7 +168,7 @@ public final class ApiServer {
         }
         if ((m = match("POST", "/v3/user/([^/]+)/verification", method, path)) != null) {
             fields.put("user_id", decode(m.group(1)));
-            return ok(stored("sms-verification", fields));
+            return smsVerification(fields);
         }
         if (match("PUT", "/v3/user/migrate-to-firebase", method, path) != null) {
             return ok(stored("firebase-migration", fields));
@@ -572,6 +572,26 @@ public final class ApiServer {
         user.put("user_id", String.valueOf(nextId.incrementAndGet()));
         store("user", user);
         return ok(account(user));
+    }
+
+    /**
+     * Phone verification: the SMS goes out (is stored) only for an account held in accounts.json
+     * or registered here; another user id is refused.
+     */
+    private synchronized Reply smsVerification(Map<String, String> fields) throws IOException {
+        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
+        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
+        Map<String, Object> reply = success();
+        reply.put("verified", false);
+        reply.put("message", "No account " + fields.get("user_id"));
+        for (Object a : accounts) {
+            if (String.valueOf(asMap(a).get("user_id")).equals(fields.get("user_id"))) {
+                store("sms-verification", fields);
+                reply.put("verified", true);
+                reply.put("message", "A verification SMS was sent to " + fields.get("phone"));
+            }
+        }
+        return ok(reply);
     }
 
     /** The log-in reply for an account: its id and a hash of it (SHA-256, hex). */

@@ -760,6 +760,7 @@ import com.zenrerio.ui.activities.MagazinesActivity_MembersInjector;
 import com.zenrerio.ui.activities.MutedUsersActivity;
 import com.zenrerio.ui.activities.MutedUsersActivity_MembersInjector;
 import com.zenrerio.ui.activities.NewsPreferenceSelectionActivity;
+import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
 import com.zenrerio.ui.activities.NewsPreferenceSelectionActivity_MembersInjector;
 import com.zenrerio.ui.activities.NotificationsActivity;
 import com.zenrerio.ui.activities.NotificationsActivity_MembersInjector;
@@ -1573,6 +1574,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(NewsPreferenceSelectionActivity target) {
+        // The screen's own injector (from an older base screen) sets only some of the base fields.
+        BaseActivity_MembersInjector.create(providePodcastAnalyticsProvider, resourceUtilsProvider, providesPodcastPreferencesPreferencesProvider, providesPublicationHelperProvider, providesVideoAdPreferencesProvider, providesScreenUtilsProvider, providesMembershipPreferencesProvider, provideVideoAdAnalyticsProvider, provideFirebaseCrashlyticsWrapperProvider, provideSubscriptionControllerProvider, provideVideoAdManagerProvider).injectMembers(target);
         NewsPreferenceSelectionActivity_MembersInjector.create(providesGoogleAnalyticsManagerProvider, resourceUtilsProvider, providesPodcastPreferencesPreferencesProvider, providesThemePreferencesProvider, provideNewsPreferenceManagerProvider, providesGoogleAnalyticsManagerProvider, providesThemeUtilsProvider, providesEventBusProvider).injectMembers(target);
     }
 
@@ -2591,6 +2594,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public LoginActivity inject(LoginActivity target) {
+            // The screen's own injector (from an older base screen) sets only some of the base fields.
+            BaseActivity_MembersInjector.create(providePodcastAnalyticsProvider, resourceUtilsProvider, providesPodcastPreferencesPreferencesProvider, providesPublicationHelperProvider, providesVideoAdPreferencesProvider, providesScreenUtilsProvider, providesMembershipPreferencesProvider, provideVideoAdAnalyticsProvider, provideFirebaseCrashlyticsWrapperProvider, provideSubscriptionControllerProvider, provideVideoAdManagerProvider).injectMembers(target);
             LoginActivity_MembersInjector.create(providesGoogleAnalyticsManagerProvider, resourceUtilsProvider, providesPodcastPreferencesPreferencesProvider, loginActivityPresenterProvider, providesThemePreferencesProvider, providePicassoProvider).injectMembers(target);
             return target;
         }

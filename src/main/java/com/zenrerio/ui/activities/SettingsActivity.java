@@ -176,7 +176,7 @@ public class SettingsActivity extends BaseActivity {
         textViewEditPushNotifications.setOnClickListener(view ->
                 startActivity(new Intent(this, NotificationsActivity.class)));
         textViewEditMutedUsers.setOnClickListener(view -> {
-            boolean signedIn = FirebaseAuthController.getInstance().getUserId() != null;
+            boolean signedIn = FirebaseAuthController.getInstance().isCurrentUserMember();
             settingAnalytics.logEditMutedUsers(String.valueOf(signedIn));
             if (signedIn) {
                 startActivity(new Intent(this, MutedUsersActivity.class));
@@ -208,7 +208,7 @@ public class SettingsActivity extends BaseActivity {
      * only for a reader who is not one.
      */
     private void updateAccountRows() {
-        boolean signedIn = FirebaseAuthController.getInstance().getUserId() != null;
+        boolean signedIn = FirebaseAuthController.getInstance().isCurrentUserMember();
         boolean subscribed = subscriptionController.isUserSubscribed();
         textViewSubscriptionLogout.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         viewManageAccount.setVisibility(subscribed ? View.VISIBLE : View.GONE);

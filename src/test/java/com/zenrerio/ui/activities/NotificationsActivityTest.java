@@ -1,0 +1,85 @@
+package com.zenrerio.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.HostLoop;
+import com.zenrerio.R;
+import com.zenrerio.rest.ApiServerProcess;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Notification settings (from the settings screen and the account tab): the topics the server
+ * offers, one switch each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+
+    private static ApiServerProcess server;
+
+    /** Started before the first test's application, whose REST clients are built pointing at it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServerProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Before
+    public void newProcess() {
+        Screens.asANewProcess();
+    }
+
+    private static View open(String label) throws Exception {
+        NotificationsActivity screen = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        View[] row = new View[1];
+        HostLoop.waitUntil(() -> (row[0] = row(screen.recyclerView, label)) != null);
+        return row[0];
+    }
+
+    private static View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView text = child.findViewById(R.id.textview_notification_label);
+            if (text != null && label.contentEquals(text.getText())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The server's topics show as switches in their state; a topic switched on is still on when the
+     * screen opens again.
+     */
+    @Test
+    public void theServersTopicsShowAndATopicSwitchedOnStaysOn() throws Exception {
+        CompoundButton breaking = open("Breaking news alerts").findViewById(R.id.switch_notification_enabled);
+        assertTrue(breaking.isChecked());
+        CompoundButton sport = open("Sport results").findViewById(R.id.switch_notification_enabled);
+        assertEquals(false, sport.isChecked());
+
+        sport.performClick();
+        Thread.sleep(300);
+
+        CompoundButton again = open("Sport results").findViewById(R.id.switch_notification_enabled);
+        HostLoop.waitUntil(again::isChecked);
+        assertTrue(again.isChecked());
+    }
+}
