@@ -78,17 +78,24 @@ public class SmsVerificationActivityTest {
     }
 
     /**
-     * A number with letters in it is refused on the screen; no request is made.
+     * A number with letters in it, or a reader with no account, is refused on the screen; no
+     * request is made.
      */
     @Test
-    public void aNumberWithLettersIsRefusedBeforeAnythingIsSent() {
+    public void nothingIsSentForANumberWithLettersOrWithoutAnAccount() {
         SmsVerificationActivity screen = open("700001");
         screen.editTextPhoneNumber.setText("087 CALL ME");
         screen.buttonSubmit.performClick();
         ShadowLooper.idleMainLooper();
-
         assertEquals(screen.getString(R.string.error_message_invalid_number) + " | "
                 + screen.getString(R.string.sms_verification_invalid_number_message), Screens.shownDialog());
-        assertTrue(screen.progressDialog == null);
+
+        SmsVerificationActivity signedOut = open(null);
+        signedOut.editTextPhoneNumber.setText("0871234567");
+        signedOut.buttonSubmit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.sms_verification_result_error_title) + " | "
+                + screen.getString(R.string.sms_verification_no_account_message), Screens.shownDialog());
+        assertTrue(screen.progressDialog == null && signedOut.progressDialog == null);
     }
 }
