@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
+import com.zenrerio.data.repositories.DatabaseOpenHelper;
+import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
+import com.zenrerio.data.repositories.queries.GetAllNotificationSubscriptionByKey;
 import com.zenrerio.rest.ApiServerProcess;
 
 import org.junit.AfterClass;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Notification settings (from the settings screen and the account tab): the topics the server
@@ -70,16 +74,19 @@ public class NotificationsActivityTest {
      */
     @Test
     public void theServersTopicsShowAndATopicSwitchedOnStaysOn() throws Exception {
-        CompoundButton breaking = open("Breaking news alerts").findViewById(R.id.switch_notification_enabled);
-        assertTrue(breaking.isChecked());
         CompoundButton sport = open("Sport results").findViewById(R.id.switch_notification_enabled);
         assertEquals(false, sport.isChecked());
+        View breaking = row((RecyclerView) sport.getRootView().findViewById(R.id.recyclerview_notification_subscriptions),
+                "Breaking news alerts");
+        assertTrue(((CompoundButton) breaking.findViewById(R.id.switch_notification_enabled)).isChecked());
 
         sport.performClick();
-        Thread.sleep(300);
+        NotificationSubscriptionRepository stored = new NotificationSubscriptionRepository(
+                new DatabaseOpenHelper(RuntimeEnvironment.getApplication()).getDatabase());
+        HostLoop.waitUntil(() -> stored.query(new GetAllNotificationSubscriptionByKey("sport")).stream()
+                .anyMatch(subscription -> subscription.isSubscribed()));
 
         CompoundButton again = open("Sport results").findViewById(R.id.switch_notification_enabled);
-        HostLoop.waitUntil(again::isChecked);
         assertTrue(again.isChecked());
     }
 }
