@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 import com.zenrerio.di.components.AppComponent;
 import com.zenrerio.di.components.DaggerAppComponent;
+import com.zenrerio.utils.PianoController;
 import com.zenrerio.utils.PostAppStartUpHelper;
 import com.zenrerio.ui.util.ActivityProvider;
 
@@ -48,6 +49,7 @@ public class TheJournalApp extends Application implements HasAndroidInjector {
         registerActivityLifecycleCallbacks(ActivityProvider.INSTANCE);
         androidInjector = getAppComponent().androidInjector();
         appComponent.fentenoController().initialize(this, BuildConfig.DEBUG ? BuildConfig.THE_JOURNAL_PURCASELY_API_KEY_SANDBOX : BuildConfig.THE_JOURNAL_PURCASELY_API_KEY);
+        PianoController.getInstance().initialize(this, appComponent.accessTokenPreferences().getJWTToken());
         new PostAppStartUpHelper().doStartUpTasks();
         appComponent.updateAccessTokenWorkScheduler().setPeriodicWorker();
     }

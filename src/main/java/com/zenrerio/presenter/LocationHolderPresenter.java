@@ -3,6 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.R;
 import com.zenrerio.data.entities.LocationResponseV2;
 import com.zenrerio.data.entities.LocationTemplate;
+import com.zenrerio.data.managers.LocationDataManager;
 import com.zenrerio.data.preferences.LocationPreferences;
 
 import java.util.ArrayList;
@@ -10,21 +11,28 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Presenter of the location unit of a river: while the reader has not turned it on (or has not
  * given the app their location) it offers to turn the forecast on; once on, it pages through the
  * forecast for the reader's area and any notice for it, or says that the area has no weather.
+ * The river hands the unit no data: the forecast of the reader's location (from the location
+ * permission, or the town they picked by hand while the unit is on) is fetched here.
  */
 public class LocationHolderPresenter implements LocationHolderContract.Presenter {
 
     private final LocationPreferences locationPreferences;
+    private final LocationDataManager locationDataManager;
 
     private LocationHolderContract.View view;
     private LocationResponseV2 locationResponse;
+    private Subscription subscription;
 
     @Inject
-    public LocationHolderPresenter(LocationPreferences locationPreferences) {
+    public LocationHolderPresenter(LocationPreferences locationPreferences, LocationDataManager locationDataManager) {
         this.locationPreferences = locationPreferences;
+        this.locationDataManager = locationDataManager;
     }
 
     @Override
@@ -73,6 +81,10 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
             return;
         }
         view.hidePermissionView();
+        if (locationResponse == null) {
+            loadLocationData();
+            return;
+        }
         view.hideLoading();
         List<LocationTemplate> templates = new ArrayList<>();
         if (locationResponse != null) {
@@ -99,11 +111,35 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
         }
     }
 
+    /**
+     * Without the permission, a location picked by hand is used while the unit is on (as
+     * LocationProvider does).
+     */
     @Override
     public void onLocationPermissionNotGranted() {
-        if (view != null) {
+        if (locationPreferences.isLocationUnitEnabled() && locationPreferences.getLastKnownLocation() != null) {
+            onLocationPermissionGranted();
+        } else if (view != null) {
             showOffer();
         }
+    }
+
+    /**
+     * Fetches the forecast and notices of the reader's location, then shows them; no answer (no
+     * usable location) or a failure shows that the area has no weather.
+     */
+    private void loadLocationData() {
+        view.showLoading();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = locationDataManager.getLocationData().subscribe(response -> locationResponse = response,
+                throwable -> onLocationDataLoaded(new LocationResponseV2()), () -> onLocationDataLoaded(locationResponse));
+    }
+
+    private void onLocationDataLoaded(LocationResponseV2 response) {
+        locationResponse = response != null ? response : new LocationResponseV2();
+        onLocationPermissionGranted();
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * The rivers of the river screen's tabs, per publication: the latest news, then the
- * publication's own river (voices, or the score centre on the sport publication), then the
- * podcasts.
+ * publication's own river (voices, or the score centre on the sport publication), the
+ * podcasts, then the account tab (settings): one section per bottom tab, in the tabs' order.
  */
 public class TabSectionsUtils {
 
@@ -25,9 +25,9 @@ public class TabSectionsUtils {
 
     public List<SectionType> getCurrentPublicationRiverItems() {
         if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE) {
-            return Arrays.asList(SectionType.LATEST, SectionType.SCORE_CENTRE, SectionType.PODCAST);
+            return Arrays.asList(SectionType.LATEST, SectionType.SCORE_CENTRE, SectionType.PODCAST, SectionType.SETTINGS);
         }
-        return Arrays.asList(SectionType.LATEST, SectionType.OPINION, SectionType.PODCAST);
+        return Arrays.asList(SectionType.LATEST, SectionType.OPINION, SectionType.PODCAST, SectionType.SETTINGS);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.zenrerio.BootReceiver;
 import com.zenrerio.adapters.MagazineSpinnerAdapter;
 import com.zenrerio.data.managers.PodcastDetailsManager;
 import com.zenrerio.data.parsing.content.handlers.NativeEmbedHandler;
+import com.zenrerio.data.preferences.AccessTokenPreferences;
 import com.zenrerio.di.module.AboutActivityModule;
 import com.zenrerio.di.module.AllPodcastHolderModule;
 import com.zenrerio.di.module.ArticleHolderModule;
@@ -377,6 +378,11 @@ public interface AppComponent {
      * The purchase/paywall controller the application starts in onCreate.
      */
     FentenoController fentenoController();
+
+    /**
+     * The stored tokens; the application hands the paywall (Piano) the user's JWT at start.
+     */
+    AccessTokenPreferences accessTokenPreferences();
 
     UpdateAccessTokenWorkScheduler updateAccessTokenWorkScheduler();
 

@@ -1324,7 +1324,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.liveBlogEventPagePresenterImplProvider = LiveBlogEventPagePresenterImpl_Factory.create(articleDataManagerProvider, providesCompetitionManagerProvider);
         this.liveBlogFragmentPresenterImplProvider = () -> new LiveBlogFragmentPresenterImpl(articleDataManagerProvider.get(), providesImageURLBuilderProvider.get(), provideArticleAnalyticsProvider.get(), resourceUtilsProvider.get(), provideKeywordsBuilderProvider.get(), provideKeywordsCacheProvider.get(), providesAdRequestBuilderProvider.get(), adUnitIdPreferencesProvider.get(), adRequestCacheProvider.get(), providesArticleViewLoggingProvider.get(), retargetingUtilsProvider.get(), providesEventBusProvider.get(), provideFirebaseAuthControllerWrapperProvider.get(), providesSocialAccountProvider.get(), providesProfilingUtilsProvider.get());
         this.liveBlogNotificationChannelHolderPresenterImplProvider = () -> new LiveBlogNotificationChannelHolderPresenterImpl(pushNotificationManagerProvider.get());
-        this.locationHolderPresenterProvider = () -> new LocationHolderPresenter(providesWeatherForecastPreferencesProvider.get());
+        this.locationHolderPresenterProvider = () -> new LocationHolderPresenter(providesWeatherForecastPreferencesProvider.get(), providesWeatherForecastManagerProvider.get());
         this.locationNoticePresenterProvider = () -> new LocationNoticePresenter();
         this.loginActivityPresenterImplProvider = LoginActivityPresenterImpl_Factory.create(providesSocialAccountProvider, providesEventBusProvider, resourceUtilsProvider);
         this.magazinesActivityPresenterProvider = () -> new MagazinesActivityPresenter(riverDataManagerProvider.get(), provideRiverAnalyticsProvider.get());
@@ -1660,6 +1660,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public FentenoController fentenoController() {
         return provideFentenoControllerProvider.get();
+    }
+
+    @Override
+    public AccessTokenPreferences accessTokenPreferences() {
+        return providesAccessTokenPreferencesProvider.get();
     }
 
     @Override

@@ -1,0 +1,53 @@
+package com.zenrerio.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.zenrerio.R;
+import com.zenrerio.ui.NewProcess;
+import com.zenrerio.ui.composable.ComposeScreen;
+import com.zenrerio.utils.FirebaseAuthController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The join screen offers Google and e-mail sign-in. No sign-in service is here: the Google answer
+ * is a failure the screen shows, and the reader stays signed out; e-mail opens the link sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JoinTodayActivityTest {
+
+    @Before
+    public void startAsNewProcess() {
+        NewProcess.start();
+    }
+
+    @Test
+    public void googleSignInFailsVisiblyAndEmailOpensLinkSignIn() {
+        JoinTodayActivity activity = Robolectric.buildActivity(JoinTodayActivity.class).setup().get();
+        assertTrue(ComposeScreen.INSTANCE.texts().contains(activity.getString(R.string.join_today_title)));
+
+        ComposeScreen.INSTANCE.click(activity.getString(R.string.continue_with_google));
+        activity.onActivityResult(2, Activity.RESULT_OK, new Intent());
+        ComposeScreen.INSTANCE.waitForText(activity.getString(R.string.join_today_title));
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Sign-in is not available", shadowOf(error).getMessage().toString());
+        assertFalse(FirebaseAuthController.getInstance().isCurrentUserMember());
+        assertFalse(activity.isFinishing());
+
+        ComposeScreen.INSTANCE.click(activity.getString(R.string.continue_with_email));
+        assertEquals(PasswordLessSignInActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
