@@ -1663,11 +1663,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public AccessTokenPreferences accessTokenPreferences() {
-        return providesAccessTokenPreferencesProvider.get();
-    }
-
-    @Override
     public UpdateAccessTokenWorkScheduler updateAccessTokenWorkScheduler() {
         return provideUpdateAccessTokenWorkSchedulerProvider.get();
     }
