@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cloudinary.android.MediaManager;
 import com.zenrerio.HostLoop;
 import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.rest.ApiServerProcess;
@@ -22,14 +21,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.io.IOException;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A push message reaches the app's messaging service and becomes a notification that opens its
@@ -55,12 +52,6 @@ public class PushNotificationListenerServiceTest {
             (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     private final PushNotificationListenerService service =
             Robolectric.buildService(PushNotificationListenerService.class).create().get();
-
-    /** Each test starts the app anew, while the media library's instance outlives it. */
-    @Before
-    public void newProcess() {
-        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
-    }
 
     @Test
     public void pushPostsANotificationWhoseTapOpensTheArticle() throws Exception {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.cloudinary.android.MediaManager;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.ui.activities.DetailActivity;
@@ -18,14 +17,12 @@ import com.zenrerio.ui.activities.PodCastDetailActivity;
 import java.io.IOException;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A link to the publisher's site opens the app's link screen, which hands it to URIHandler and
@@ -47,12 +44,6 @@ public class URIHandlerTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** Each test starts the app anew, while the media library's instance outlives it. */
-    @Before
-    public void newProcess() {
-        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
-    }
 
     @Test
     public void deepLinksOpenTheirScreens() throws Exception {
