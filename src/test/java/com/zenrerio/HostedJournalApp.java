@@ -1,15 +1,22 @@
 package com.zenrerio;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import com.cloudinary.android.MediaManager;
 
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * TheJournalApp started in the order Android uses: the manifest's content providers first (Firebase's
  * start-up provider, androidx.startup's WorkManager and ProcessLifecycleOwner, Picasso's), then
- * onCreate. Robolectric creates no providers of its own; robolectric.properties names this class.
+ * onCreate, on a device that is online. Robolectric creates no providers of its own;
+ * robolectric.properties names this class.
  */
 public class HostedJournalApp extends TheJournalApp {
 
@@ -19,6 +26,12 @@ public class HostedJournalApp extends TheJournalApp {
         // are statics of the sandbox.
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
+        // Robolectric's active network reports no internet access; a device on the network does, and
+        // the app's offline cache reads it before each call.
+        ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         try {
             ManifestProviders.start(this);
         } catch (Exception e) {
