@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -54,8 +55,8 @@ public class ArticleLinksTest {
     }
 
     @Before
-    public void goOnline() {
-        app = ArticleScreens.online();
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
     }
 
     @Test

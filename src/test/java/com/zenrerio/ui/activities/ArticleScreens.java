@@ -5,26 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cloudinary.android.MediaManager;
 import com.zenrerio.HostLoop;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.utils.URIHandler;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,23 +24,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Opens the article screen as a tapped link to it does (URIHandler), on a device that is online,
- * and reads what the screens show.
+ * Opens the article screen as a tapped link to it does (URIHandler) and reads what the screens
+ * show.
  */
 final class ArticleScreens {
 
     private ArticleScreens() {
-    }
-
-    /** The freshly started app, online; the media library's instance outlives each test's app. */
-    static Application online() {
-        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        return app;
     }
 
     /** Opens the article a link names and waits for its blocks. */

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -69,8 +70,8 @@ public class DetailActivityTest {
     }
 
     @Before
-    public void goOnline() {
-        app = ArticleScreens.online();
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
     }
 
     @Test
