@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cloudinary.android.MediaManager;
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 import com.zenrerio.rest.ApiServerProcess;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -61,14 +59,9 @@ public class ScoreCentreTest {
         server.close();
     }
 
-    /**
-     * The host's network reaches the internet, so calls are not answered from the offline cache;
-     * Cloudinary's process-wide media manager is cleared, as each test's application is a new
-     * process's.
-     */
+    /** The host's network reaches the internet, so calls are not answered from the offline cache. */
     @Before
-    public void online() throws Exception {
-        ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
+    public void online() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
