@@ -1,0 +1,71 @@
+package com.zenrerio.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenrerio.HostLoop;
+import com.zenrerio.HostMediaSessions;
+import com.zenrerio.utils.MediaUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The player service's seeking rules, through the commands the app's controls send it: an episode
+ * starts where it was left, the ten-second skips stay within the episode, and a skip to its end
+ * completes it, so that it starts over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPlaybackServiceTest {
+
+    private static final String EPISODE = "http://127.0.0.1/audio/sport-1.wav";
+
+    @Test
+    public void anEpisodeResumesWhereItWasLeftAndASkipToItsEndStartsItOver() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(EPISODE), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        HostMediaSessions.install(app);
+
+        ServiceController<MediaPlaybackService> service = Robolectric.buildService(MediaPlaybackService.class,
+                command(MediaPlaybackService.ACTION_PREPARE)
+                        .putExtra(MediaPlaybackService.PODCAST_URL, EPISODE)
+                        .putExtra(MediaPlaybackService.PODCAST_PREVIOUS_PLAYED_TIME, 55000L))
+                .create().startCommand(0, 1);
+        assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED));
+        assertEquals(55000, player[0].getCurrentPositionRaw());
+
+        skip(service, MediaPlaybackService.ACTION_REWIND);
+        assertEquals(45000, player[0].getCurrentPositionRaw());
+        skip(service, MediaPlaybackService.ACTION_FAST_FORWARD);
+        assertEquals(55000, player[0].getCurrentPositionRaw());
+
+        skip(service, MediaPlaybackService.ACTION_FAST_FORWARD);
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player[0].getState());
+        assertEquals(0, player[0].getCurrentPositionRaw());
+        skip(service, MediaPlaybackService.ACTION_REWIND);
+        assertEquals(0, player[0].getCurrentPositionRaw());
+        assertEquals(0, MediaUtils.getInstance().getCurrentProgress());
+    }
+
+    private static void skip(ServiceController<MediaPlaybackService> service, String action) {
+        service.withIntent(command(action)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent command(String action) {
+        return new Intent(RuntimeEnvironment.getApplication(), MediaPlaybackService.class).setAction(action);
+    }
+}
