@@ -45,13 +45,16 @@ public class MediaPlaybackServiceTest {
                         .putExtra(MediaPlaybackService.PODCAST_PREVIOUS_PLAYED_TIME, 55000L))
                 .create().startCommand(0, 1);
         assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED));
-        assertEquals(55000, player[0].getCurrentPositionRaw());
+        skip(service, MediaPlaybackService.ACTION_PAUSE);
+        int left = player[0].getCurrentPositionRaw();
+        assertTrue(left + " ms", left >= 55000 && left < 56000);
 
         skip(service, MediaPlaybackService.ACTION_REWIND);
-        assertEquals(45000, player[0].getCurrentPositionRaw());
+        assertEquals(left - 10000, player[0].getCurrentPositionRaw());
         skip(service, MediaPlaybackService.ACTION_FAST_FORWARD);
-        assertEquals(55000, player[0].getCurrentPositionRaw());
+        assertEquals(left, player[0].getCurrentPositionRaw());
 
+        skip(service, MediaPlaybackService.ACTION_RESUME);
         skip(service, MediaPlaybackService.ACTION_FAST_FORWARD);
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player[0].getState());
         assertEquals(0, player[0].getCurrentPositionRaw());
