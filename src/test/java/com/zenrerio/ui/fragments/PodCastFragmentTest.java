@@ -44,7 +44,8 @@ import java.net.URL;
 
 /**
  * The launcher's podcasts tab lists the API's podcasts; a podcast opens with its episodes, and an
- * episode plays in the playback service, pauses and stops from the app's own controls.
+ * episode plays in the playback service, pauses and stops from the app's own controls. Offline, the
+ * tab ends its loading on the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodCastFragmentTest {
@@ -104,8 +105,26 @@ public class PodCastFragmentTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
+    @Test
+    public void offlineThePodcastsTabEndsLoadingOnItsEmptyState() throws Exception {
+        View podcastsTab = openPodcastsTab();
+
+        assertTrue(HostLoop.waitUntil(() -> podcastsTab.findViewById(R.id.view_loading).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, podcastsTab.findViewById(R.id.view_podcast_empty).getVisibility());
+        assertEquals(0, ((RecyclerView) podcastsTab.findViewById(R.id.recyclerview_podcast)).getChildCount());
+    }
+
+    /** Opens the launcher and taps its podcasts tab. */
+    private static View openPodcastsTab() {
+        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
+        tabs.setSelectedItemId(R.id.podcastsTab);
+        shadowOf(Looper.getMainLooper()).idle();
+        return river.getSupportFragmentManager().findFragmentByTag("Podcasts").getView();
+    }
+
     /**
-     * Opens the launcher online, taps its podcasts tab and then the podcast with the given title.
+     * Opens the podcasts tab online and then the podcast with the given title.
      */
     private static PodCastDetailActivity openPodcast(String title) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -114,11 +133,7 @@ public class PodCastFragmentTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
 
-        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
-        BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
-        tabs.setSelectedItemId(R.id.podcastsTab);
-        shadowOf(Looper.getMainLooper()).idle();
-        View podcastsTab = river.getSupportFragmentManager().findFragmentByTag("Podcasts").getView();
+        View podcastsTab = openPodcastsTab();
         RecyclerView podcasts = podcastsTab.findViewById(R.id.recyclerview_podcast);
         assertTrue(HostLoop.waitUntil(() -> text(podcasts).contains(title)));
         assertEquals("The Daily Briefing|2 Episodes|Sports Weekly|2 Episodes|", text(podcasts));
