@@ -1,7 +1,6 @@
 package com.zenrerio.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +69,7 @@ public class PodCastFragmentTest {
         assertTrue(text(detail.findViewById(R.id.txtPodCastTitle)).contains("Sports Weekly"));
         assertTrue(text(detail.findViewById(R.id.txtEpisodeTotalCount)).startsWith("2 "));
         String episodes = text(detail.findViewById(R.id.recyclerview_podcast_episodes));
-        assertTrue(episodes, episodes.indexOf("Episode 2") < episodes.indexOf("Episode 1"));
+        assertTrue(episodes, episodes.matches("(?s).*Episode 2\\|.*Episode 1\\|.*"));
     }
 
     @Test
