@@ -18,6 +18,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -34,6 +35,8 @@ import com.zenrerio.data.entities.Image;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.QuizAnswerRepository;
+import com.zenrerio.data.repositories.SavedArticlesRepository;
+import com.zenrerio.data.repositories.queries.GetAllMarkedSavedArticleIds;
 import com.zenrerio.data.repositories.queries.GetQuizAnswersByQuizID;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.utils.URIHandler;
@@ -119,18 +122,20 @@ public class DetailActivityTest {
         assertEquals(9321, stored.query(new GetQuizAnswersByQuizID(9301)).get(0).getId());
     }
 
+    /** Saved from a link's article screen, then unsaved from the screen its saved row opens. */
     @Test
     public void savingPutsTheArticleInSavedArticlesAndUnsavingTakesItOut() throws Exception {
         String title = "Council approves new cycle lanes for the city centre";
-        Activity detail = open(1001);
-        Toolbar toolbar = detail.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
-        settle();
+        tapSave(open(1001));
         View saved = savedArticles();
         assertTrue(await(() -> texts(saved).contains(title)));
 
-        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
-        settle();
+        row(withText(saved, title)).performClick();
+        Activity fromRiver = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> texts(fromRiver.getWindow().getDecorView()).contains(title)));
+        tapSave(fromRiver);
+        assertTrue(new SavedArticlesRepository(new DatabaseOpenHelper(app).getDatabase())
+                .query(new GetAllMarkedSavedArticleIds()).isEmpty());
         View savedAfter = savedArticles();
         settle();
         assertFalse(texts(savedAfter).contains(title));
@@ -168,6 +173,16 @@ public class DetailActivityTest {
         }
     }
 
+    /** The in-app web page, opened as the river's extra page and the sign-in screens open it. */
+    @Test
+    public void inAppWebPageLoadsTheLinkItIsGiven() {
+        String link = server.url() + "pages/cycle-lanes-plan.html";
+        Activity web = Robolectric.buildActivity(WebActivity.class,
+                new Intent(app, WebActivity.class).putExtra("url", link)).setup().get();
+        WebView page = web.findViewById(R.id.webview_activity);
+        assertEquals(link, shadowOf(page).getLastLoadedUrl());
+    }
+
     /** Opens the article as a tapped link to it does, and waits for its blocks. */
     private Activity open(int articleId) throws Exception {
         new URIHandler().handleURI(app, server.url() + "article/" + articleId);
@@ -175,6 +190,14 @@ public class DetailActivityTest {
         Activity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         assertTrue(await(() -> texts(detail.getWindow().getDecorView()).size() > 4));
         return detail;
+    }
+
+    /** Taps the save action of the article's toolbar once it shows. */
+    private static void tapSave(Activity detail) throws InterruptedException {
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        assertTrue(await(() -> toolbar.getMenu().findItem(R.id.action_bookmark) != null));
+        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+        settle();
     }
 
     private Intent savedIntent() {
