@@ -1,7 +1,6 @@
 package com.zenrerio.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,8 @@ import java.net.URL;
 
 /**
  * The launcher's podcasts tab lists the API's podcasts; a podcast opens with its episodes, and an
- * episode plays in the playback service, pauses and stops from the app's own controls.
+ * episode plays in the playback service, pauses and stops from the app's own controls. Offline, the
+ * tab ends its loading on the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodCastFragmentTest {
@@ -69,7 +69,7 @@ public class PodCastFragmentTest {
         assertTrue(text(detail.findViewById(R.id.txtPodCastTitle)).contains("Sports Weekly"));
         assertTrue(text(detail.findViewById(R.id.txtEpisodeTotalCount)).startsWith("2 "));
         String episodes = text(detail.findViewById(R.id.recyclerview_podcast_episodes));
-        assertTrue(episodes, episodes.indexOf("Episode 2") < episodes.indexOf("Episode 1"));
+        assertTrue(episodes, episodes.matches("(?s).*Episode 2\\|.*Episode 1\\|.*"));
     }
 
     @Test
@@ -104,8 +104,26 @@ public class PodCastFragmentTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
+    @Test
+    public void offlineThePodcastsTabEndsLoadingOnItsEmptyState() throws Exception {
+        View podcastsTab = openPodcastsTab();
+
+        assertTrue(HostLoop.waitUntil(() -> podcastsTab.findViewById(R.id.view_loading).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, podcastsTab.findViewById(R.id.view_podcast_empty).getVisibility());
+        assertEquals(0, ((RecyclerView) podcastsTab.findViewById(R.id.recyclerview_podcast)).getChildCount());
+    }
+
+    /** Opens the launcher and taps its podcasts tab. */
+    private static View openPodcastsTab() {
+        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
+        tabs.setSelectedItemId(R.id.podcastsTab);
+        shadowOf(Looper.getMainLooper()).idle();
+        return river.getSupportFragmentManager().findFragmentByTag("Podcasts").getView();
+    }
+
     /**
-     * Opens the launcher online, taps its podcasts tab and then the podcast with the given title.
+     * Opens the podcasts tab online and then the podcast with the given title.
      */
     private static PodCastDetailActivity openPodcast(String title) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -114,11 +132,7 @@ public class PodCastFragmentTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
 
-        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
-        BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
-        tabs.setSelectedItemId(R.id.podcastsTab);
-        shadowOf(Looper.getMainLooper()).idle();
-        View podcastsTab = river.getSupportFragmentManager().findFragmentByTag("Podcasts").getView();
+        View podcastsTab = openPodcastsTab();
         RecyclerView podcasts = podcastsTab.findViewById(R.id.recyclerview_podcast);
         assertTrue(HostLoop.waitUntil(() -> text(podcasts).contains(title)));
         assertEquals("The Daily Briefing|2 Episodes|Sports Weekly|2 Episodes|", text(podcasts));
