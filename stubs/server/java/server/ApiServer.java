@@ -283,6 +283,7 @@ public final class ApiServer {
                 comment.put("parent", intOf(p.get("parent"), 0));
                 comment.put("user_id", isBlank(p.get("service_id")) ? "guest" : p.get("service_id"));
                 comment.put("user_name", "Reader");
+                comment.put("author_avatar", "");
                 comment.put("body", p.get("comment"));
                 comment.put("date", java.time.Instant.now().toString());
                 comment.put("votes_up", 0);

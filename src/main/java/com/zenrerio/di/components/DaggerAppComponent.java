@@ -2144,6 +2144,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public CommentActivity inject(CommentActivity target) {
             CommentActivity_MembersInjector.create(resourceUtilsProvider, providePodcastAnalyticsProvider, providesPodcastPreferencesPreferencesProvider, providesMembershipPreferencesProvider, providesScreenUtilsProvider, provideFirebaseCrashlyticsWrapperProvider, providesVideoAdPreferencesProvider, provideVideoAdManagerProvider, provideVideoAdAnalyticsProvider, providesPublicationHelperProvider, provideSubscriptionControllerProvider, commentActivityPresenterProvider2, providesThemePreferencesProvider, providePicassoProvider).injectMembers(target);
+            CommentActivity_MembersInjector.injectEventBus(target, providesEventBusProvider.get());
             return target;
         }
     }

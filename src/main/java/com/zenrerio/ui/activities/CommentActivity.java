@@ -76,6 +76,10 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     @Inject
     protected Picasso picasso;
 
+    /** The application's own bus, on which the article page listens. */
+    @Inject
+    protected de.greenrobot.event.EventBus eventBus;
+
     protected MenuItem postMenuItem;
 
     @Override
@@ -226,7 +230,7 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
      */
     @Override
     public void closeWithSuccess() {
-        de.greenrobot.event.EventBus.getDefault().postSticky(
+        eventBus.postSticky(
                 new ReloadCommentsEvent(getIntent().getIntExtra(KEY_ARTICLE_ID, 0)));
         setResult(Activity.RESULT_OK);
         finish();

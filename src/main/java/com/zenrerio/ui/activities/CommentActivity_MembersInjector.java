@@ -87,4 +87,8 @@ public final class CommentActivity_MembersInjector implements MembersInjector<Co
   public static void injectPicasso(CommentActivity instance, com.squareup.picasso.Picasso picasso) {
     instance.picasso = picasso;
   }
+
+  public static void injectEventBus(CommentActivity instance, de.greenrobot.event.EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
 }

@@ -87,6 +87,38 @@ public class ArticleCommentsTest {
                 .setup().get().isFinishing()));
     }
 
+    @Test
+    public void aMutedAuthorStaysHiddenAfterReload() throws Exception {
+        Activity page = Screens.open(DetailFragment.newInstance(1001));
+        View row = Screens.rowOf(Screens.scrollTo(page, "What about parking for residents?"));
+        row.findViewById(R.id.view_comment_menu_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
+        giveName("Reader");
+        assertNotNull(Screens.find(row, "You have chosen to mute Mary comments"));
+
+        Activity reloaded = Screens.open(DetailFragment.newInstance(1001));
+        assertNotNull(Screens.scrollTo(reloaded, "About time the city did this."));
+        assertNull(Screens.find(Screens.layout(reloaded), "What about parking for residents?"));
+    }
+
+    @Test
+    public void aReplyPostedFromACommentComesBackFromTheServer() throws Exception {
+        Activity page = Screens.open(DetailFragment.newInstance(1001));
+        View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
+        row.findViewById(R.id.view_comment_reply_container).performClick();
+        giveName("Reader");
+        Intent reply = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, reply).setup().get();
+        assertNotNull(Screens.find(Screens.layout(comment), "About time the city did this."));
+
+        ((EditText) comment.findViewById(R.id.edittext_comment)).setText("Only if they are kept clear.");
+        ((androidx.appcompat.widget.Toolbar) comment.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_post_comment, 0);
+        assertTrue(HostLoop.waitUntil(comment::isFinishing));
+        // The page reloads its comments a second after the comment screen reports the post.
+        assertNotNull(Screens.scrollTo(page, "Only if they are kept clear."));
+    }
+
     /** Answers the name dialog a signed-out reader gets before acting on a comment. */
     private static void giveName(String name) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
