@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +105,8 @@ public class PodCastFragmentTest {
 
     @Test
     public void offlineThePodcastsTabEndsLoadingOnItsEmptyState() throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         View podcastsTab = openPodcastsTab();
 
         assertTrue(HostLoop.waitUntil(() -> podcastsTab.findViewById(R.id.view_loading).getVisibility() == View.GONE));
@@ -123,15 +124,10 @@ public class PodCastFragmentTest {
     }
 
     /**
-     * Opens the podcasts tab online and then the podcast with the given title.
+     * Opens the podcasts tab and then the podcast with the given title.
      */
     private static PodCastDetailActivity openPodcast(String title) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-
         View podcastsTab = openPodcastsTab();
         RecyclerView podcasts = podcastsTab.findViewById(R.id.recyclerview_podcast);
         assertTrue(HostLoop.waitUntil(() -> text(podcasts).contains(title)));
