@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Poll;
 import com.zenrerio.data.entities.PollQuestion;
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -51,10 +51,13 @@ public class PollHolderPresenterImplTest {
         presenter.setPoll(new ObjectMapper().readValue(
                 "{\"9201\": [{\"text\": \"Yes\", \"key\": \"11\"}, {\"text\": \"No\", \"key\": \"12\"}]}", Poll.class));
 
+        // Retrofit answers on the main thread, as on a device.
         presenter.onPollVote(1);
-        assertEquals(Integer.valueOf(R.string.error_poll_vote_failed), toasts.poll(10, TimeUnit.SECONDS));
+        HostLoop.waitUntil(() -> !toasts.isEmpty());
+        assertEquals(Integer.valueOf(R.string.error_poll_vote_failed), toasts.poll());
         presenter.onPollVote(1);
-        assertEquals(Integer.valueOf(R.string.error_poll_vote_failed), toasts.poll(10, TimeUnit.SECONDS));
+        HostLoop.waitUntil(() -> !toasts.isEmpty());
+        assertEquals(Integer.valueOf(R.string.error_poll_vote_failed), toasts.poll());
         assertTrue(toasts.isEmpty());
     }
 }
