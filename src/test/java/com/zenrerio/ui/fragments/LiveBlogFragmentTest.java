@@ -53,6 +53,8 @@ public class LiveBlogFragmentTest {
         // The last answer is served from memory for a moment; the refresh after it asks the server.
         Thread.sleep(2100);
         detailPage(Screens.layout(page)).onRefresh();
+        // New updates go in above the ones shown.
+        Screens.list(Screens.layout(page)).scrollToPosition(0);
         assertNotNull(Screens.scrollTo(page, "The captain lifts the cup."));
     }
 

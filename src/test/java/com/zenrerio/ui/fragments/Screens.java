@@ -79,7 +79,7 @@ final class Screens {
         HostLoop.waitUntil(() -> {
             View root = layout(activity);
             found[0] = find(root, text);
-            if (found[0] == null) {
+            if (found[0] == null && list(root) != null) {
                 list(root).scrollBy(0, 200);
             }
             return found[0] != null;
