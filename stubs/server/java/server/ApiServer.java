@@ -99,6 +99,17 @@ public final class ApiServer {
         Object json = type.contains("json") && body.length > 0
                 ? Json.parse(new String(body, StandardCharsets.UTF_8)) : null;
         String self = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        Matcher audio = match("GET", "/audio/([^/]+)", method, path);
+        if (audio != null && Files.isRegularFile(data.resolve("audio").resolve(decode(audio.group(1))))) {
+            // the podcasts' episodes: small sound files, sent as they are stored
+            byte[] bytes = Files.readAllBytes(data.resolve("audio").resolve(decode(audio.group(1))));
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         Reply reply = route(method, path, query, fields, json, self, exchange);
         send(exchange, reply.status, reply.type, reply.body);
     }
@@ -110,7 +121,7 @@ public final class ApiServer {
         // distilled content API ------------------------------------------------------------
         if ((m = match("GET", "/v3/article/(\\d+)", method, path)) != null
                 || (m = match("GET", "/api-push.example/article/(\\d+)", method, path)) != null) {
-            return file("articles/" + m.group(1) + ".json", self);
+            return withPollVotes(file("articles/" + m.group(1) + ".json", self));
         }
         if ((m = match("POST", "/v3/liveblog/(\\d+)", method, path)) != null) {
             Map<String, Object> update = json instanceof Map ? asMap(json) : new LinkedHashMap<>();
@@ -162,18 +173,18 @@ public final class ApiServer {
         if ((m = match("POST", "/v4/page/event/([^/]+)", method, path)) != null) {
             return contenderVote(m.group(1), fields.get("contender"), true);
         }
-        if ((m = match("GET", "/v4/page/event/([^/]+)", method, path)) != null) {
+        if ((m = match("GET", "/v4/page/event/([^/]+)", method, path)) != null && query.containsKey("contender")) {
             return contenderVote(m.group(1), query.get("contender"), false);
         }
         if ((m = match("GET", "/v4/page/([^/]+)/([^/]+)", method, path)) != null) {
-            return competition(m.group(2), query.get("tab"), self);
+            return competition(m.group(2), query.get("tab"), intOf(query.get("page"), 1), self);
         }
         if (match("POST", "/v3/subscription", method, path) != null) {
             return ok(stored("email-subscription", fields));
         }
         if ((m = match("POST", "/v3/user/([^/]+)/verification", method, path)) != null) {
             fields.put("user_id", decode(m.group(1)));
-            return ok(stored("sms-verification", fields));
+            return smsVerification(fields);
         }
         if (match("PUT", "/v3/user/migrate-to-firebase", method, path) != null) {
             return ok(stored("firebase-migration", fields));
@@ -314,6 +325,32 @@ public final class ApiServer {
                 store("action", fields);
                 return new Reply(400, JSON, Json.write(error(400, "unknown action " + action)));
         }
+    }
+
+    /** An article with the poll votes cast since counted into its polls' answers (by id and key). */
+    private synchronized Reply withPollVotes(Reply article) {
+        if (article.status() != 200 || !stored.containsKey("poll-vote")) {
+            return article;
+        }
+        Map<String, Object> doc = asMap(Json.parse(article.body()));
+        for (Object a : asList(doc.getOrDefault("articles", new ArrayList<>()))) {
+            for (Object block : asList(asMap(a).getOrDefault("content", new ArrayList<>()))) {
+                Object data = asMap(block).get("data");
+                if ("poll".equals(asMap(block).get("type")) && data instanceof Map) {
+                    for (Map.Entry<String, Object> poll : asMap(data).entrySet()) {
+                        for (Object answer : asList(poll.getValue())) {
+                            for (Map<String, Object> vote : stored.get("poll-vote")) {
+                                if (poll.getKey().equals(vote.get("id"))
+                                        && String.valueOf(asMap(answer).get("key")).equals(vote.get("vote"))) {
+                                    asMap(answer).put("votes", intOf(String.valueOf(asMap(answer).get("votes")), 0) + 1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return ok(doc);
     }
 
     /**
@@ -504,8 +541,11 @@ public final class ApiServer {
         return ok(doc);
     }
 
-    /** A competition page (one tab), with the votes cast for each contender so far. */
-    private synchronized Reply competition(String eventId, String tab, String self) throws IOException {
+    /**
+     * A competition page (one tab), with the votes cast for each contender so far. Its events
+     * come on page 1; a later page has none.
+     */
+    private synchronized Reply competition(String eventId, String tab, int page, String self) throws IOException {
         Path file = data.resolve("competitions/" + eventId + (isBlank(tab) ? "" : "-" + tab) + ".json");
         if (!Files.isRegularFile(file)) {
             file = data.resolve("competitions/" + eventId + ".json");
@@ -515,6 +555,9 @@ public final class ApiServer {
         }
         Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
         doc.put("votes", votes(eventId));
+        if (page > 1) {
+            doc.put("events", new ArrayList<>());
+        }
         return ok(doc);
     }
 
@@ -593,6 +636,26 @@ public final class ApiServer {
         user.put("user_id", String.valueOf(nextId.incrementAndGet()));
         store("user", user);
         return ok(account(user));
+    }
+
+    /**
+     * Phone verification: the SMS goes out (is stored) only for an account held in accounts.json
+     * or registered here; another user id is refused.
+     */
+    private synchronized Reply smsVerification(Map<String, String> fields) throws IOException {
+        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
+        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
+        Map<String, Object> reply = success();
+        reply.put("verified", false);
+        reply.put("message", "No account " + fields.get("user_id"));
+        for (Object a : accounts) {
+            if (String.valueOf(asMap(a).get("user_id")).equals(fields.get("user_id"))) {
+                store("sms-verification", fields);
+                reply.put("verified", true);
+                reply.put("message", "A verification SMS was sent to " + fields.get("phone"));
+            }
+        }
+        return ok(reply);
     }
 
     /** The log-in reply for an account: its id and a hash of it (SHA-256, hex). */
