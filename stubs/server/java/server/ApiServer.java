@@ -3,7 +3,8 @@
 // does the endpoints' work on this machine: it serves the content in its data folder
 // (stubs/server/data) and stores what it is sent (comments, votes, reports, hidden comments,
 // registrations, devices, members, subscriptions, muted and favourite users, receipts, logged
-// views), returning it on later calls. Nothing it stores outlives the process.
+// views, live blog updates posted by an editor), returning it on later calls. Nothing it stores
+// outlives the process.
 //
 // Run:  java stubs/server/java/server/ApiServer.java [port] [data folder]
 // then start the app with -Dzenrerio.api.url=http://127.0.0.1:PORT/ (see ApiModule).
