@@ -602,20 +602,24 @@ public class ApiModule {
         return new SportsHeaders(socialAccountManager, resourceUtils, appInfoUtils);
     }
 
-    // Returns the builder unchanged, unless the API_URL_PROPERTY setting names a host: then every
-    // request of the client goes to that host, with its path and query kept.
+    // While the API_URL_PROPERTY setting names a host, every request of the client goes to that
+    // host, with its path and query kept. The setting is read on each request, so one made after
+    // the clients were built (the app builds them while it starts) still applies.
     public OkHttpClient.Builder enableTls12OnSDKBelow23(OkHttpClient.Builder client) {
-        final String apiUrl = System.getProperty(API_URL_PROPERTY);
-        if (apiUrl != null && !apiUrl.isEmpty()) {
+        client.addInterceptor(chain -> {
+            final String apiUrl = System.getProperty(API_URL_PROPERTY);
+            if (apiUrl == null || apiUrl.isEmpty()) {
+                return chain.proceed(chain.request());
+            }
             final HttpUrl apiHost = HttpUrl.get(apiUrl);
-            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+            return chain.proceed(chain.request().newBuilder()
                     .url(chain.request().url().newBuilder()
                             .scheme(apiHost.scheme())
                             .host(apiHost.host())
                             .port(apiHost.port())
                             .build())
-                    .build()));
-        }
+                    .build());
+        });
         return client;
     }
 }
