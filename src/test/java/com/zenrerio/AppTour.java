@@ -1,12 +1,9 @@
 package com.zenrerio;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.zenrerio.rest.ApiServerProcess;
 
@@ -50,7 +46,6 @@ public class AppTour {
 
     private void openLauncher() throws Exception {
         TheJournalApp app = (TheJournalApp) RuntimeEnvironment.getApplication();
-        goOnline(app);
         System.out.println("application: " + app.getClass().getName() + " started, component "
                 + app.getAppComponent().getClass().getSimpleName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -69,18 +64,6 @@ public class AppTour {
         waitForList(activity);
         show(activity, "launcher");
         openFirstRow(app, activity);
-    }
-
-    /**
-     * Robolectric's device has an active network that does not report internet access; a phone
-     * on the network does, and the app's offline cache reads it before every call.
-     */
-    private static void goOnline(Context context) {
-        ConnectivityManager connectivity =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     /**
