@@ -264,7 +264,7 @@ class AccountFragment : Fragment() {
                     R.string.label_autoplay_videos -> {
                         viewModel.onAutoPlayVideosChecked(accountSectionChildItem.status)
                     }
-                    R.string.weather -> {
+                    R.string.label_enable_weather_and_notices -> {
                         viewModel.onEnableWeatherForecastChecked(accountSectionChildItem.status)
                     }
                     R.string.label_enable_night_mode -> {

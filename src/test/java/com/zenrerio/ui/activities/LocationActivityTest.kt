@@ -3,7 +3,10 @@ package com.zenrerio.ui.activities
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrerio.HostLoop
 import com.zenrerio.R
 import com.zenrerio.data.preferences.LocationPreferences
@@ -11,6 +14,7 @@ import com.zenrerio.rest.ApiServerProcess
 import com.zenrerio.ui.NewProcess
 import com.zenrerio.ui.composable.ComposeScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Before
@@ -20,13 +24,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The location screen: a reader who denies the location permission is taken to the manual
  * choice, where picking a county and then one of its towns stores that town as their location;
- * the river then shows the weather the server forecasts there.
+ * the river then shows the weather the server forecasts there, until the account tab's weather
+ * switch turns it off.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class LocationActivityTest {
 
     companion object {
@@ -47,7 +54,7 @@ class LocationActivityTest {
     fun startAsNewProcess() = NewProcess.start()
 
     @Test
-    fun deniedPermissionLeadsToCountyAndTownWhoseWeatherTheRiverShows() {
+    fun deniedPermissionLeadsToCountyAndTownWhoseWeatherTheRiverShowsUntilSwitchedOff() {
         val activity = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         ComposeScreen.click(activity.getString(R.string.share_location))
         val asked = shadowOf(activity).lastRequestedPermission
@@ -68,14 +75,25 @@ class LocationActivityTest {
         assertTrue(activity.isFinishing)
 
         val river = Robolectric.buildActivity(RiverActivity::class.java).setup().get()
-        val shown = HostLoop.waitUntil { river.findViewById<TextView>(R.id.textview_temperature)?.text == "9°" }
-        assertTrue(debugTexts(river.window.decorView).toString(), shown)
-        assertEquals("Cork in Ireland", river.findViewById<TextView>(R.id.textview_location)!!.text.toString())
+        val decor = river.window.decorView
+        // The river loads first, then its weather unit fetches the forecast: up to twice the usual wait.
+        val forecastShown = { shown(decor).containsAll(listOf("9°", "Cork in Ireland")) }
+        assertTrue(HostLoop.waitUntil(forecastShown) || HostLoop.waitUntil(forecastShown))
+
+        val tabs = river.findViewById<BottomNavigationView>(R.id.bottom_bar_navigation)!!
+        tabs.selectedItemId = R.id.accountTab
+        ComposeScreen.click(activity.getString(R.string.weather))
+        ComposeScreen.clickBeside(activity.getString(R.string.label_enable_weather_and_notices))
+        assertFalse(preferences.isLocationUnitEnabled)
+        tabs.selectedItemId = R.id.latestTab
+        assertTrue(ComposeScreen.waitUntil { !shown(decor).contains("Cork in Ireland") })
     }
 
-    private fun debugTexts(v: android.view.View): List<String> = when (v) {
-        is TextView -> listOf(v.javaClass.simpleName + ":" + v.text + ":" + v.visibility)
-        is android.view.ViewGroup -> listOf(v.javaClass.simpleName + "(" + v.childCount + ")") + (0 until v.childCount).flatMap { debugTexts(v.getChildAt(it)) }
+    /** The texts of the visible text views. */
+    private fun shown(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

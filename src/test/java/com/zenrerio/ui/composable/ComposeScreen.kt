@@ -30,11 +30,22 @@ object ComposeScreen {
         settle()
     }
 
+    /** Taps the control (a switch) that sits beside the label, then lets the app run. */
+    fun clickBeside(label: String) {
+        nodes().first { text(it).contains(label) }.parent!!.children
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Lets the app run (and its background threads answer) until the label shows, up to 10 s. */
-    fun waitForText(label: String): Boolean {
+    fun waitForText(label: String): Boolean = waitUntil { texts().any { it.contains(label) } }
+
+    /** Lets the app run (and its background threads answer) until the condition holds, up to 10 s. */
+    fun waitUntil(condition: () -> Boolean): Boolean {
         repeat(200) {
             settle()
-            if (texts().any { it.contains(label) }) return true
+            if (condition()) return true
             Thread.sleep(50)
         }
         return false
