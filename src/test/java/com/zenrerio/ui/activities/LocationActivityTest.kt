@@ -82,6 +82,7 @@ class LocationActivityTest {
 
         val tabs = river.findViewById<BottomNavigationView>(R.id.bottom_bar_navigation)!!
         tabs.selectedItemId = R.id.accountTab
+        assertTrue(ComposeScreen.waitForText(activity.getString(R.string.weather)))
         ComposeScreen.click(activity.getString(R.string.weather))
         ComposeScreen.clickBeside(activity.getString(R.string.label_enable_weather_and_notices))
         assertFalse(preferences.isLocationUnitEnabled)
