@@ -13,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.zenrerio.HostLoop;
-import com.zenrerio.ui.NewProcess;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -28,9 +28,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlayBillingUtilsTest {
 
+    /**
+     * The billing helper is a per-process singleton that connects a few times only; each test's
+     * application starts anew, so its connection does too.
+     */
     @Before
-    public void startAsNewProcess() {
-        NewProcess.start();
+    public void connectAsANewProcess() {
+        ReflectionHelpers.setField(GooglePlayBillingUtils.getInstance(), "connectionRetryCount", 0);
+        ReflectionHelpers.setField(GooglePlayBillingUtils.getInstance(), "isConnected", false);
     }
 
     @Test

@@ -10,11 +10,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.zenrerio.R;
-import com.zenrerio.ui.NewProcess;
 import com.zenrerio.ui.composable.ComposeScreen;
 import com.zenrerio.utils.FirebaseAuthController;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTodayActivityTest {
-
-    @Before
-    public void startAsNewProcess() {
-        NewProcess.start();
-    }
 
     @Test
     public void googleSignInFailsVisiblyAndEmailOpensLinkSignIn() {

@@ -11,13 +11,11 @@ import com.zenrerio.HostLoop
 import com.zenrerio.R
 import com.zenrerio.data.preferences.LocationPreferences
 import com.zenrerio.rest.ApiServerProcess
-import com.zenrerio.ui.NewProcess
 import com.zenrerio.ui.composable.ComposeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +47,6 @@ class LocationActivityTest {
         @JvmStatic
         fun stopServer() = server.close()
     }
-
-    @Before
-    fun startAsNewProcess() = NewProcess.start()
 
     @Test
     fun deniedPermissionLeadsToCountyAndTownWhoseWeatherTheRiverShowsUntilSwitchedOff() {

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 import com.zenrerio.rest.ApiServerProcess;
-import com.zenrerio.ui.NewProcess;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +45,6 @@ public class MagazinesActivityTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    @Before
-    public void startAsNewProcess() {
-        NewProcess.start();
     }
 
     @Test

@@ -12,10 +12,8 @@ import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.rest.ApiServerProcess;
-import com.zenrerio.ui.NewProcess;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,6 @@ public class RiverActivitySubscribeTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    @Before
-    public void startAsNewProcess() {
-        NewProcess.start();
     }
 
     @Test

@@ -5,14 +5,12 @@ import com.zenrerio.R
 import com.zenrerio.rest.ApiServerProcess
 import com.zenrerio.ui.activities.MagazinesActivity
 import com.zenrerio.ui.activities.RiverActivity
-import com.zenrerio.ui.NewProcess
 import com.zenrerio.ui.composable.ComposeScreen
 import com.zenrerio.utils.FirebaseAuthController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +42,6 @@ class AccountFragmentTest {
         @JvmStatic
         fun stopServer() = server.close()
     }
-
-    @Before
-    fun startAsNewProcess() = NewProcess.start()
 
     @Test
     fun accountTabShowsTheSectionsForASignedOutAndASignedInReader() {
