@@ -80,7 +80,11 @@ public class RiverActivityTest {
         assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 20));
         assertEquals("Match report: Dublin win at home", articles(list).get(0).getTitle());
 
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // A reader's fling to the end of the list.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 100000);
         assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 24));
         assertEquals("Match report: Leitrim win at home", articles(list).get(23).getTitle());
 
@@ -135,7 +139,7 @@ public class RiverActivityTest {
     private static List<Article> articles(RecyclerView list) {
         List<Article> articles = new ArrayList<>();
         BaseDelegationAdapter adapter = (BaseDelegationAdapter) list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             if (adapter.getItem(i) instanceof Article) {
                 articles.add((Article) adapter.getItem(i));
             }
