@@ -67,8 +67,8 @@ public class AppTour {
     }
 
     /**
-     * Taps the first row of the screen's list, as a reader opening the first article would, and
-     * shows the screen that the tap starts.
+     * Taps the first article of the screen's list, as a reader opening it would, and shows the
+     * screen that the tap starts.
      */
     private void openFirstRow(TheJournalApp app, Activity activity) throws Exception {
         RecyclerView list = findList(activity.getWindow().getDecorView());
@@ -76,9 +76,14 @@ public class AppTour {
             System.out.println("no list rows to open");
             return;
         }
-        list.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        // The first rows may be units that open no screen of the app (the forecast asks for the
+        // location permission): the first row that opens one is the first article.
+        Intent next = null;
+        for (int i = 0; i < list.getChildCount() && (next == null || next.getComponent() == null); i++) {
+            list.getChildAt(i).performClick();
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(app).getNextStartedActivity();
+        }
         if (next == null || next.getComponent() == null) {
             System.out.println("the first row opened no screen");
             return;
@@ -114,7 +119,8 @@ public class AppTour {
      * The visible list with the most rows on screen (the river rather than the drawer's menu).
      */
     private static RecyclerView findList(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // Pages of a pager that are off screen are not on screen at all.
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
         }
         RecyclerView best = view instanceof RecyclerView ? (RecyclerView) view : null;
