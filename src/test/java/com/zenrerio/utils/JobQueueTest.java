@@ -2,11 +2,8 @@ package com.zenrerio.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.data.entities.CommentVote;
@@ -31,13 +28,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Jobs queued on the app's job queue (the one the start-up helper is handed) run against the API
@@ -60,16 +55,6 @@ public class JobQueueTest {
 
     private final PostAppStartUpHelper app = new PostAppStartUpHelper();
     private final JobManager queue = app.jobManager;
-
-    /** The host reports no internet on its network; a device reading the news has it. */
-    @Before
-    public void deviceIsOnline() {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    }
 
     @Test
     public void queuedCommentVoteIsCountedByTheServer() throws Exception {

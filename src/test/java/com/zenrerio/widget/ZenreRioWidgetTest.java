@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
@@ -22,13 +20,11 @@ import com.zenrerio.rest.ApiServerProcess;
 import java.io.IOException;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,15 +51,6 @@ public class ZenreRioWidgetTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final AppWidgetManager widgets = AppWidgetManager.getInstance(app);
     private final AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-
-    /** The host reports no internet on its network; a device reading the news has it. */
-    @Before
-    public void deviceIsOnline() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    }
 
     @Test
     public void widgetListsTheLatestHeadlinesAndItsAlarmReloadsThem() throws Exception {
