@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
-    }
 
     private final TheJournalApp app = (TheJournalApp) RuntimeEnvironment.getApplication();
 

@@ -13,7 +13,6 @@ import com.zenrerio.TheJournalApp;
 import com.zenrerio.rest.ApiServerProcess;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class GetStartedActivityTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
     }
 
     private final TheJournalApp app = (TheJournalApp) RuntimeEnvironment.getApplication();

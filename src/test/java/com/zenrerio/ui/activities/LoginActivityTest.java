@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.zenrerio.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
-    }
 
     /**
      * Asked for by commenting, the screen says so; a sign-in the service refuses is handed back as

@@ -19,7 +19,6 @@ import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.NewsPreferenceRepository;
 import com.zenrerio.data.repositories.queries.GetLocalNewsPreferences;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPreferenceSelectionActivityTest {
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
-    }
 
     private static RecyclerView list(View view) {
         if (view instanceof RecyclerView && view.isShown()) {

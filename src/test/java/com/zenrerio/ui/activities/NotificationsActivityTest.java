@@ -17,7 +17,6 @@ import com.zenrerio.data.repositories.queries.GetAllNotificationSubscriptionByKe
 import com.zenrerio.rest.ApiServerProcess;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class NotificationsActivityTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
     }
 
     private static View open(String label) throws Exception {

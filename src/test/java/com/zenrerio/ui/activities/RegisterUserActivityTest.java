@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.zenrerio.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterUserActivityTest {
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
-    }
 
     private static RegisterUserActivity open(String action) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterUserActivity.class)

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.zenrerio.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
-    }
 
     private SettingsActivity open() {
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();

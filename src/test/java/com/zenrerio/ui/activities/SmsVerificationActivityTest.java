@@ -12,7 +12,6 @@ import com.zenrerio.R;
 import com.zenrerio.rest.ApiServerProcess;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class SmsVerificationActivityTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    @Before
-    public void newProcess() {
-        Screens.asANewProcess();
     }
 
     private SmsVerificationActivity open(String userId) {

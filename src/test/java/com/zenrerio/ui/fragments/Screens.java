@@ -1,9 +1,6 @@
 package com.zenrerio.ui.fragments;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +10,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cloudinary.android.MediaManager;
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.lang.reflect.Field;
 
 /**
  * Opens an article page (a fragment of the article pager) in a plain activity, as the pager hosts
- * it, with the device online; finds rows and views by their text.
+ * it; finds rows and views by their text.
  */
 final class Screens {
 
@@ -43,25 +36,9 @@ final class Screens {
     }
 
     static Activity open(Fragment page) throws ReflectiveOperationException {
-        forgetMediaManager();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return host;
-    }
-
-    /**
-     * Each test starts a new application in the same process, while Cloudinary's MediaManager
-     * (initialised by the video ad manager the screens inject) refuses a second initialisation.
-     */
-    static void forgetMediaManager() throws ReflectiveOperationException {
-        Field instance = MediaManager.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** Lays the screen out on a short window, so that its list can scroll. */
