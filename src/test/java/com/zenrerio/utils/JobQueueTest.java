@@ -9,6 +9,8 @@ import com.zenrerio.HostLoop;
 import com.zenrerio.data.entities.CommentVote;
 import com.zenrerio.data.entities.NewsPreference;
 import com.zenrerio.data.enums.NewsPreferenceType;
+import com.zenrerio.data.repositories.NewsPreferenceRepository;
+import com.zenrerio.data.repositories.queries.GetApiNewsPreferences;
 import com.zenrerio.data.social.Profile;
 import com.zenrerio.events.NewsPreferencesEvent;
 import com.zenrerio.jobs.data.GetAllNewsPreferencesJob;
@@ -95,8 +97,10 @@ public class JobQueueTest {
     public void savedApiSectionsAreListedBeforeTheTopics() throws Exception {
         NewsPreference politics = new NewsPreference(1, "politics", "Politics", "politics", null,
                 NewsPreferenceType.CATEGORY, "Your sections", true);
-        queue.addJobInBackground(new SaveNewsPreferencesJob(Collections.singletonList(politics), true));
-        assertTrue(HostLoop.waitUntil(() -> queue.count() == 0));
+        SaveNewsPreferencesJob save = new SaveNewsPreferencesJob(Collections.singletonList(politics), true);
+        queue.addJobInBackground(save);
+        NewsPreferenceRepository stored = new NewsPreferenceRepository(save.database);
+        assertTrue(HostLoop.waitUntil(() -> !stored.query(new GetApiNewsPreferences()).isEmpty()));
         GetAllNewsPreferencesJob load = new GetAllNewsPreferencesJob();
         Listener listener = new Listener();
         load.eventBus.register(listener);

@@ -103,6 +103,7 @@ public class DetailActivityTest {
     @Test
     public void savingPutsTheArticleInSavedArticlesAndUnsavingTakesItOut() throws Exception {
         tapSave(open(app, server, 1001));
+        assertTrue(await(() -> !savedIds().isEmpty()));
         View saved = savedArticles();
         assertTrue(await(() -> texts(saved).contains(SAVED_TITLE)));
 
@@ -111,11 +112,18 @@ public class DetailActivityTest {
                 .setup().get();
         assertTrue(await(() -> texts(fromRiver.getWindow().getDecorView()).contains(SAVED_TITLE)));
         tapSave(fromRiver);
-        assertTrue(new SavedArticlesRepository(new DatabaseOpenHelper(app).getDatabase())
-                .query(new GetAllMarkedSavedArticleIds()).isEmpty());
+        assertTrue(await(() -> savedIds().isEmpty()));
         View savedAfter = savedArticles();
-        settle();
+        // With no saved ids the river's load ends without rows, under its loading view.
+        assertTrue(await(() -> savedAfter.findViewById(R.id.view_loading) != null
+                && savedAfter.findViewById(R.id.view_loading).getVisibility() == View.VISIBLE));
         assertFalse(texts(savedAfter).contains(SAVED_TITLE));
+    }
+
+    /** The ids of the articles the database holds as saved. */
+    private List<?> savedIds() {
+        return new SavedArticlesRepository(new DatabaseOpenHelper(app).getDatabase())
+                .query(new GetAllMarkedSavedArticleIds());
     }
 
     /** The count the server gives the poll's second answer now. */

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zenrerio.HostLoop;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.ui.custom.LiveBlogDetailPage;
 
@@ -79,7 +78,6 @@ public class LiveBlogFragmentTest {
         try (OutputStream out = post.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        HostLoop.waitUntil(() -> true);
         post.getResponseCode();
     }
 }
