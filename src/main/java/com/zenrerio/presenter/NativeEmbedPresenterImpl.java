@@ -56,7 +56,8 @@ public class NativeEmbedPresenterImpl implements NativeEmbedContract.Presenter {
         int width = screenUtils.getScreenWidthPixels();
         ImageSize size = embed.getSize();
         int height = size != null && size.width > 0 ? width * size.height / size.width : width * 9 / 16;
-        view.setMediaSize(height, width, false);
+        // The holder lays out and resizes with its first size argument as the width.
+        view.setMediaSize(width, height, false);
         view.showLoading();
         if (isVideo()) {
             view.hideImage();
@@ -64,7 +65,7 @@ public class NativeEmbedPresenterImpl implements NativeEmbedContract.Presenter {
         } else if (StringUtils.isNotNull(embed.getUrl())) {
             view.hidePlay();
             view.showImage();
-            view.setImage(embed.getUrl(), height, width);
+            view.setImage(embed.getUrl(), width, height);
         } else {
             view.hideLoading();
             view.hideImage();

@@ -83,6 +83,10 @@ public class Article extends BasePageItem {
     private QuizWrapper quizWrapper;
     @JsonProperty("retargeting")
     private List<Retargeting> retargetingList;
+    @JsonProperty("slideshow")
+    private SlideShow slideShow;
+    @JsonProperty("subscription")
+    private EmailSubscription emailSubscription;
     @JsonProperty("ad_trackers")
     private List<Tracker> adTrackers;
     @JsonProperty("river_link")
@@ -270,6 +274,17 @@ public class Article extends BasePageItem {
 
     public QuizWrapper getQuizWrapper() {
         return quizWrapper;
+    }
+
+    public SlideShow getSlideShow() {
+        return slideShow;
+    }
+
+    /**
+     * The newsletter the article offers to sign up to, if any.
+     */
+    public EmailSubscription getEmailSubscription() {
+        return emailSubscription;
     }
 
     public List<Retargeting> getRetargetingList() {

@@ -4,6 +4,7 @@ import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.ArticleContentResponse;
 import com.zenrerio.data.entities.BasePageItem;
 import com.zenrerio.data.entities.Content;
+import com.zenrerio.data.entities.EmailSubscription;
 import com.zenrerio.data.entities.Image;
 import com.zenrerio.data.entities.InlineButton;
 import com.zenrerio.data.entities.LiveBlogShareUpdate;
@@ -18,6 +19,7 @@ import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.data.parsing.content.handlers.AdEmbedHandler;
 import com.zenrerio.data.parsing.content.handlers.EmbedJsonHandler;
+import com.zenrerio.data.parsing.content.handlers.NativeEmbedHandler;
 import com.zenrerio.data.parsing.content.handlers.RelatedReadHandler;
 import com.zenrerio.data.parsing.content.handlers.TweetHandler;
 import com.zenrerio.data.parsing.content.handlers.VideoHandler;
@@ -57,9 +59,10 @@ public class ArticleContentManager {
     /**
      * Rows in order: the page widget banner (when the article has one), the header (the banner
      * video header when the article has a banner video), the author, the content blocks, the quiz,
-     * the Twitter follow button for the app's own publication, and for a live blog the place of
-     * its updates and a bottom spacer. commentsPosition is the row after the content when
-     * commenting is allowed, else 0 (no comment rows); liveBlogPosition is where updates go.
+     * the article's slideshow, its newsletter sign-up, the Twitter follow button for the app's own
+     * publication, and for a live blog the place of its updates and a bottom spacer.
+     * commentsPosition is the row after the content when commenting is allowed, else 0 (no comment
+     * rows); liveBlogPosition is where updates go.
      */
     public ArticleContentResponse getArticleContent(Article article) {
         List<ViewType> items = new ArrayList<>();
@@ -79,6 +82,14 @@ public class ArticleContentManager {
         // A "quiz" block places the article's quiz; without one the quiz follows the content.
         if (article.getQuizWrapper() != null && article.getQuizWrapper().getQuiz() != null && !hasQuizRows(items)) {
             items.addAll(getQuizRows(article, article.getQuizWrapper().getQuiz()));
+        }
+        if (article.getSlideShow() != null) {
+            items.add(article.getSlideShow());
+        }
+        // The newsletter sign-up is left out once the reader has subscribed to its list.
+        EmailSubscription newsletter = article.getEmailSubscription();
+        if (newsletter != null && !emailSubscriptionPreferences.isSubscribedToTag(newsletter.getListId())) {
+            items.add(newsletter);
         }
         if (publicationHelper.getCurrentPublication().getApiName().equalsIgnoreCase(article.getPublication())) {
             items.add(articleRow(article, ContentViewType.CONTENT_TWITTER_FOLLOW_BUTTON));
@@ -230,6 +241,8 @@ public class ArticleContentManager {
             case CONTENT_EMBED_VIDEO_YOUTUBE:
             case CONTENT_EMBED_VIDEO_VIMEO:
                 return new VideoHandler();
+            case CONTENT_EMBED_NATIVE_MEDIA:
+                return new NativeEmbedHandler();
             case CONTENT_EMBED_TWEET:
                 return new TweetHandler();
             case RELATED_READ:

@@ -2,6 +2,8 @@ package com.zenrerio.data.managers;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.data.entities.Article;
@@ -10,6 +12,7 @@ import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
 import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
+import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.ui.util.PublicationHelper;
@@ -27,7 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An article opens as its header, author and content blocks, with the comments after them; a
+ * An article opens as its header, author, content blocks, slideshow and newsletter sign-up, with
+ * the comments after them (a push button or newsletter the reader already has is left out); a
  * live blog's updates each get a header, their blocks, a share row and a footer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,27 +41,32 @@ public class ArticleContentManagerTest {
             + " \"button_text\": \"Turn on\", \"notification-subscription\": {\"id\": \"breaking\"}}}";
 
     @Test
-    public void blocksBecomeRowsAndAPushButtonAlreadySubscribedIsLeftOut() throws Exception {
+    public void blocksBecomeRowsAndWhatIsAlreadySubscribedIsLeftOut() throws Exception {
         NotificationSubscriptionRepository subscriptions = new NotificationSubscriptionRepository(
                 new DatabaseOpenHelper(RuntimeEnvironment.getApplication()).getDatabase());
-        ArticleContentManager manager = new ArticleContentManager(subscriptions, null, publicationHelper());
+        EmailSubscriptionPreferences newsletters = new EmailSubscriptionPreferences(
+                RuntimeEnvironment.getApplication().getSharedPreferences("newsletters", Context.MODE_PRIVATE));
+        ArticleContentManager manager = new ArticleContentManager(subscriptions, newsletters, publicationHelper());
         String json = "{\"id\": 1001, \"title\": \"Cycle lanes\", \"publication\": \"thejournal\","
-                + " \"commenting_allowed\": true, \"author\": {\"name\": \"Staff Reporter\"}, \"content\": ["
+                + " \"commenting_allowed\": true, \"author\": {\"name\": \"Staff Reporter\"},"
+                + " \"slideshow\": {\"images\": [{\"id\": 8}]}, \"subscription\": {\"list_id\": \"morning\"},"
+                + " \"content\": ["
                 + "{\"type\": \"text\", \"data\": \"<p>Council approves.</p>\"},"
                 + "{\"type\": \"image\", \"data\": {\"id\": 7, \"image_url\": \"http://127.0.0.1/7.png\"}},"
                 + "{\"type\": \"unheard_of\", \"data\": \"?\"}," + PUSH_BUTTON + "]}";
 
         ArticleContentResponse shown = manager.getArticleContent(new ObjectMapper().readValue(json, Article.class));
-        assertEquals(List.of("CONTENT_HEADER", "CONTENT_AUTHOR", "CONTENT_TEXT", "CONTENT_INLINE_IMAGE", "PUSH_BUTTON"),
-                names(shown.getItems()));
-        assertEquals(5, shown.getCommentsPosition());
+        assertEquals(List.of("CONTENT_HEADER", "CONTENT_AUTHOR", "CONTENT_TEXT", "CONTENT_INLINE_IMAGE", "PUSH_BUTTON",
+                "CONTENT_SLIDESHOW", "CONTENT_EMAIL_SUBSCRIPTION"), names(shown.getItems()));
+        assertEquals(7, shown.getCommentsPosition());
 
         NotificationSubscription subscribed = new NotificationSubscription();
         subscribed.setKey("breaking");
         subscribed.setSubscribed(true);
         subscriptions.add(subscribed);
+        newsletters.addSubscriptionTag("morning");
         shown = manager.getArticleContent(new ObjectMapper().readValue(json, Article.class));
-        assertEquals(List.of("CONTENT_HEADER", "CONTENT_AUTHOR", "CONTENT_TEXT", "CONTENT_INLINE_IMAGE"),
+        assertEquals(List.of("CONTENT_HEADER", "CONTENT_AUTHOR", "CONTENT_TEXT", "CONTENT_INLINE_IMAGE", "CONTENT_SLIDESHOW"),
                 names(shown.getItems()));
     }
 

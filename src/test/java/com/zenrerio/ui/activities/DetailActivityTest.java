@@ -16,10 +16,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.media3.ui.PlayerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenrerio.R;
@@ -49,7 +53,8 @@ import java.util.List;
 
 /**
  * Reading an article from the API server stand-in: its title and blocks, the poll and quiz in it,
- * and saving it. A tall screen shows every block at once.
+ * the native video, slideshow and newsletter rows, and saving it. A tall screen shows every block
+ * at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -97,6 +102,43 @@ public class DetailActivityTest {
         assertTrue(await(() -> four.findViewById(R.id.imageview_quiz_answer_result).getVisibility() == View.VISIBLE));
         QuizAnswerRepository stored = new QuizAnswerRepository(new DatabaseOpenHelper(app).getDatabase());
         assertEquals(9321, stored.query(new GetQuizAnswersByQuizID(9301)).get(0).getId());
+    }
+
+    /** Article 1010's native video row plays its clip in the app's player. */
+    @Test
+    public void nativeVideoRowCreatesItsPlayer() throws Exception {
+        PlayerView video = open(app, server, 1010).findViewById(R.id.player_view);
+        assertTrue(await(() -> video.getPlayer() != null));
+        assertEquals(server.url() + "video/clip-1.mp4",
+                video.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** A tap on article 1010's slideshow opens the gallery at the slideshow's images. */
+    @Test
+    public void slideshowRowOpensTheGalleryAtItsImages() throws Exception {
+        open(app, server, 1010).findViewById(R.id.imageview_article_inline_image).performClick();
+        Activity gallery = Robolectric.buildActivity(GalleryFullscreenActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(3, ((ViewPager) gallery.findViewById(R.id.vp)).getAdapter().getCount());
+        assertEquals("The hall from the square",
+                ((TextView) gallery.findViewById(R.id.textview_slideshow_image_caption)).getText().toString());
+    }
+
+    /**
+     * Article 1010's newsletter row refuses an empty address and subscribes a typed one with the
+     * API, whose answer marks the row as subscribed.
+     */
+    @Test
+    public void newsletterRowSubscribesATypedAddress() throws Exception {
+        Activity detail = open(app, server, 1010);
+        EditText address = detail.findViewById(R.id.edittext_email_subscription_address);
+        TextView subscribe = detail.findViewById(R.id.textview_email_subscription_button);
+        subscribe.performClick();
+        assertEquals(app.getString(R.string.error_email_address_invalid), String.valueOf(address.getError()));
+
+        address.setText("reader@example.com");
+        subscribe.performClick();
+        assertTrue(await(() -> app.getString(R.string.label_subscribed).contentEquals(subscribe.getText())));
     }
 
     /** Saved from a link's article screen, then unsaved from the screen its saved row opens. */
