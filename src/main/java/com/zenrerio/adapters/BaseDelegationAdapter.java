@@ -141,13 +141,16 @@ public abstract class BaseDelegationAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Replaces the items from index on with the given ones, as many as given.
+     * Replaces the items from index on with the given ones, as many as given; those past the last
+     * item are added after it.
      */
     public void updateItems(int index, List<? extends ViewType> items) {
-        for (int i = 0; i < items.size(); i++) {
+        int replaced = Math.max(0, Math.min(items.size(), getCount() - index));
+        for (int i = 0; i < replaced; i++) {
             rows.set(headerCount + index + i, items.get(i));
         }
-        notifyItemRangeChanged(headerCount + index, items.size());
+        notifyItemRangeChanged(headerCount + index, replaced);
+        addAll(index + replaced, items.subList(replaced, items.size()));
     }
 
     public void remove(int index) {

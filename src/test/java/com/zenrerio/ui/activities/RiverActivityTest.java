@@ -19,6 +19,7 @@ import com.zenrerio.R;
 import com.zenrerio.adapters.BaseDelegationAdapter;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.BookmarkItem;
+import com.zenrerio.data.entities.ReviewItem;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.SavedArticlesRepository;
@@ -62,7 +63,7 @@ public class RiverActivityTest {
         RecyclerView list = riverList(activity, "Latest");
 
         assertTrue(HostLoop.waitUntil(() -> texts(list).contains("Council approves new cycle lanes for the city centre")));
-        assertEquals(7, articles(list).size());
+        assertEquals(12, articles(list).size());
         assertEquals("Review: a quiet debut novel with a loud ending", articles(list).get(6).getTitle());
     }
 
@@ -92,6 +93,30 @@ public class RiverActivityTest {
         assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 20
                 && !((SwipeRefreshLayout) list.getParent()).isRefreshing()));
         assertEquals("Match report: Dublin win at home", articles(list).get(0).getTitle());
+    }
+
+    /**
+     * The settings the app downloads at its start turn the review unit on for the targeting key the
+     * latest river carries; once the river's loads have made that key active (its second read), the
+     * unit shows at its place in the river.
+     */
+    @Test
+    public void latestRiverShowsTheReviewUnitOnceItsTargetingMatches() throws Exception {
+        RiverActivity activity = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        RecyclerView list = riverList(activity, "Latest");
+        assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 12));
+        RiverFragmentListener refresh = new RiverFragmentListener((RiverFragment) fragment(activity, "Latest"));
+        for (int load = 2; load <= 4 && reviewUnitAt(list) < 0; load++) {
+            Article shown = articles(list).get(0);
+            refresh.onRefresh();
+            assertTrue(HostLoop.waitUntil(() -> !articles(list).isEmpty() && articles(list).get(0) != shown));
+        }
+        assertEquals(12, reviewUnitAt(list));
+        // A screen tall enough for every row.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        assertTrue(texts(list).contains("Enjoying the app?"));
     }
 
     @Test
@@ -145,6 +170,17 @@ public class RiverActivityTest {
             }
         }
         return articles;
+    }
+
+    /** The river position of the review unit, or -1. */
+    private static int reviewUnitAt(RecyclerView list) {
+        BaseDelegationAdapter adapter = (BaseDelegationAdapter) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof ReviewItem) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The texts the list's rows show on screen. */
