@@ -130,6 +130,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
         view.setStatusBarColor(themeUtils.getPrimaryDarkColorForPublication());
         view.setToolbarColor(themeUtils.getPrimaryColorForPublication());
         view.setToolbarLogo(themeUtils.getToolbarIconForPublication(), themeUtils.getToolbarIconColor());
+        view.showSearchIcon(true);
         sections = tabSectionsUtils.getCurrentPublicationRiverItems();
         selectedPage = -1;
         view.addViewPagerSections(sections, fromToolbarChange);

@@ -2,12 +2,21 @@ package com.zenrerio.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
+import android.app.SearchableInfo;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The news river as the app opens it, loading from the API server stand-in (stubs/server).
@@ -113,6 +123,31 @@ public class RiverActivityTest {
         assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 2));
         assertEquals("Storm warning issued for western counties", articles(list).get(0).getTitle());
         assertEquals("Match report: Kerry win at home", articles(list).get(1).getTitle());
+    }
+
+    /**
+     * The search box of the river's toolbar hands its query to the searchable river, which lists
+     * the matching articles.
+     */
+    @Test
+    public void searchFromTheRiverToolbarFindsArticles() throws Exception {
+        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        Toolbar toolbar = (Toolbar) ((ViewGroup) river.findViewById(R.id.app_bar_layout_river)).getChildAt(0);
+        MenuItem search = toolbar.getMenu().findItem(R.id.action_search);
+        assertTrue(search.isVisible());
+        search.expandActionView();
+        SearchView box = (SearchView) search.getActionView();
+        // Robolectric's SearchManager knows no searchable activity; Android's reads the manifest's.
+        ActivityInfo searchable = river.getPackageManager().getActivityInfo(
+                new ComponentName(river, GenericRiverActivity.class), PackageManager.GET_META_DATA);
+        box.setSearchableInfo(ReflectionHelpers.callStaticMethod(SearchableInfo.class, "getActivityMetaData",
+                from(Context.class, river), from(ActivityInfo.class, searchable), from(int.class, 0)));
+        box.setQuery("cycle", true);
+
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GenericRiverActivity results = Robolectric.buildActivity(GenericRiverActivity.class, next).setup().get();
+        RecyclerView list = riverList(results, null);
+        assertTrue(HostLoop.waitUntil(() -> texts(list).contains("Council approves new cycle lanes for the city centre")));
     }
 
     /** The river fragment with the tag (or the only river fragment, for a null tag). */
