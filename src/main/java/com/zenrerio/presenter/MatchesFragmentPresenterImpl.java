@@ -88,8 +88,8 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
     }
 
     /**
-     * A match opens its event page and a competition header its competition page; the sport
-     * headers open nothing.
+     * A match opens its event page, a competition header its competition page and the all-matches
+     * button the list of all live competitions; the sport headers open nothing.
      */
     @Override
     public void onItemSelected(int position) {
@@ -97,6 +97,10 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
             return;
         }
         ViewType item = items.get(position);
+        if (item.getViewType() == ContentViewType.ALL_MATCHES_BUTTON.ordinal()) {
+            view.openAllLiveCompetitions();
+            return;
+        }
         if (!(item instanceof SportNode) || !(((SportNode) item).getData() instanceof Node)) {
             return;
         }

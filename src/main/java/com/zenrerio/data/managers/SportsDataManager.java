@@ -11,7 +11,8 @@ public interface SportsDataManager {
 
     /**
      * The tree at url as rows: each sport's header, then each of its competitions' header followed
-     * by its matches. Competitions the reader keeps as favourites come first within their sport.
+     * by its matches, and last the all-matches button. Competitions the reader keeps as favourites
+     * come first within their sport.
      */
     rx.Observable<List<ViewType>> getMatches(String url);
 }

@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Flattens the sport API's matches tree (sport, competition, match nodes) into SportNode rows whose
- * data is the node itself: MATCHES_SPORT_HEADER, MATCHES_COMPETITION_HEADER and COMPETITION_MATCH.
+ * data is the node itself: MATCHES_SPORT_HEADER, MATCHES_COMPETITION_HEADER and COMPETITION_MATCH,
+ * followed by an ALL_MATCHES_BUTTON row without data.
  */
 public class SportsDataManagerImpl implements SportsDataManager {
     private final SportService sportService;
@@ -67,6 +68,10 @@ public class SportsDataManagerImpl implements SportsDataManager {
                     }
                 }
             }
+        }
+        // The list ends with the button that opens all live competitions.
+        if (!rows.isEmpty()) {
+            rows.add(row(null, ContentViewType.ALL_MATCHES_BUTTON));
         }
         return rows;
     }

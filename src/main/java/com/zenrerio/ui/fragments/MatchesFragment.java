@@ -72,6 +72,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
             recyclerViewClickListener = new RecyclerViewClickListener(matchFragmentBinding.recyclerviewCompetitionList);
             recyclerViewClickListener.setOnItemClickListener((recyclerView, position, v1) -> onItemClicked(recyclerView, position, v1));
         }
+        matchFragmentBinding.viewPullToRefresh.setOnRefreshListener(this);
     }
 
     private void onItemClicked(RecyclerView parent, int position, View view) {

@@ -27,7 +27,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * The matches list shows each sport, then its competitions with their matches, the reader's
- * favourite competitions first.
+ * favourite competitions first, and ends with the all-matches button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportsDataManagerImplTest {
@@ -51,7 +51,8 @@ public class SportsDataManagerImplTest {
 
             List<String> shown = new ArrayList<>();
             for (ViewType row : rows) {
-                shown.add(ContentViewType.values()[row.getViewType()].name() + " " + ((Node) ((SportNode) row).getData()).getId());
+                Node node = (Node) ((SportNode) row).getData();
+                shown.add(ContentViewType.values()[row.getViewType()].name() + (node != null ? " " + node.getId() : ""));
             }
             assertEquals(List.of(
                     "MATCHES_SPORT_HEADER soccer",
@@ -62,7 +63,8 @@ public class SportsDataManagerImplTest {
                     "COMPETITION_MATCH 5002",
                     "MATCHES_SPORT_HEADER rugby",
                     "MATCHES_COMPETITION_HEADER six-nations",
-                    "COMPETITION_MATCH 5004"), shown);
+                    "COMPETITION_MATCH 5004",
+                    "ALL_MATCHES_BUTTON"), shown);
         }
     }
 }

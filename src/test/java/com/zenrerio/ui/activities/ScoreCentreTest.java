@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenrerio.HostLoop;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -36,7 +38,8 @@ import java.util.List;
 
 /**
  * The sport screens as a reader reaches them: the river's score centre tab lists the API server
- * stand-in's matches; a competition or a match opens its page (CompetitionActivity).
+ * stand-in's matches, again on a pull; a competition or a match opens its page (CompetitionActivity),
+ * the all-matches row the list of all live competitions (FavouriteMatchesActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreCentreTest {
@@ -86,12 +89,50 @@ public class ScoreCentreTest {
         assertEquals(starOf(R.color.sports_competition_star), afterRestart.getColorFilter());
     }
 
+    /** A pull loads the matches again: a competition starred since comes first in its sport. */
+    @Test
+    public void aPullListsACompetitionStarredSinceFirst() throws Exception {
+        RecyclerView matches = openScoreCentre();
+        assertTrue(texts(rowAt(matches, 4)).contains("League of Ireland"));
+        rowAt(matches, 4).findViewById(R.id.competition_favourite_container).performClick();
+
+        // What the list's pull-to-refresh layout calls once the reader pulls it down.
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) matches.getParent();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        assertTrue(HostLoop.waitUntil(() -> texts(rowAt(matches, 1)).contains("League of Ireland")));
+    }
+
+    @Test
+    public void theAllMatchesRowOpensAllLiveCompetitions() throws Exception {
+        RecyclerView matches = openScoreCentre();
+        matches.scrollToPosition(matches.getAdapter().getItemCount() - 1);
+        assertTrue(HostLoop.waitUntil(() -> matches.findViewById(R.id.button_all_matches) != null));
+        matches.findViewById(R.id.button_all_matches).performClick();
+
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FavouriteMatchesActivity.class.getName(), next.getComponent().getClassName());
+        Activity all = Robolectric.buildActivity(FavouriteMatchesActivity.class, next).setup().get();
+        assertTrue(HostLoop.waitUntil(() -> matches(root(all)) != null && texts(matches(root(all))).contains("Premier League")));
+    }
+
     /** Opens the river screen and its score centre tab, and waits for the matches to show. */
     private static RecyclerView openScoreCentre() throws Exception {
         Activity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
         ((ViewPager) river.findViewById(R.id.view_pager_river)).setCurrentItem(1);
         assertTrue(HostLoop.waitUntil(() -> matches(root(river)) != null && matches(root(river)).getChildCount() >= 3));
         return matches(root(river));
+    }
+
+    /** The row at the position, scrolled into view. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        try {
+            HostLoop.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null ? row.itemView : null;
     }
 
     /** Taps a row of the list and opens the screen the tap starts. */
