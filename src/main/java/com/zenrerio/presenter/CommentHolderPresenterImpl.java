@@ -177,7 +177,8 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
         }
         view.hideCommentMenu();
         Profile profile = socialAccountManager.getDefaultProfile();
-        if (profile == null) {
+        // Account actions go out under the reader's account id: a reader without one signs in first.
+        if (profile == null || StringUtils.isEmpty(profile.getJournalUserId())) {
             view.openLoginScreen(signInAction, comment);
         } else if (!StringUtils.isNotNull(profile.getName())) {
             pendingAction = action;

@@ -179,7 +179,8 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         CommentsVotedRepository commentsVotedRepository = commentsVoteRepository;
         List<CommentVote> comments = commentsVotedRepository.query(new GetCommentVoteByID(comment.getCommentId()));
         boolean isVoteUndo = CollectionUtils.isNotEmpty(comments);
-        jobManager.addJobInBackground(new CommentVoteServerUpdateJob(commentVote, isVoteUndo));
+        // An undo is sent in the direction of the stored vote it takes back.
+        jobManager.addJobInBackground(new CommentVoteServerUpdateJob(isVoteUndo ? comments.get(0) : commentVote, isVoteUndo));
         String action;
         // With a stored vote, a positive vote now is logged as undoing a down vote, and a negative
         // one as undoing an up vote.
@@ -388,7 +389,8 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
         rx.Observable<CommentVote> singleVote = commentSingle.subscribeOn(io)
                 .map(CommentVote::new)
                 .doOnNext(vote -> recordVoteAnalytics(comment, vote));
-        rx.Observable<Long> insertVoteSingle = singleVote.map(commentsVoteRepository::add);
+        // A like taken back leaves no stored vote, so the next like is a new vote.
+        rx.Observable<Long> insertVoteSingle = singleVote.map(vote -> vote.isPositive() ? commentsVoteRepository.add(vote) : commentsVoteRepository.remove(vote));
         insertVoteSingle.subscribe(CommentsDataManagerImpl::logVoteInserted, CommentsDataManagerImpl::logVoteInsertError);
     }
 

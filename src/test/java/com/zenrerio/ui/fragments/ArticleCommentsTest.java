@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
+import com.zenrerio.data.preferences.SocialAccountPreferences;
+import com.zenrerio.data.preferences.SocialAccountPreferencesImpl;
+import com.zenrerio.data.social.Profile;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.ui.activities.CommentActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
@@ -66,12 +70,16 @@ public class ArticleCommentsTest {
         assertEquals(RegisterUserActivity.ACTION_COMMENT, signIn.getStringExtra(RegisterUserActivity.KEY_ACTION));
     }
 
+    /** A like counts on the server, and tapped again it is taken back there. */
     @Test
-    public void aLikeAndAReportReachTheServer() throws Exception {
+    public void aLikeItsUndoAndAReportReachTheServer() throws Exception {
+        signIn("reader-7");
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
         row.findViewById(R.id.view_comment_like_container).performClick();
         assertTrue(HostLoop.waitUntil(() -> votesUp(5001) == 5));
+        row.findViewById(R.id.view_comment_like_container).performClick();
+        assertTrue(HostLoop.waitUntil(() -> votesUp(5001) == 4));
 
         row.findViewById(R.id.view_comment_menu_container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_report).performClick();
@@ -87,10 +95,20 @@ public class ArticleCommentsTest {
                 .setup().get().isFinishing()));
     }
 
+    /**
+     * A reader without an account is sent to sign in to mute; one with an account mutes under its
+     * id, and the author stays hidden after a reload.
+     */
     @Test
     public void aMutedAuthorStaysHiddenAfterReload() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "What about parking for residents?"));
+        row.findViewById(R.id.view_comment_menu_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
+        Intent signIn = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RegisterUserActivity.ACTION_MUTE_USER, signIn.getStringExtra(RegisterUserActivity.KEY_ACTION));
+
+        signIn("reader-7");
         row.findViewById(R.id.view_comment_menu_container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
         giveName("Reader");
@@ -103,6 +121,7 @@ public class ArticleCommentsTest {
 
     @Test
     public void aReplyPostedFromACommentComesBackFromTheServer() throws Exception {
+        signIn("reader-7");
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
         row.findViewById(R.id.view_comment_reply_container).performClick();
@@ -119,7 +138,16 @@ public class ArticleCommentsTest {
         assertNotNull(Screens.scrollTo(page, "Only if they are kept clear."));
     }
 
-    /** Answers the name dialog a signed-out reader gets before acting on a comment. */
+    /** The reader's account, as the app keeps it once signed in: its id, not yet a name. */
+    private static void signIn(String accountId) {
+        SocialAccountPreferences accounts = new SocialAccountPreferencesImpl(
+                RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE));
+        Profile profile = accounts.getDefaultProfile();
+        profile.setJournalUserId(accountId);
+        accounts.saveProfile(profile);
+    }
+
+    /** Answers the name dialog a reader without a name gets before acting on a comment. */
     private static void giveName(String name) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.edtEnterName)).setText(name);
