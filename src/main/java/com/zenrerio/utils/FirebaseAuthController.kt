@@ -2,6 +2,7 @@ package com.zenrerio.utils
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.zenrerio.data.entities.FirebaseCallback
 import com.zenrerio.data.enums.FirebaseAction
@@ -59,10 +60,11 @@ class FirebaseAuthController private constructor() {
     }
 
     /**
-     * Starts a Google sign-up; the result arrives through [onGoogleSignUpResult].
+     * Starts a Google sign-up: the account picker answers the screen's onActivityResult under
+     * [GOOGLE_SIGN_IN_REQUEST], which hands the result to [onGoogleSignUpResult].
      */
     fun googleSignUp(activity: Activity) {
-        Timber.d("Google sign-in is not available")
+        activity.startActivityForResult(Intent(activity, GoogleSignInActivity::class.java), GOOGLE_SIGN_IN_REQUEST)
     }
 
     fun onGoogleSignUpResult(activity: Activity?, data: Intent?, callback: FirebaseCallback) {
@@ -101,6 +103,8 @@ class FirebaseAuthController private constructor() {
     }
 
     companion object {
+        /** The request code the sign-in screens read the Google account picker's answer under. */
+        const val GOOGLE_SIGN_IN_REQUEST = 2
         private const val NO_USER = "No user is signed in"
         private const val SIGN_IN_UNAVAILABLE = "Sign-in is not available"
 
@@ -119,5 +123,17 @@ class FirebaseAuthController private constructor() {
             }
             controller.checkUserLoginStatus()
         }
+    }
+}
+
+/**
+ * The Google account picker of the sign-up. No sign-in service is here: it closes at once,
+ * cancelled, so the screen that opened it gets a failed sign-in request back.
+ */
+class GoogleSignInActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setResult(RESULT_CANCELED)
+        finish()
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 
 import com.zenrerio.R;
 import com.zenrerio.ui.composable.ComposeScreen;
@@ -27,12 +25,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class JoinTodayActivityTest {
 
     @Test
-    public void googleSignInFailsVisiblyAndEmailOpensLinkSignIn() {
+    public void googleSignInFailsVisiblyAndEmailOpensLinkSignIn() throws Exception {
         JoinTodayActivity activity = Robolectric.buildActivity(JoinTodayActivity.class).setup().get();
         assertTrue(ComposeScreen.INSTANCE.texts().contains(activity.getString(R.string.join_today_title)));
 
         ComposeScreen.INSTANCE.click(activity.getString(R.string.continue_with_google));
-        activity.onActivityResult(2, Activity.RESULT_OK, new Intent());
+        Screens.answerForResult(activity);
         ComposeScreen.INSTANCE.waitForText(activity.getString(R.string.join_today_title));
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Sign-in is not available", shadowOf(error).getMessage().toString());

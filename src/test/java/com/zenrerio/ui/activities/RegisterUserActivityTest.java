@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -35,14 +34,14 @@ public class RegisterUserActivityTest {
      * the loading and shows why; back closes the screen.
      */
     @Test
-    public void aSignInToCommentShowsAFailedGoogleSignUpAndBackCloses() {
+    public void aSignInToCommentShowsAFailedGoogleSignUpAndBackCloses() throws Exception {
         RegisterUserActivity register = open(RegisterUserActivity.ACTION_COMMENT);
         assertEquals(register.getString(R.string.label_please_sign_in_comment),
                 ((TextView) register.findViewById(R.id.txtSignInTitle)).getText().toString());
 
         register.findViewById(R.id.txtGoogleLogin).performClick();
         assertEquals(View.VISIBLE, register.findViewById(R.id.viewLoading).getVisibility());
-        register.onActivityResult(2, Activity.RESULT_CANCELED, null);
+        Screens.answerForResult(register);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, register.findViewById(R.id.viewLoading).getVisibility());
         assertTrue(Screens.shownDialog(), Screens.shownDialog().endsWith("Sign-in is not available"));
