@@ -3,11 +3,25 @@ package com.zenrerio.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
+import android.Manifest;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ClipData;
 import android.content.Context;
+import android.net.Network;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.TheJournalApp;
@@ -28,8 +42,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The background token refresh trades a Firebase token for the API's access token and keeps it;
@@ -71,6 +87,33 @@ public class UpdateAccessTokenTaskTest {
             String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(reply, reply.contains("\"" + tokens.getJWTToken() + "\""));
         }
+    }
+
+    /**
+     * After start the refresh stands in the system job scheduler, under a service the system takes
+     * jobs for (declared, bound only by the scheduler), and runs when the scheduler starts it.
+     */
+    @Test
+    public void theRefreshStandsInTheJobSchedulerAndRunsFromThere() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // WorkManager schedules in its own namespace; Robolectric keeps each namespace's jobs apart.
+        JobScheduler scheduler = ReflectionHelpers.getField(WorkManagerImpl.getInstance(app).getSchedulers().get(0), "mJobScheduler");
+        assertTrue(HostLoop.waitUntil(() -> !scheduler.getAllPendingJobs().isEmpty()));
+        JobInfo job = scheduler.getAllPendingJobs().get(0);
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.getPackageManager().getServiceInfo(job.getService(), 0).permission);
+
+        JobParameters start = ReflectionHelpers.callConstructor(JobParameters.class, from(IBinder.class, null),
+                from(String.class, null), from(int.class, job.getId()), from(PersistableBundle.class, job.getExtras()),
+                from(Bundle.class, null), from(ClipData.class, null), from(int.class, 0), from(boolean.class, false),
+                from(boolean.class, false), from(boolean.class, false), from(Uri[].class, null),
+                from(String[].class, null), from(Network.class, null));
+        SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
+        assertTrue(service.onStartJob(start));
+        assertTrue(HostLoop.waitUntil(() -> shadowOf(service).getIsJobFinished()));
+        // The run began the refresh's next period: it is due again half an hour on.
+        WorkInfo refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork(
+                UpdateAccessTokenWorkScheduler.UPDATE_ACCESS_TOKEN_WORKER_NAME).get().get(0);
+        assertTrue(refresh.getNextScheduleTimeMillis() > System.currentTimeMillis() + 20 * 60 * 1000);
     }
 
     @Test
