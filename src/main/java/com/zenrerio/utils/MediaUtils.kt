@@ -33,8 +33,9 @@ class MediaUtils private constructor() {
     var podcastName: String? = null
     var audioTitle: String? = null
         private set
-    var audioDescription: String? = null
-        private set
+    /** The notification's second line: the podcast of the episode, as the screen last set it. */
+    val audioDescription: String?
+        get() = podcastName
     var isPlaying = false
     var isPrepared = false
     var isThumbnailShown = false
@@ -87,7 +88,6 @@ class MediaUtils private constructor() {
         }
         podcastEpisode = episode
         audioTitle = episode.episodeTitle
-        audioDescription = podcastName
         isPrepared = false
         isPlaying = false
         currentProgress = 0

@@ -119,7 +119,7 @@ public class PodCastDetailActivity extends BasePresenterActivity<PodCastDetailAc
         if (recyclerViewClickListener != null) {
             recyclerViewClickListener.destroy();
         }
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         // Detaching the adapter makes the RecyclerView drop its reference to contentAdapter.
         podCastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(null);
     }

@@ -92,6 +92,7 @@ public class PodCastFragmentTest {
         assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED));
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Episode 1", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Sports Weekly", notification.extras.getString(Notification.EXTRA_TEXT));
 
         episodes.getChildAt(2).performClick();
         service.withIntent(nextPlayerCommand()).startCommand(0, 2);
