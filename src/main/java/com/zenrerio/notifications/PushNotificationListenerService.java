@@ -174,7 +174,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
 
         notificationBuilder.setContentIntent(getOpenPendingIntent(pushNotificationData.getArticleId()));
 
-        PendingIntent pendingIntent = getSharePendingIntent(pushNotificationData.getHeadline(), pushNotificationData.getArticleId());
+        PendingIntent pendingIntent = getSharePendingIntent(pushNotificationData.getHeadline(), pushNotificationData.getArticleId(), notificationID);
         String label = getResources().getString(R.string.label_share);
         notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_action_share, label, pendingIntent));
 
@@ -296,7 +296,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
     }
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    private PendingIntent getSharePendingIntent(String articleHeadline, String articleId) {
+    private PendingIntent getSharePendingIntent(String articleHeadline, String articleId, int requestCode) {
         String pushShareText = pushNotificationManager.getPushShareText(articleHeadline, articleId);
 
         Intent sharePushIntent = new Intent();
@@ -304,7 +304,8 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         sharePushIntent.setType("text/plain");
         sharePushIntent.putExtra(Intent.EXTRA_TEXT, pushShareText);
 
-        return PendingIntent.getActivity(this, 0, sharePushIntent,
+        // Each notification's own request code keeps its share text from being overwritten by the next.
+        return PendingIntent.getActivity(this, requestCode, sharePushIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 

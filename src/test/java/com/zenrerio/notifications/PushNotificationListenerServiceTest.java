@@ -70,6 +70,17 @@ public class PushNotificationListenerServiceTest {
         assertEquals(DetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(1001, article.getIntExtra("key_article_id", 0));
         assertTrue(article.getBooleanExtra("key_is_push_notification", false));
+
+        // A later push leaves the earlier one sharing its own story.
+        deliver("1002", "news", "Storm warning issued for western counties");
+        assertTrue(shareText(1001).startsWith("\"Council approves new cycle lanes"));
+        assertTrue(shareText(1002).startsWith("\"Storm warning issued"));
+    }
+
+    /** The text the notification's Share action hands to the share sheet. */
+    private String shareText(int notificationId) {
+        Notification notification = shadowOf(notifications).getNotification(notificationId);
+        return shadowOf(notification.actions[0].actionIntent).getSavedIntent().getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test
