@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.zenrerio.analytics.CrashReportingTree;
 import com.zenrerio.di.components.AppComponent;
 import com.zenrerio.utils.PianoController;
 import com.zenrerio.di.components.DaggerAppComponent;
@@ -13,6 +14,7 @@ import com.zenrerio.ui.util.ActivityProvider;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import timber.log.Timber;
 
 /**
  * The application: builds the object graph once and hands it to every screen, service and
@@ -45,6 +47,8 @@ public class TheJournalApp extends Application implements HasAndroidInjector {
         // Robolectric runs no FirebaseInitProvider: the default app is made here, from the
         // google_app_id / google_api_key / project_id resources.
         FirebaseApp.initializeApp(this);
+        // A debug build logs to logcat; any other hands warnings and errors to Crashlytics.
+        Timber.plant(BuildConfig.DEBUG ? new Timber.DebugTree() : new CrashReportingTree());
         instance = this;
         registerActivityLifecycleCallbacks(ActivityProvider.INSTANCE);
         androidInjector = getAppComponent().androidInjector();

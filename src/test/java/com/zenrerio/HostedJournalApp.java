@@ -12,6 +12,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
+import timber.log.Timber;
+
 /**
  * TheJournalApp started in the order Android uses: the manifest's content providers first (Firebase's
  * start-up provider, androidx.startup's WorkManager and ProcessLifecycleOwner, Picasso's), then
@@ -23,9 +25,10 @@ public class HostedJournalApp extends TheJournalApp {
     @Override
     public void onCreate() {
         // Each test gets a fresh application, while WorkManager's and the media library's instances
-        // are statics of the sandbox.
+        // and Timber's planted trees are statics of the sandbox.
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
+        Timber.uprootAll();
         // Robolectric's active network reports no internet access; a device on the network does, and
         // the app's offline cache reads it before each call.
         ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
