@@ -52,7 +52,9 @@ public class OfflineCacheTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         OkHttpClient client = new OkHttpClient.Builder()
-                .cache(new Cache(new File(context.getCacheDir(), "http"), 1024 * 1024))
+                // Not the app's own "http" folder: the app's client, busy with its start-up calls,
+                // keeps its own journal there.
+                .cache(new Cache(new File(context.getCacheDir(), "offline-test"), 1024 * 1024))
                 .addInterceptor(new OfflineCache(new NetworkUtils(context)))
                 .build();
         String river = server.url() + "v3/river/thejournal/latest?page=1&per_page=2";

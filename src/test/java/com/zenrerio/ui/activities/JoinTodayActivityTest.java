@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
+import com.zenrerio.HostLoop;
 import com.zenrerio.R;
 import com.zenrerio.ui.composable.ComposeScreen;
 import com.zenrerio.utils.FirebaseAuthController;
@@ -31,7 +32,7 @@ public class JoinTodayActivityTest {
 
         ComposeScreen.INSTANCE.click(activity.getString(R.string.continue_with_google));
         Screens.answerForResult(activity);
-        ComposeScreen.INSTANCE.waitForText(activity.getString(R.string.join_today_title));
+        assertTrue(HostLoop.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Sign-in is not available", shadowOf(error).getMessage().toString());
         assertFalse(FirebaseAuthController.getInstance().isCurrentUserMember());
