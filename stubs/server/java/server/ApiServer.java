@@ -1,7 +1,8 @@
 // Stand-in for the news app's HTTP APIs (content, comments, users, podcasts, sport, weather,
 // profiles, membership, push, DMP, video), which no machine here reaches. One small server that
 // does the endpoints' work on this machine: it serves the content in its data folder
-// (stubs/server/data) and stores what it is sent (comments, votes, reports, hidden comments,
+// (stubs/server/data), a plain one-colour placeholder for each image the content names, and
+// stores what it is sent (comments, votes, reports, hidden comments,
 // registrations, devices, members, subscriptions, muted and favourite users, receipts, logged
 // views, live blog updates posted by an editor), returning it on later calls. Nothing it stores
 // outlives the process.
@@ -13,6 +14,9 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,6 +38,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
 
@@ -111,6 +117,18 @@ public final class ApiServer {
             }
             return;
         }
+        Matcher image = match("GET", "/images/([^/]+)", method, path);
+        if (image != null) {
+            // every image the data names (pictures, podcast artwork, avatars): a placeholder
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(placeholder(image.group(1)), "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
+            }
+            return;
+        }
         Reply reply = route(method, path, query, fields, json, self, exchange);
         send(exchange, reply.status, reply.type, reply.body);
     }
@@ -141,7 +159,9 @@ public final class ApiServer {
             return river(decode(m.group(1)), null, query, self);
         }
         if ((m = match("GET", "/v3/river/([^/]+)/([^/]+)(?:/([^/]+))?", method, path)) != null) {
-            return river(decode(m.group(2)), m.group(3) == null ? null : decode(m.group(3)), query, self);
+            // the search term: the app sends its spaces as "+"
+            return river(decode(m.group(2)), m.group(3) == null ? null
+                    : URLDecoder.decode(m.group(3), StandardCharsets.UTF_8), query, self);
         }
         if (match("GET", "/v3/river/", method, path) != null) {
             return savedArticles(exchange.getRequestURI().getRawQuery(), self);
@@ -461,7 +481,27 @@ public final class ApiServer {
         return river;
     }
 
-    /** A river page: the river's articles (or those matching a search term), sliced by page. */
+    /**
+     * A river's rows, each row that names an article of the data folder given as that article's
+     * endpoint gives it (content and all), as the app keeps a river's rows as its articles.
+     */
+    private List<Object> withArticles(List<Object> rows, String self) throws IOException {
+        List<Object> articles = new ArrayList<>();
+        for (Object row : rows) {
+            Map<String, Object> article = new LinkedHashMap<>(asMap(row));
+            Reply file = withPollVotes(file("articles/" + article.get("id") + ".json", self));
+            if (file.status() == 200) {
+                article.putAll(asMap(asList(asMap(Json.parse(file.body())).get("articles")).get(0)));
+            }
+            articles.add(article);
+        }
+        return articles;
+    }
+
+    /**
+     * A river page: the river's articles (or those holding every word of a search term), sliced
+     * by page.
+     */
     private Reply river(String river, String term, Map<String, String> query, String self) throws IOException {
         river = magazineRiver(river);
         Path file = data.resolve("rivers/" + river + ".json");
@@ -472,10 +512,11 @@ public final class ApiServer {
             }
         }
         Map<String, Object> doc = asMap(Json.parse(Files.readString(file).replace("{server}", self)));
-        List<Object> articles = new ArrayList<>(asList(doc.getOrDefault("articles", new ArrayList<>())));
+        List<Object> articles = withArticles(asList(doc.getOrDefault("articles", new ArrayList<>())), self);
         if (term != null) {
-            String needle = term.toLowerCase();
-            articles.removeIf(a -> !Json.write(a).toLowerCase().contains(needle));
+            for (String word : term.toLowerCase().trim().split("\\s+")) {
+                articles.removeIf(a -> !Json.write(a).toLowerCase().contains(word));
+            }
         }
         int perPage = Math.max(1, intOf(query.get("per_page"), 20));
         int page = Math.max(1, intOf(query.get("page"), 1));
@@ -509,7 +550,7 @@ public final class ApiServer {
         }
         Map<String, Object> doc = new LinkedHashMap<>();
         doc.put("title", "Saved");
-        doc.put("articles", new ArrayList<>(found.values()));
+        doc.put("articles", withArticles(new ArrayList<>(found.values()), self));
         doc.put("number_pages", 1);
         return ok(doc);
     }
@@ -792,6 +833,16 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------------------------------
     // helpers
+
+    /** A small plain image, one solid colour filling it, the colour told by the image's name. */
+    private static BufferedImage placeholder(String name) {
+        BufferedImage image = new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(Math.floorMod(name.hashCode() * 0x9E3779B9, 360) / 360f, 0.45f, 0.75f));
+        g.fillRect(0, 0, 16, 9);
+        g.dispose();
+        return image;
+    }
 
     private synchronized Map<String, Object> stored(String kind, Map<String, ?> record) {
         Map<String, Object> copy = store(kind, record);
