@@ -25,6 +25,7 @@ import com.zenrerio.rest.ApiServerProcess;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command ({@code mvn -B test -Dtest=AppTour}): boots the application from the
@@ -101,16 +102,21 @@ public class AppTour {
     }
 
     /**
-     * Lets the main looper run while the screen loads from the API server stand-in on background
-     * threads, until a list on it shows rows or ten seconds have passed.
+     * Lets the main looper run, its clock moving on as a device's would, while the screen loads
+     * from the API server stand-in on background threads, until a list on it shows rows or ten
+     * seconds have passed; then one second more, for the images the rows load.
      */
     private static void waitForList(Activity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             RecyclerView list = findList(activity.getWindow().getDecorView());
             if (list != null && list.getChildCount() > 0) {
-                return;
+                break;
             }
+            Thread.sleep(100);
+        }
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
     }

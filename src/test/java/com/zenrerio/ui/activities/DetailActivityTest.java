@@ -84,6 +84,18 @@ public class DetailActivityTest {
         assertTrue(shown.contains("How many new lanes were approved?"));
     }
 
+    /** The launcher river's first article, opened by tapping its row, shows its body. */
+    @Test
+    public void articleTappedInTheLauncherRiverShowsItsBody() throws Exception {
+        View river = Robolectric.buildActivity(RiverActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> withText(river, SAVED_TITLE) != null));
+        row(withText(river, SAVED_TITLE)).performClick();
+        Activity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        assertTrue(await(() -> String.join("\n", texts(detail.getWindow().getDecorView()))
+                .contains("More on this story as it develops.")));
+    }
+
     @Test
     public void pollVoteReachesTheServerAndQuizAnswerIsStored() throws Exception {
         Activity detail = open(app, server, 1009);

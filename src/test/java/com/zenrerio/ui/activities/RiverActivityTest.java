@@ -3,6 +3,7 @@ package com.zenrerio.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.SearchManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,6 +114,20 @@ public class RiverActivityTest {
         assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 2));
         assertEquals("Storm warning issued for western counties", articles(list).get(0).getTitle());
         assertEquals("Match report: Kerry win at home", articles(list).get(1).getTitle());
+    }
+
+    /**
+     * Two words searched for, as the river's search box hands them to the searchable river (which
+     * sends them joined by "+"), list the article that holds both.
+     */
+    @Test
+    public void twoWordSearchListsTheArticleHoldingBothWords() throws Exception {
+        Intent search = new Intent(Intent.ACTION_SEARCH, null, RuntimeEnvironment.getApplication(),
+                GenericRiverActivity.class).putExtra(SearchManager.QUERY, "night buses");
+        GenericRiverActivity activity = Robolectric.buildActivity(GenericRiverActivity.class, search).setup().get();
+        RecyclerView list = riverList(activity, null);
+        assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 1));
+        assertEquals("Storm warning issued for western counties", articles(list).get(0).getTitle());
     }
 
     /** The river fragment with the tag (or the only river fragment, for a null tag). */

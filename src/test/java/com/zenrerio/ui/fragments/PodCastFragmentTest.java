@@ -33,17 +33,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The launcher's podcasts tab lists the API's podcasts; a podcast opens with its episodes, and an
- * episode plays in the playback service, pauses and stops from the app's own controls. Offline, the
- * tab ends its loading on the empty state.
+ * episode plays in the playback service (the mini-player shows), pauses and stops from the app's own
+ * controls. Offline, the tab ends its loading on the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodCastFragmentTest {
@@ -80,6 +82,13 @@ public class PodCastFragmentTest {
 
         episodes.getChildAt(2).performClick();
         Intent play = nextPlayerCommand();
+        // The mini-player shows once the podcast's artwork has loaded (its loader hands results
+        // on in batches, a moment apart).
+        View miniPlayer = detail.findViewById(R.id.relativeThumbnail);
+        assertTrue(HostLoop.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return miniPlayer.getVisibility() == View.VISIBLE;
+        }));
         String url = play.getStringExtra(MediaPlaybackService.PODCAST_URL);
         assertEquals(server.url() + "audio/sport-1.wav", url);
         try (InputStream audio = new URL(url).openStream()) {
