@@ -2,6 +2,7 @@ package com.zenrerio;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -23,5 +24,16 @@ public final class HostLoop {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /**
+     * As {@link #waitUntil}, with the main looper's clock moving on 100 ms a turn, as a device's
+     * would, so that delayed posts run (Picasso hands loaded images on in batches, a moment apart).
+     */
+    public static boolean waitWithClock(BooleanSupplier condition) throws InterruptedException {
+        return waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 }

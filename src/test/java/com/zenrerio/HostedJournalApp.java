@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.cloudinary.android.MediaManager;
+import com.squareup.picasso.Picasso;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -22,10 +23,12 @@ public class HostedJournalApp extends TheJournalApp {
 
     @Override
     public void onCreate() {
-        // Each test gets a fresh application, while WorkManager's and the media library's instances
-        // are statics of the sandbox.
+        // Each test gets a fresh application, while WorkManager's, the media library's and Picasso's
+        // instances are statics of the sandbox (an old Picasso would hold a test's images back
+        // behind a batch timed by an earlier test's clock).
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(MediaManager.class, "_instance", null);
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         // Robolectric's active network reports no internet access; a device on the network does, and
         // the app's offline cache reads it before each call.
         ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -33,14 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The launcher's podcasts tab lists the API's podcasts; a podcast opens with its episodes, and an
@@ -82,13 +80,9 @@ public class PodCastFragmentTest {
 
         episodes.getChildAt(2).performClick();
         Intent play = nextPlayerCommand();
-        // The mini-player shows once the podcast's artwork has loaded (its loader hands results
-        // on in batches, a moment apart).
+        // The mini-player shows once the podcast's artwork has loaded.
         View miniPlayer = detail.findViewById(R.id.relativeThumbnail);
-        assertTrue(HostLoop.waitUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return miniPlayer.getVisibility() == View.VISIBLE;
-        }));
+        assertTrue(HostLoop.waitWithClock(() -> miniPlayer.getVisibility() == View.VISIBLE));
         String url = play.getStringExtra(MediaPlaybackService.PODCAST_URL);
         assertEquals(server.url() + "audio/sport-1.wav", url);
         try (InputStream audio = new URL(url).openStream()) {

@@ -50,7 +50,8 @@ public class VideoEmbedTest {
     public void aVideoEmbedOpensItsPlayer() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1501));
         Screens.scrollTo(page, "The first riders took the new lanes");
-        assertTrue(HostLoop.waitUntil(() -> plays(page).size() == 2));
+        // A play button shows once its video's thumbnail has loaded (or failed to).
+        assertTrue(HostLoop.waitWithClock(() -> plays(page).size() == 2));
 
         plays(page).get(0).performClick();
         Intent youTube = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
