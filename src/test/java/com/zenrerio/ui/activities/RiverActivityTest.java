@@ -72,7 +72,8 @@ public class RiverActivityTest {
         RiverActivity activity = Robolectric.buildActivity(RiverActivity.class).setup().get();
         RecyclerView list = riverList(activity, "Latest");
 
-        assertTrue(HostLoop.waitUntil(() -> texts(list).contains("Council approves new cycle lanes for the city centre")));
+        assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 1));
+        assertEquals("Storm warning issued for western counties", articles(list).get(0).getTitle());
         assertEquals(12, articles(list).size());
         assertEquals("Review: a quiet debut novel with a loud ending", articles(list).get(6).getTitle());
     }
@@ -151,11 +152,11 @@ public class RiverActivityTest {
     }
 
     /**
-     * The search box of the river's toolbar hands its query to the searchable river, which lists
-     * the matching articles.
+     * Two words typed in the search box of the river's toolbar go to the searchable river (which
+     * sends them joined by "+"); it lists the article that holds both.
      */
     @Test
-    public void searchFromTheRiverToolbarFindsArticles() throws Exception {
+    public void twoWordSearchFromTheRiverToolbarListsTheArticleHoldingBoth() throws Exception {
         RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
         Toolbar toolbar = (Toolbar) ((ViewGroup) river.findViewById(R.id.app_bar_layout_river)).getChildAt(0);
         MenuItem search = toolbar.getMenu().findItem(R.id.action_search);
@@ -167,12 +168,13 @@ public class RiverActivityTest {
                 new ComponentName(river, GenericRiverActivity.class), PackageManager.GET_META_DATA);
         box.setSearchableInfo(ReflectionHelpers.callStaticMethod(SearchableInfo.class, "getActivityMetaData",
                 from(Context.class, river), from(ActivityInfo.class, searchable), from(int.class, 0)));
-        box.setQuery("cycle", true);
+        box.setQuery("night buses", true);
 
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         GenericRiverActivity results = Robolectric.buildActivity(GenericRiverActivity.class, next).setup().get();
         RecyclerView list = riverList(results, null);
-        assertTrue(HostLoop.waitUntil(() -> texts(list).contains("Council approves new cycle lanes for the city centre")));
+        assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 1));
+        assertEquals("Storm warning issued for western counties", articles(list).get(0).getTitle());
     }
 
     /** The river fragment with the tag (or the only river fragment, for a null tag). */

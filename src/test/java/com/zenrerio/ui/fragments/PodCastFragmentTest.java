@@ -42,8 +42,8 @@ import java.net.URL;
 
 /**
  * The launcher's podcasts tab lists the API's podcasts; a podcast opens with its episodes, and an
- * episode plays in the playback service, pauses and stops from the app's own controls. Offline, the
- * tab ends its loading on the empty state.
+ * episode plays in the playback service (the mini-player shows), pauses and stops from the app's own
+ * controls. Offline, the tab ends its loading on the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodCastFragmentTest {
@@ -80,6 +80,9 @@ public class PodCastFragmentTest {
 
         episodes.getChildAt(2).performClick();
         Intent play = nextPlayerCommand();
+        // The mini-player shows once the podcast's artwork has loaded.
+        View miniPlayer = detail.findViewById(R.id.relativeThumbnail);
+        assertTrue(HostLoop.waitWithClock(() -> miniPlayer.getVisibility() == View.VISIBLE));
         String url = play.getStringExtra(MediaPlaybackService.PODCAST_URL);
         assertEquals(server.url() + "audio/sport-1.wav", url);
         try (InputStream audio = new URL(url).openStream()) {
