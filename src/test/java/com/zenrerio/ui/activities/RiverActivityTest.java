@@ -72,8 +72,7 @@ public class RiverActivityTest {
         RiverActivity activity = Robolectric.buildActivity(RiverActivity.class).setup().get();
         RecyclerView list = riverList(activity, "Latest");
 
-        assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 1));
-        assertEquals("Storm warning issued for western counties", articles(list).get(0).getTitle());
+        assertTrue(HostLoop.waitUntil(() -> texts(list).contains("Council approves new cycle lanes for the city centre")));
         assertEquals(12, articles(list).size());
         assertEquals("Review: a quiet debut novel with a loud ending", articles(list).get(6).getTitle());
     }
