@@ -117,9 +117,10 @@ public final class ApiServer {
             }
             return;
         }
-        Matcher image = match("GET", "/images/([^/]+)", method, path);
+        Matcher image = match("GET", "/images/(.+)", method, path);
         if (image != null) {
-            // every image the data names (pictures, podcast artwork, avatars): a placeholder
+            // every image the data names (pictures, podcast artwork, avatars) or the app's image API
+            // asks for (river pictures by object id): a placeholder
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(placeholder(image.group(1)), "png", png);
             exchange.getResponseHeaders().set("Content-Type", "image/png");

@@ -1,6 +1,7 @@
 package com.zenrerio.utils;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
+import com.zenrerio.di.module.ApiModule;
 
 /**
  * Builds image request URLs of the image APIs:
@@ -34,7 +35,10 @@ public class ImageUrlBuilder {
     }
 
     private ImageUrlBuilder start(String api) {
-        this.api = api;
+        // While the API address setting names a host (see ApiModule), the images are asked of it,
+        // under images/ and the image API's own path.
+        String apiUrl = System.getProperty(ApiModule.API_URL_PROPERTY);
+        this.api = StringUtils.isEmpty(apiUrl) ? api : apiUrl + "images/" + api.substring(api.indexOf('/', 8) + 1);
         objectType = null;
         objectId = null;
         crop = null;
