@@ -27,12 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A push message reaches the app's messaging service and becomes a notification that opens its
- * article; breaking-news pushes follow the reader's notification settings.
+ * article; breaking-news pushes follow the reader's notification settings. Images decode as on a
+ * device (native graphics), so the notification's icon must be an image file.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushNotificationListenerServiceTest {
 
     private static ApiServerProcess server;
@@ -59,6 +62,7 @@ public class PushNotificationListenerServiceTest {
 
         Notification notification = shadowOf(notifications).getNotification(1001);
         assertNotNull(notification);
+        assertNotNull(notification.getLargeIcon());
         assertEquals("Council approves new cycle lanes for the city centre",
                 shadowOf(notification).getContentText().toString());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +41,7 @@ import java.net.URL;
  * with them (like, report, mute, reply) reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class ArticleCommentsTest {
 
     private static ApiServerProcess server;
@@ -91,6 +93,8 @@ public class ArticleCommentsTest {
     public void aMutedAuthorStaysHiddenAfterReload() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "What about parking for residents?"));
+        // Nobody is muted yet: no comment says so.
+        assertNull(Screens.find(Screens.layout(page), "You have chosen to mute"));
         row.findViewById(R.id.view_comment_menu_container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
         giveName("Reader");
