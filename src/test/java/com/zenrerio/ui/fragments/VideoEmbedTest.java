@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * An article's video embeds (article 1501 of the API server stand-in): the play button of a
@@ -32,6 +33,7 @@ import org.robolectric.Shadows;
  * video's address in a viewer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class VideoEmbedTest {
 
     private static ApiServerProcess server;
