@@ -122,7 +122,7 @@ public final class ApiServer {
             // every image the data names (pictures, podcast artwork, avatars) or the app's image API
             // asks for (river pictures by object id): a placeholder
             ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(placeholder(image.group(1)), "png", png);
+            ImageIO.write(placeholder(image.group(1), query), "png", png);
             exchange.getResponseHeaders().set("Content-Type", "image/png");
             exchange.sendResponseHeaders(200, png.size());
             try (OutputStream out = exchange.getResponseBody()) {
@@ -835,12 +835,18 @@ public final class ApiServer {
     // ---------------------------------------------------------------------------------------
     // helpers
 
-    /** A small plain image, one solid colour filling it, the colour told by the image's name. */
-    private static BufferedImage placeholder(String name) {
-        BufferedImage image = new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB);
+    /**
+     * A plain image, one solid colour filling it, the colour told by the image's name: of the
+     * width and height the image API is asked for (16:9 when only a width is given), else small.
+     */
+    private static BufferedImage placeholder(String name, Map<String, String> query) {
+        int asked = intOf(query.get("width"), 0);
+        int width = asked > 0 ? Math.min(2048, asked) : 16;
+        int height = Math.max(1, Math.min(2048, intOf(query.get("height"), width * 9 / 16)));
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor(Math.floorMod(name.hashCode() * 0x9E3779B9, 360) / 360f, 0.45f, 0.75f));
-        g.fillRect(0, 0, 16, 9);
+        g.fillRect(0, 0, width, height);
         g.dispose();
         return image;
     }
