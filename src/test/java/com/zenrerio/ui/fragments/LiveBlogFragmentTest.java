@@ -44,8 +44,9 @@ public class LiveBlogFragmentTest {
         Activity page = Screens.open(liveBlog);
         // As the article pager does for the page it shows.
         liveBlog.fragmentVisible(true);
-        assertNotNull(Screens.scrollTo(page, "We are under way."));
+        // Newest first: the list is scrolled down from the last update to the first.
         assertNotNull(Screens.scrollTo(page, "It ends 2-1 after extra time."));
+        assertNotNull(Screens.scrollTo(page, "We are under way."));
 
         addUpdate("{\"id\": 4, \"title\": \"Trophy lifted\", \"author\": \"Sports desk\","
                 + " \"content\": [{\"type\": \"text\", \"data\": \"<p>The captain lifts the cup.</p>\"}]}");
