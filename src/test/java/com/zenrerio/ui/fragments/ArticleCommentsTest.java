@@ -45,7 +45,7 @@ import java.net.URL;
  * with them (like, report, mute, reply) reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h400dp")
 public class ArticleCommentsTest {
 
     private static ApiServerProcess server;

@@ -1,6 +1,7 @@
 package com.zenrerio.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,7 +52,7 @@ public class VideoEmbedTest {
     @Test
     public void aVideoEmbedOpensItsPlayer() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1501));
-        Screens.scrollTo(page, "The first riders took the new lanes");
+        assertNotNull(Screens.scrollTo(page, "The first riders took the new lanes"));
         // A play button shows once its video's thumbnail has loaded (or failed to).
         assertTrue(HostLoop.waitWithClock(() -> plays(page).size() == 2));
 
