@@ -109,12 +109,7 @@ public final class ApiServer {
         Matcher audio = match("GET", "/audio/([^/]+)", method, path);
         if (audio != null && Files.isRegularFile(data.resolve("audio").resolve(decode(audio.group(1))))) {
             // the podcasts' episodes: small sound files, sent as they are stored
-            byte[] bytes = Files.readAllBytes(data.resolve("audio").resolve(decode(audio.group(1))));
-            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, 200, "audio/wav", Files.readAllBytes(data.resolve("audio").resolve(decode(audio.group(1)))));
             return;
         }
         Matcher image = match("GET", "/images/(.+)", method, path);
@@ -123,11 +118,7 @@ public final class ApiServer {
             // asks for (river pictures by object id): a placeholder
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(placeholder(image.group(1), query), "png", png);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.size());
-            try (OutputStream out = exchange.getResponseBody()) {
-                png.writeTo(out);
-            }
+            send(exchange, 200, "image/png", png.toByteArray());
             return;
         }
         Reply reply = route(method, path, query, fields, json, self, exchange);
@@ -964,7 +955,10 @@ public final class ApiServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

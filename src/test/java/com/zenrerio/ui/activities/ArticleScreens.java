@@ -43,10 +43,7 @@ final class ArticleScreens {
 
     /** Runs the main looper, its delayed posts included, while the app works in the background. */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        return HostLoop.waitUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
+        return HostLoop.waitWithClock(condition);
     }
 
     /** Two seconds of the main looper's time. */
