@@ -394,7 +394,7 @@ public final class ApiServer {
         comments = prepare(comments);
         Set<Object> muted = new LinkedHashSet<>();
         for (Map<String, Object> user : stored.getOrDefault("muted:" + reader, Collections.emptyList())) {
-            muted.add(user.get("journal_user_id"));
+            muted.add(user.get("user_id"));
         }
         comments.removeIf(c -> muted.contains(asMap(c).get("user_id")));
         if ("newest".equals(orderBy)) {
@@ -735,8 +735,11 @@ public final class ApiServer {
         return ok(reply);
     }
 
-    /** Muted or favourite users of one user: PUT adds, DELETE removes, GET lists. */
-    private synchronized Reply userList(String method, String userId, String kind, String other) {
+    /**
+     * Muted or favourite users of one user: PUT adds, DELETE removes, GET lists. Each entry holds
+     * the other user's id, name (as their comments give it) and the time it was added, in ms.
+     */
+    private synchronized Reply userList(String method, String userId, String kind, String other) throws IOException {
         String key = kind + ":" + userId;
         List<Map<String, Object>> list = stored.computeIfAbsent(key, k -> new ArrayList<>());
         if ("GET".equals(method)) {
@@ -747,13 +750,33 @@ public final class ApiServer {
         if (isBlank(other)) {
             return new Reply(422, JSON, Json.write(error(422, "user is required")));
         }
-        list.removeIf(u -> other.equals(u.get("journal_user_id")));
+        list.removeIf(u -> other.equals(u.get("user_id")));
         if ("PUT".equals(method)) {
             Map<String, Object> user = new LinkedHashMap<>();
-            user.put("journal_user_id", other);
+            user.put("user_id", other);
+            user.put("user_name", userName(other));
+            user.put("created", String.valueOf(System.currentTimeMillis()));
             list.add(user);
         }
         return ok(success());
+    }
+
+    /** The name that this user's comments (in the data folder, or posted since) give, or null. */
+    private String userName(String userId) throws IOException {
+        List<Object> comments = new ArrayList<>(stored.getOrDefault("comment", Collections.emptyList()));
+        try (var files = Files.list(data.resolve("comments"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                comments.addAll(asList(asMap(Json.parse(Files.readString(file))).getOrDefault("response", new ArrayList<>())));
+            }
+        }
+        while (!comments.isEmpty()) {
+            Map<String, Object> comment = asMap(comments.remove(0));
+            if (userId.equals(String.valueOf(comment.get("user_id")))) {
+                return (String) comment.get("user_name");
+            }
+            comments.addAll(asList(comment.getOrDefault("replies", new ArrayList<>())));
+        }
+        return null;
     }
 
     /** A session token for a Firebase token; the same Firebase token gets the same session. */

@@ -37,6 +37,7 @@ import com.zenrerio.data.preferences.AdCarouselPreferences;
 import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.events.HidePromotionEvent;
 import com.zenrerio.events.HideFentenoHeader;
+import com.zenrerio.events.RemoveRateItem;
 import com.zenrerio.rx.CompositeSubscriptionFactory;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.CollectionUtils;
@@ -429,6 +430,10 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     public void onEventMainThread(final HideFentenoHeader event) {
         view.removeFentenoHeaderView();
+    }
+
+    public void onEventMainThread(final RemoveRateItem event) {
+        view.hideReviewUnit(reviewManager.getReviewRiverPosition());
     }
 
     @Override

@@ -71,9 +71,8 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
         // had.
         try {
             textViewMutedTime.setText(String.format("Muted %s",
-                    DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(),
-                            Long.parseLong(commenter.getCreated()),
-                            DateUtils.MINUTE_IN_MILLIS)));
+                    DateUtils.getRelativeTimeSpanString(Long.parseLong(commenter.getCreated()),
+                            System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)));
         } catch (Exception ex) {
             // Ignored: the muted time is left unset
         }

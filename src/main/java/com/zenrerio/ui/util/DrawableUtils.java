@@ -39,8 +39,8 @@ public class DrawableUtils {
 
     public static Drawable tintDrawable(Drawable drawable, int color) {
 
-        // Only color values above zero are applied; anything else returns the drawable untinted.
-        if (drawable != null && color > 0) {
+        // A color of 0 (none) returns the drawable untinted; an opaque color int is negative.
+        if (drawable != null && color != 0) {
             drawable.mutate();
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }

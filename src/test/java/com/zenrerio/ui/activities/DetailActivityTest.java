@@ -89,7 +89,7 @@ public class DetailActivityTest {
         assertTrue(shown.contains("How many new lanes were approved?"));
     }
 
-    /** The launcher river's first article, opened by tapping its row, shows its body. */
+    /** The launcher river's first article, opened by tapping its row, shows its body and logo. */
     @Test
     public void articleTappedInTheLauncherRiverShowsItsBody() throws Exception {
         View river = Robolectric.buildActivity(RiverActivity.class).setup().get().getWindow().getDecorView();
@@ -99,6 +99,8 @@ public class DetailActivityTest {
                 .setup().get();
         assertTrue(await(() -> String.join("\n", texts(detail.getWindow().getDecorView()))
                 .contains("More on this story as it develops.")));
+        // The publication logo stands in the toolbar.
+        assertTrue(((View) detail.findViewById(R.id.toolbar)).findViewById(R.id.toolbar_logo).isShown());
     }
 
     @Test

@@ -108,10 +108,10 @@ public class RiverActivityTest {
     /**
      * The settings the app downloads at its start turn the review unit on for the targeting key the
      * latest river carries; once the river's loads have made that key active (its second read), the
-     * unit shows at its place in the river.
+     * unit shows at its place in the river, until answered.
      */
     @Test
-    public void latestRiverShowsTheReviewUnitOnceItsTargetingMatches() throws Exception {
+    public void latestRiverShowsTheReviewUnitOnceItsTargetingMatchesUntilAnswered() throws Exception {
         RiverActivity activity = Robolectric.buildActivity(RiverActivity.class).setup().get();
         RecyclerView list = riverList(activity, "Latest");
         assertTrue(HostLoop.waitUntil(() -> articles(list).size() == 12));
@@ -127,6 +127,11 @@ public class RiverActivityTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 20000);
         assertTrue(texts(list).contains("Enjoying the app?"));
+
+        // Answered, the unit leaves the river at once.
+        list.findViewById(R.id.button_rating_enjoying_positive).performClick();
+        list.findViewById(R.id.button_rating_review_positive).performClick();
+        assertEquals(-1, reviewUnitAt(list));
     }
 
     @Test

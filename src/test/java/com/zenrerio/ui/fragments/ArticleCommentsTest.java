@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
@@ -20,6 +21,7 @@ import com.zenrerio.data.preferences.SocialAccountPreferencesImpl;
 import com.zenrerio.data.social.Profile;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.ui.activities.CommentActivity;
+import com.zenrerio.ui.activities.MutedUsersActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.ui.activities.ReportCommentActivity;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -99,10 +101,12 @@ public class ArticleCommentsTest {
 
     /**
      * A reader without an account is sent to sign in to mute; one with an account mutes under its
-     * id, and the author stays hidden after a reload.
+     * id, and the author stays hidden after a reload, until un-muted on the muted users screen.
+     * Settings opens that screen for a signed-in member, whom the sign-in stand-in never makes,
+     * so the test opens it as Settings does.
      */
     @Test
-    public void aMutedAuthorStaysHiddenAfterReload() throws Exception {
+    public void aMutedAuthorStaysHiddenUntilUnMutedOnTheMutedUsersScreen() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "What about parking for residents?"));
         // Nobody is muted yet: no comment says so.
@@ -121,6 +125,13 @@ public class ArticleCommentsTest {
         Activity reloaded = Screens.open(DetailFragment.newInstance(1001));
         assertNotNull(Screens.scrollTo(reloaded, "About time the city did this."));
         assertNull(Screens.find(Screens.layout(reloaded), "What about parking for residents?"));
+
+        Activity mutedUsers = Robolectric.buildActivity(MutedUsersActivity.class).setup().get();
+        View mary = Screens.rowOf(Screens.scrollTo(mutedUsers, "Mary"));
+        assertTrue(((TextView) Screens.find(mary, "Muted ")).getText().toString().endsWith(" ago"));
+        mary.findViewById(R.id.imageview_un_mute_user).performClick();
+        assertTrue(HostLoop.waitUntil(() -> read("v3/user/reader-7/muted").path("response").isEmpty()));
+        assertNotNull(Screens.scrollTo(Screens.open(DetailFragment.newInstance(1001)), "What about parking for residents?"));
     }
 
     @Test
@@ -159,14 +170,17 @@ public class ArticleCommentsTest {
     }
 
     private static int votesUp(int commentId) {
-        try {
-            JsonNode comments = new ObjectMapper().readTree(new URL(server.url() + "v3/comments/1001").openStream());
-            for (JsonNode comment : comments.path("response")) {
-                if (comment.path("id").asInt() == commentId) {
-                    return comment.path("votes_up").asInt();
-                }
+        for (JsonNode comment : read("v3/comments/1001").path("response")) {
+            if (comment.path("id").asInt() == commentId) {
+                return comment.path("votes_up").asInt();
             }
-            return -1;
+        }
+        return -1;
+    }
+
+    private static JsonNode read(String path) {
+        try {
+            return new ObjectMapper().readTree(new URL(server.url() + path).openStream());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
