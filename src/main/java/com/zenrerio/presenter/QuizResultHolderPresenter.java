@@ -83,7 +83,7 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
 
     /**
      * A null packageName shares through the chooser; Facebook and Twitter are left to the article
-     * screen, which holds the accounts.
+     * screen, which holds the accounts and listens on the default bus.
      */
     @Override
     public void onShareClicked(String packageName) {
@@ -95,9 +95,9 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
         socialShareData.setContentDescription(getShareText());
         socialShareData.setContentUrl(article.getPermalink());
         if (PACKAGE_FACEBOOK.equals(packageName)) {
-            eventBus.post(new ShareQuizOnFacebook(socialShareData));
+            EventBus.getDefault().post(new ShareQuizOnFacebook(socialShareData));
         } else if (PACKAGE_TWITTER.equals(packageName)) {
-            eventBus.post(new ShareQuizOnTwitter(socialShareData));
+            EventBus.getDefault().post(new ShareQuizOnTwitter(socialShareData));
         } else {
             String text = socialShareData.getContentDescription();
             if (socialShareData.getContentUrl() != null) {
