@@ -100,7 +100,7 @@ public class DetailActivityTest {
         assertTrue(await(() -> String.join("\n", texts(detail.getWindow().getDecorView()))
                 .contains("More on this story as it develops.")));
         // The publication logo stands in the toolbar.
-        assertTrue(((View) detail.findViewById(R.id.toolbar)).findViewById(R.id.toolbar_logo).isShown());
+        assertTrue(await(() -> ((View) detail.findViewById(R.id.toolbar)).findViewById(R.id.toolbar_logo).isShown()));
     }
 
     @Test
