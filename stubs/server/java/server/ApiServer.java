@@ -382,7 +382,7 @@ public final class ApiServer {
             }
             Map<String, Object> copy = new LinkedHashMap<>(posted);
             copy.put("replies", new ArrayList<>());
-            Map<String, Object> parent = find(comments, String.valueOf(posted.get("parent")));
+            Map<String, Object> parent = find(comments, "id", String.valueOf(posted.get("parent")));
             if (parent == null) {
                 comments.add(copy);
             } else {
@@ -409,14 +409,14 @@ public final class ApiServer {
         return doc;
     }
 
-    /** The comment (or reply, at any depth) with this id, or null. */
-    private static Map<String, Object> find(List<Object> comments, String id) {
+    /** The first comment (or reply, at any depth) whose field holds this value, or null. */
+    private static Map<String, Object> find(List<Object> comments, String field, String value) {
         for (Object c : comments) {
             Map<String, Object> comment = asMap(c);
-            if (id.equals(String.valueOf(comment.get("id")))) {
+            if (value.equals(String.valueOf(comment.get(field)))) {
                 return comment;
             }
-            Map<String, Object> reply = find(asList(comment.getOrDefault("replies", new ArrayList<>())), id);
+            Map<String, Object> reply = find(asList(comment.getOrDefault("replies", new ArrayList<>())), field, value);
             if (reply != null) {
                 return reply;
             }
@@ -769,14 +769,8 @@ public final class ApiServer {
                 comments.addAll(asList(asMap(Json.parse(Files.readString(file))).getOrDefault("response", new ArrayList<>())));
             }
         }
-        while (!comments.isEmpty()) {
-            Map<String, Object> comment = asMap(comments.remove(0));
-            if (userId.equals(String.valueOf(comment.get("user_id")))) {
-                return (String) comment.get("user_name");
-            }
-            comments.addAll(asList(comment.getOrDefault("replies", new ArrayList<>())));
-        }
-        return null;
+        Map<String, Object> comment = find(comments, "user_id", userId);
+        return comment == null ? null : (String) comment.get("user_name");
     }
 
     /** A session token for a Firebase token; the same Firebase token gets the same session. */
