@@ -292,7 +292,7 @@ public final class ApiServer {
     // the endpoints' work
 
     /** One "action" of the shared /v2/ and /api/v2/ endpoints. */
-    private Reply action(Map<String, String> fields) {
+    private Reply action(Map<String, String> fields) throws IOException {
         String action = String.valueOf(fields.get("action"));
         Map<String, String> p = parameters(fields);
         switch (action) {
@@ -305,8 +305,12 @@ public final class ApiServer {
                 comment.put("id", nextId.incrementAndGet());
                 comment.put("article_id", articleId);
                 comment.put("parent", intOf(p.get("parent"), 0));
-                comment.put("user_id", isBlank(p.get("service_id")) ? "guest" : p.get("service_id"));
-                comment.put("user_name", "Reader");
+                // A registered reader's comment stands under the journal user id given to them.
+                Map<String, Object> account = isBlank(p.get("email")) ? null : accountOf(p.get("email"));
+                comment.put("user_id", account != null ? String.valueOf(account.get("user_id"))
+                        : isBlank(p.get("service_id")) ? "guest" : p.get("service_id"));
+                comment.put("user_name", account != null && !isBlank((String) account.get("name"))
+                        ? account.get("name") : "Reader");
                 comment.put("author_avatar", "");
                 comment.put("body", p.get("comment"));
                 comment.put("date", java.time.Instant.now().toString());
@@ -659,17 +663,26 @@ public final class ApiServer {
         if (isBlank(email)) {
             return new Reply(422, JSON, Json.write(error(422, "email is required")));
         }
-        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
-        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
-        for (Object a : accounts) {
-            if (email.equalsIgnoreCase(String.valueOf(asMap(a).get("email")))) {
-                return ok(account(asMap(a)));
-            }
+        Map<String, Object> known = accountOf(email);
+        if (known != null) {
+            return ok(account(known));
         }
         Map<String, Object> user = new LinkedHashMap<>(detail);
         user.put("user_id", String.valueOf(nextId.incrementAndGet()));
         store("user", user);
         return ok(account(user));
+    }
+
+    /** The account held in accounts.json or registered here under this address; null if none. */
+    private synchronized Map<String, Object> accountOf(String email) throws IOException {
+        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
+        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
+        for (Object a : accounts) {
+            if (email.equalsIgnoreCase(String.valueOf(asMap(a).get("email")))) {
+                return asMap(a);
+            }
+        }
+        return null;
     }
 
     /**

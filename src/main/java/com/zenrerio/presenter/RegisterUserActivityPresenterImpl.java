@@ -43,6 +43,8 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     private final FirebaseCallback signInCallback = new FirebaseCallback() {
         @Override
         public void onSuccess(FirebaseAction type, String result) {
+            // The account's profile is kept and sent, and the API answers with its journal user id.
+            socialAccountManager.saveFirebaseUserProfile();
             onSignedIn();
         }
 
@@ -129,15 +131,16 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     }
 
     /**
-     * The screen is opened again from the link of a sign-in email. An intent without a link is
-     * the plain opening of the screen and changes nothing.
+     * The screen is opened again from the link of a sign-in email, which signs the reader in. An
+     * intent without a link is the plain opening of the screen and changes nothing.
      */
     @Override
     public void signInWithEmailLink(Intent intent) {
         if (intent == null || intent.getData() == null || view == null) {
             return;
         }
-        view.showErrorMessage(resourceUtils.getString(R.string.sign_in_unavailable));
+        view.showLoading();
+        FirebaseAuthController.getInstance().signInWithEmailLink(intent.getData().toString(), signInCallback);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Network;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,19 +25,20 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.zenrerio.HostLoop;
+import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.preferences.AccessTokenPreferences;
 import com.zenrerio.jobs.utils.UpdateAccessTokenWorkScheduler;
 import com.zenrerio.rest.ApiServerProcess;
+import com.zenrerio.ui.activities.RegisterUserActivity;
+import com.zenrerio.ui.activities.Screens;
+import com.zenrerio.utils.FirebaseAuthController;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,36 +68,20 @@ public class UpdateAccessTokenTaskTest {
         server.close();
     }
 
-    @Test
-    public void tokenTaskStoresTheAccessTokenTheServerHandsOut() throws Exception {
-        UpdateAccessTokenTask task = new UpdateAccessTokenTask();
-        AccessTokenPreferences tokens = task.getAccessTokenPreferences();
-
-        // The task runs off the main thread; its server reply arrives on the main looper.
-        new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> task.registerTokenWithIODispatcher("firebase-1", continuation));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }).start();
-
-        assertTrue(HostLoop.waitUntil(() -> tokens.getTokenLastUpdatedTime() > 0));
-        assertEquals("firebase-1", tokens.getFirebaseToken());
-        try (InputStream in = new URL(server.url() + "v3/jwt?token=firebase-1").openStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(reply, reply.contains("\"" + tokens.getJWTToken() + "\""));
-        }
-    }
-
     /**
      * After start the refresh stands in the system job scheduler, under a service the system takes
-     * jobs for (declared, bound only by the scheduler), and runs when the scheduler starts it.
+     * jobs for (declared, bound only by the scheduler), and runs when the scheduler starts it: for
+     * a reader signed in with Google, it trades the account's token for the one the server hands
+     * out and keeps it.
      */
     @Test
     public void theRefreshStandsInTheJobSchedulerAndRunsFromThere() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class, new Intent(app, RegisterUserActivity.class)
+                .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_ACCOUNT_SIGN_IN)).setup().get();
+        register.findViewById(R.id.txtGoogleLogin).performClick();
+        Screens.chooseGoogleAccount(register, "reader@example.com");
+        AccessTokenPreferences tokens = new UpdateAccessTokenTask().getAccessTokenPreferences();
         // WorkManager schedules in its own namespace; Robolectric keeps each namespace's jobs apart.
         JobScheduler scheduler = ReflectionHelpers.getField(WorkManagerImpl.getInstance(app).getSchedulers().get(0), "mJobScheduler");
         assertTrue(HostLoop.waitUntil(() -> !scheduler.getAllPendingJobs().isEmpty()));
@@ -114,6 +100,11 @@ public class UpdateAccessTokenTaskTest {
         WorkInfo refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork(
                 UpdateAccessTokenWorkScheduler.UPDATE_ACCESS_TOKEN_WORKER_NAME).get().get(0);
         assertTrue(refresh.getNextScheduleTimeMillis() > System.currentTimeMillis() + 20 * 60 * 1000);
+        assertTrue(tokens.getFirebaseToken(), tokens.getFirebaseToken().startsWith(FirebaseAuthController.getInstance().getUserId()));
+        try (InputStream in = new URL(server.url() + "v3/jwt?token=" + tokens.getFirebaseToken()).openStream()) {
+            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(reply, reply.contains("\"" + tokens.getJWTToken() + "\""));
+        }
     }
 
     @Test

@@ -146,7 +146,8 @@ public class ProfilingUtils {
 
     /**
      * Sends the profile's social details and keeps the journal user id and hash the API answers
-     * with on the profile; the social details then need not be posted again.
+     * with on the stored profile of that account (read again, as the reader may have named it
+     * since); the social details then need not be posted again.
      */
     public void postSocialProfileData(Profile profile) throws IOException {
         ObjectNode body = objectMapper.createObjectNode();
@@ -166,8 +167,10 @@ public class ProfilingUtils {
         check(response);
         UserAuthenticationResponse authentication = response.body();
         if (authentication != null && StringUtils.isNotNull(authentication.getUserId())) {
-            profile.setJournalUserId(authentication.getUserId());
-            profile.setJournalUserHash(authentication.getUserHash());
+            Profile stored = socialAccountManager.getProfile(profile.getSocialAccountType());
+            stored.setJournalUserId(authentication.getUserId());
+            stored.setJournalUserHash(authentication.getUserHash());
+            socialAccountManager.saveProfile(stored);
         }
         advertisingPreferences.setShouldPostSocialDetails(false);
     }

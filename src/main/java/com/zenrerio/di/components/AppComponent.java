@@ -4,6 +4,7 @@ import com.zenrerio.BootReceiver;
 import com.zenrerio.adapters.MagazineSpinnerAdapter;
 import com.zenrerio.data.managers.PodcastDetailsManager;
 import com.zenrerio.data.parsing.content.handlers.NativeEmbedHandler;
+import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.di.module.AboutActivityModule;
 import com.zenrerio.di.module.AllPodcastHolderModule;
 import com.zenrerio.di.module.ArticleHolderModule;
@@ -379,6 +380,11 @@ public interface AppComponent {
     FentenoController fentenoController();
 
     UpdateAccessTokenWorkScheduler updateAccessTokenWorkScheduler();
+
+    /**
+     * Where the sign-in (FirebaseAuthController) keeps the address an e-mail link was sent to.
+     */
+    MembershipPreferences membershipPreferences();
 
     /**
      * The injector of the dagger-android screens (those calling AndroidInjection.inject):

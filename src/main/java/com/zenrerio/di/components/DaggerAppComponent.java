@@ -1671,6 +1671,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public MembershipPreferences membershipPreferences() {
+        return providesMembershipPreferencesProvider.get();
+    }
+
+    @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new LinkedHashMap<>();
         factories.put(FentenoFullScreenActivity.class, () -> (ActivityModule_ContributeFentenoFullScreenActivity.FentenoFullScreenActivitySubcomponent.Factory) target -> new FentenoFullScreenActivitySubcomponentImpl());

@@ -209,13 +209,14 @@ class LocationActivity : ComponentActivity() {
     }
 
     /**
-     * Only reached from navigate after comment was checked non-null.
+     * Only reached from navigate after comment was checked non-null. A reply to a top-level
+     * comment goes under that comment, one to a reply under the reply's parent.
      */
     private fun commentReply() {
         openReplyView(
             comment!!.articleId,
             comment!!.commentId,
-            comment!!.parentCommentId,
+            if (comment!!.isReply) comment!!.parentCommentId else comment!!.commentId,
             comment!!.content,
             comment!!.author
         )

@@ -41,7 +41,7 @@ public class RegisterUserActivityTest {
 
         register.findViewById(R.id.txtGoogleLogin).performClick();
         assertEquals(View.VISIBLE, register.findViewById(R.id.viewLoading).getVisibility());
-        Screens.answerForResult(register);
+        Screens.chooseGoogleAccount(register, null);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, register.findViewById(R.id.viewLoading).getVisibility());
         assertTrue(Screens.shownDialog(), Screens.shownDialog().endsWith("Sign-in is not available"));

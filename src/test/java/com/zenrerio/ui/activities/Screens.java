@@ -5,39 +5,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zenrerio.utils.GoogleSignInActivity;
+
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the sign-in and settings tests read off a screen (the dialog it shows last), and the answer
- * of a screen started for a result.
+ * of the Google account picker.
  */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
     /**
-     * Runs the screen the activity started last for a result until it finishes, and hands its
-     * result back to the activity, as Android does.
+     * Answers the Google account picker the activity opened last, as a reader does: types the
+     * address and taps the picker's button, or goes back from it when the address is null. The
+     * answer goes back to the activity, as Android hands it.
      */
-    static void answerForResult(Activity activity) throws ClassNotFoundException {
+    public static void chooseGoogleAccount(Activity activity, String email) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        Activity answering = Robolectric.buildActivity(Class.forName(request.intent.getComponent().getClassName())
-                .asSubclass(Activity.class), request.intent).create().get();
-        if (!answering.isFinishing()) {
-            throw new AssertionError(answering + " gave no answer");
+        Activity picker = Robolectric.buildActivity(GoogleSignInActivity.class, request.intent).setup().get();
+        if (email == null) {
+            picker.onBackPressed();
+        } else {
+            ViewGroup form = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+            ((EditText) form.getChildAt(0)).setText(email);
+            form.getChildAt(1).performClick();
         }
-        shadowOf(activity).receiveResult(request.intent, shadowOf(answering).getResultCode(),
-                shadowOf(answering).getResultIntent());
+        if (!picker.isFinishing()) {
+            throw new AssertionError(picker + " gave no answer");
+        }
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
     }
 
     /** "title | message" of the latest dialog still showing ("" when none shows). */
-    static String shownDialog() {
+    public static String shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             return "";

@@ -2,6 +2,7 @@ package com.zenrerio.ui.composable
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -53,9 +55,16 @@ object ComposeScreen {
 
     /**
      * Runs the main looper's tasks, a bounded number: an open pop-up menu keeps asking for frames,
-     * so the looper is never idle while it shows.
+     * so the looper is never idle while it shows. First it runs what waits on Compose's main-thread
+     * dispatchers (state hand-offs, flow collectors): these live as long as the JVM, and a dispatch
+     * one of them had posted when an earlier test's looper was reset is lost, so they would wait
+     * for it for good.
      */
     fun settle() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch")
+                .apply { isAccessible = true }.invoke(context[ContinuationInterceptor])
+        }
         val looper = shadowOf(Looper.getMainLooper())
         var tasks = 0
         while (!looper.isIdle && tasks++ < 500) {

@@ -3,7 +3,11 @@ package com.zenrerio.ui.fragments
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrerio.R
 import com.zenrerio.rest.ApiServerProcess
+import android.view.View
 import com.zenrerio.ui.activities.MagazinesActivity
+import com.zenrerio.ui.activities.MutedUsersActivity
+import com.zenrerio.ui.activities.RegisterUserActivity
+import com.zenrerio.ui.activities.Screens
 import com.zenrerio.ui.activities.RiverActivity
 import com.zenrerio.ui.composable.ComposeScreen
 import com.zenrerio.utils.FirebaseAuthController
@@ -22,7 +26,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The account tab of the launcher screen: a signed-out reader is offered sign-in above the
- * sections (and is told to log in to edit muted users); a signed-in reader sees their e-mail and can log out, which brings sign-in back; the
+ * sections (and is told to log in to edit muted users); a reader who signs in there with a Google
+ * account sees its e-mail, can open the muted users and can log out, which brings sign-in back; the
  * magazines section opens the magazines screen. The screen is tall enough to show every section.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,9 +60,15 @@ class AccountFragmentTest {
         ComposeScreen.click(activity.getString(R.string.label_edit_users))
         assertEquals(activity.getString(R.string.label_you_must_be_logged_in_to_view_muted_users), ShadowToast.getTextOfLatestToast())
 
-        signInAs("reader@example.com")
+        ComposeScreen.click(signIn)
+        val register = Robolectric.buildActivity(RegisterUserActivity::class.java,
+            shadowOf(activity).nextStartedActivity).setup().get()
+        register.findViewById<View>(R.id.txtGoogleLogin)!!.performClick()
+        Screens.chooseGoogleAccount(register, "reader@example.com")
         assertTrue(ComposeScreen.waitForText("reader@example.com"))
         assertFalse(ComposeScreen.texts().contains(signIn))
+        ComposeScreen.click(activity.getString(R.string.label_edit_users))
+        assertEquals(MutedUsersActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         ComposeScreen.click(activity.getString(R.string.logout))
         assertFalse(FirebaseAuthController.getInstance().isCurrentUserMember())
         assertTrue(ComposeScreen.waitForText(signIn))
@@ -65,15 +76,5 @@ class AccountFragmentTest {
         ComposeScreen.click(activity.getString(R.string.magazines))
         assertEquals(MagazinesActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    /** No sign-in service is here: the test puts a signed-in account in the controller. */
-    private fun signInAs(email: String) {
-        val controller = FirebaseAuthController.getInstance()
-        val userType = Class.forName(FirebaseAuthController::class.java.name + "\$User")
-        val user = userType.declaredConstructors[0].apply { isAccessible = true }.newInstance("u1", email)
-        FirebaseAuthController::class.java.getDeclaredField("currentUser").apply { isAccessible = true }
-            .set(controller, user)
-        controller.checkUserLoginStatus()
     }
 }

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,9 +22,11 @@ import com.zenrerio.data.preferences.SocialAccountPreferencesImpl;
 import com.zenrerio.data.social.Profile;
 import com.zenrerio.rest.ApiServerProcess;
 import com.zenrerio.ui.activities.CommentActivity;
+import com.zenrerio.ui.activities.LocationActivity;
 import com.zenrerio.ui.activities.MutedUsersActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.ui.activities.ReportCommentActivity;
+import com.zenrerio.ui.composable.ComposeScreen;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,9 +105,8 @@ public class ArticleCommentsTest {
 
     /**
      * A reader without an account is sent to sign in to mute; one with an account mutes under its
-     * id, and the author stays hidden after a reload, until un-muted on the muted users screen.
-     * Settings opens that screen for a signed-in member, whom the sign-in stand-in never makes,
-     * so the test opens it as Settings does.
+     * id, and the author stays hidden after a reload, until un-muted on the muted users screen
+     * (opened as the account tab opens it for a signed-in reader).
      */
     @Test
     public void aMutedAuthorStaysHiddenUntilUnMutedOnTheMutedUsersScreen() throws Exception {
@@ -134,15 +137,26 @@ public class ArticleCommentsTest {
         assertNotNull(Screens.scrollTo(Screens.open(DetailFragment.newInstance(1001)), "What about parking for residents?"));
     }
 
+    /**
+     * A signed-out reader's reply goes through sign-in (a Google account, a name, the location
+     * screen) to the reply screen; the reply comes back from the server, under the journal user id
+     * the server gave the account.
+     */
     @Test
-    public void aReplyPostedFromACommentComesBackFromTheServer() throws Exception {
-        signIn("reader-7");
+    public void aSignedOutReadersReplyStandsUnderTheJournalUserIdTheServerGaveAfterSignIn() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
         row.findViewById(R.id.view_comment_reply_container).performClick();
-        giveName("Reader");
-        Intent reply = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, reply).setup().get();
+        RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class, nextStarted()).setup().get();
+        register.findViewById(R.id.txtGoogleLogin).performClick();
+        com.zenrerio.ui.activities.Screens.chooseGoogleAccount(register, "new.reader@example.com");
+        giveName("Niamh");
+        LocationActivity location = Robolectric.buildActivity(LocationActivity.class, nextStarted()).setup().get();
+        ComposeScreen.INSTANCE.click(location.getString(R.string.share_location));
+        PermissionsRequest asked = Shadows.shadowOf(location).getLastRequestedPermission();
+        location.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ComposeScreen.INSTANCE.settle();
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, nextStarted()).setup().get();
         assertNotNull(Screens.find(Screens.layout(comment), "About time the city did this."));
 
         ((EditText) comment.findViewById(R.id.edittext_comment)).setText("Only if they are kept clear.");
@@ -151,15 +165,30 @@ public class ArticleCommentsTest {
         assertTrue(HostLoop.waitUntil(comment::isFinishing));
         // The page reloads its comments a second after the comment screen reports the post.
         assertNotNull(Screens.scrollTo(page, "Only if they are kept clear."));
+        assertTrue(HostLoop.waitUntil(() -> !accounts().getDefaultProfile().getJournalUserId().isEmpty()));
+        String author = null;
+        for (JsonNode posted : read("v3/comments/1001").findParents("body")) {
+            if (posted.path("body").asText().equals("Only if they are kept clear.")) {
+                author = posted.path("user_id").asText();
+            }
+        }
+        assertEquals(accounts().getDefaultProfile().getJournalUserId(), author);
     }
 
     /** The reader's account, as the app keeps it once signed in: its id, not yet a name. */
     private static void signIn(String accountId) {
-        SocialAccountPreferences accounts = new SocialAccountPreferencesImpl(
-                RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE));
-        Profile profile = accounts.getDefaultProfile();
+        Profile profile = accounts().getDefaultProfile();
         profile.setJournalUserId(accountId);
-        accounts.saveProfile(profile);
+        accounts().saveProfile(profile);
+    }
+
+    private static SocialAccountPreferences accounts() {
+        return new SocialAccountPreferencesImpl(
+                RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE));
+    }
+
+    private static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Answers the name dialog a reader without a name gets before acting on a comment. */
