@@ -674,10 +674,8 @@ public final class ApiServer {
     }
 
     /** The account held in accounts.json or registered here under this address; null if none. */
-    private synchronized Map<String, Object> accountOf(String email) throws IOException {
-        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
-        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
-        for (Object a : accounts) {
+    private Map<String, Object> accountOf(String email) throws IOException {
+        for (Object a : accounts()) {
             if (email.equalsIgnoreCase(String.valueOf(asMap(a).get("email")))) {
                 return asMap(a);
             }
@@ -685,17 +683,22 @@ public final class ApiServer {
         return null;
     }
 
+    /** The accounts held in accounts.json and those registered here. */
+    private synchronized List<Object> accounts() throws IOException {
+        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
+        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
+        return accounts;
+    }
+
     /**
      * Phone verification: the SMS goes out (is stored) only for an account held in accounts.json
      * or registered here; another user id is refused.
      */
     private synchronized Reply smsVerification(Map<String, String> fields) throws IOException {
-        List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
-        accounts.addAll(stored.getOrDefault("user", Collections.emptyList()));
         Map<String, Object> reply = success();
         reply.put("verified", false);
         reply.put("message", "No account " + fields.get("user_id"));
-        for (Object a : accounts) {
+        for (Object a : accounts()) {
             if (String.valueOf(asMap(a).get("user_id")).equals(fields.get("user_id"))) {
                 store("sms-verification", fields);
                 reply.put("verified", true);

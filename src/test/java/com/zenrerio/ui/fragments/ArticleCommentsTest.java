@@ -73,7 +73,7 @@ public class ArticleCommentsTest {
         assertNotNull(Screens.scrollTo(page, "Agreed, the old route was dangerous."));
 
         Screens.layout(page).findViewById(R.id.button_post_comment).performClick();
-        Intent signIn = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent signIn = nextStarted();
         assertEquals(RegisterUserActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals(RegisterUserActivity.ACTION_COMMENT, signIn.getStringExtra(RegisterUserActivity.KEY_ACTION));
     }
@@ -92,7 +92,7 @@ public class ArticleCommentsTest {
         row.findViewById(R.id.view_comment_menu_container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_report).performClick();
         giveName("Reader");
-        Intent report = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent report = nextStarted();
         Activity reportScreen = Robolectric.buildActivity(ReportCommentActivity.class, report).setup().get();
         View reasons = Screens.layout(reportScreen).findViewById(R.id.recyclerview_report_comment);
         Screens.list(reasons).getChildAt(0).performClick();
@@ -116,7 +116,7 @@ public class ArticleCommentsTest {
         assertNull(Screens.find(Screens.layout(page), "You have chosen to mute"));
         row.findViewById(R.id.view_comment_menu_container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
-        Intent signIn = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent signIn = nextStarted();
         assertEquals(RegisterUserActivity.ACTION_MUTE_USER, signIn.getStringExtra(RegisterUserActivity.KEY_ACTION));
 
         signIn("reader-7");
