@@ -206,7 +206,7 @@ public final class ApiServer {
             return userDetail(json, fields);
         }
         if (match("PUT", "/v3/user/detail", method, path) != null) {
-            return ok(stored("user-name", json instanceof Map ? asMap(json) : fields));
+            return userName(json instanceof Map ? asMap(json) : new LinkedHashMap<>(fields));
         }
         if (match("POST", "/v3/targeting", method, path) != null) {
             store("targeting", fields);
@@ -309,8 +309,8 @@ public final class ApiServer {
                 Map<String, Object> account = isBlank(p.get("email")) ? null : accountOf(p.get("email"));
                 comment.put("user_id", account != null ? String.valueOf(account.get("user_id"))
                         : isBlank(p.get("service_id")) ? "guest" : p.get("service_id"));
-                comment.put("user_name", account != null && !isBlank((String) account.get("name"))
-                        ? account.get("name") : "Reader");
+                String name = account == null ? null : nameOf(account);
+                comment.put("user_name", isBlank(name) ? "Reader" : name);
                 comment.put("author_avatar", "");
                 comment.put("body", p.get("comment"));
                 comment.put("date", java.time.Instant.now().toString());
@@ -683,6 +683,39 @@ public final class ApiServer {
         return null;
     }
 
+    /** The account held in accounts.json or registered here under this journal user id; null if none. */
+    private Map<String, Object> accountById(String userId) throws IOException {
+        for (Object a : accounts()) {
+            if (String.valueOf(asMap(a).get("user_id")).equals(userId)) {
+                return asMap(a);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The name a reader gives for commenting names the account holding the journal user id; the
+     * comments filed for it from then on carry it. An id that no account holds is refused.
+     */
+    private synchronized Reply userName(Map<String, Object> detail) throws IOException {
+        String userId = String.valueOf(detail.get("journal_user_id"));
+        if (accountById(userId) == null) {
+            return new Reply(404, JSON, Json.write(error(404, "No account " + userId)));
+        }
+        return ok(stored("user-name", detail));
+    }
+
+    /** The account's name: the last one given for its journal user id, else the one it came with. */
+    private synchronized String nameOf(Map<String, Object> account) {
+        Object name = account.get("name");
+        for (Map<String, Object> given : stored.getOrDefault("user-name", Collections.emptyList())) {
+            if (String.valueOf(given.get("journal_user_id")).equals(String.valueOf(account.get("user_id")))) {
+                name = given.get("name");
+            }
+        }
+        return name == null ? null : String.valueOf(name);
+    }
+
     /** The accounts held in accounts.json and those registered here. */
     private synchronized List<Object> accounts() throws IOException {
         List<Object> accounts = new ArrayList<>(asList(Json.parse(Files.readString(data.resolve("accounts.json")))));
@@ -698,12 +731,10 @@ public final class ApiServer {
         Map<String, Object> reply = success();
         reply.put("verified", false);
         reply.put("message", "No account " + fields.get("user_id"));
-        for (Object a : accounts()) {
-            if (String.valueOf(asMap(a).get("user_id")).equals(fields.get("user_id"))) {
-                store("sms-verification", fields);
-                reply.put("verified", true);
-                reply.put("message", "A verification SMS was sent to " + fields.get("phone"));
-            }
+        if (accountById(fields.get("user_id")) != null) {
+            store("sms-verification", fields);
+            reply.put("verified", true);
+            reply.put("message", "A verification SMS was sent to " + fields.get("phone"));
         }
         return ok(reply);
     }

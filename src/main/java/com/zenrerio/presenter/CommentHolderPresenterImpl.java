@@ -1,17 +1,24 @@
 package com.zenrerio.presenter;
 
+import com.zenrerio.R;
 import com.zenrerio.data.entities.Comment;
 import com.zenrerio.data.entities.CommentBadge;
+import com.zenrerio.data.entities.DefaultAPIResponse;
 import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.data.social.Profile;
+import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.TimeUtils;
 
 import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter of one comment: its author, avatar, text, time, badges, likes and the muted state of
@@ -26,6 +33,7 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
     private final SocialAccountManager socialAccountManager;
     private final TimeUtils timeUtils;
     private final ResourceUtils resourceUtils;
+    private final ProfilingUtils profilingUtils;
 
     private CommentHolderContract.CommentHolderView view;
     private Comment comment;
@@ -37,12 +45,13 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
     @Inject
     public CommentHolderPresenterImpl(CommentsDataManager commentsDataManager, UserManager userManager,
                                       SocialAccountManager socialAccountManager, TimeUtils timeUtils,
-                                      ResourceUtils resourceUtils) {
+                                      ResourceUtils resourceUtils, ProfilingUtils profilingUtils) {
         this.commentsDataManager = commentsDataManager;
         this.userManager = userManager;
         this.socialAccountManager = socialAccountManager;
         this.timeUtils = timeUtils;
         this.resourceUtils = resourceUtils;
+        this.profilingUtils = profilingUtils;
     }
 
     @Override
@@ -150,25 +159,44 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
     }
 
     /**
-     * The name the reader entered; a blank one is asked for again.
+     * The name the reader entered; a blank one is asked for again. It goes to the profile API, and
+     * is kept on the profile and the waiting action run only once the API takes it; a refusal
+     * shows its message.
      */
     @Override
     public void setUsername(String name) {
         if (view == null) {
             return;
         }
-        Profile profile = socialAccountManager.getDefaultProfile();
+        final Profile profile = socialAccountManager.getDefaultProfile();
         if (profile == null || name == null || name.trim().isEmpty()) {
             view.showEnterNameAlert(resourceUtils);
             return;
         }
-        profile.setName(name.trim());
-        socialAccountManager.saveProfile(profile);
-        Runnable action = pendingAction;
-        pendingAction = null;
-        if (action != null) {
-            action.run();
-        }
+        profilingUtils.postUsername(profile, name.trim(), new Callback<DefaultAPIResponse>() {
+            @Override
+            public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
+                DefaultAPIResponse body = response.body();
+                if (body != null && body.requestSuccessful()) {
+                    profile.setName(name.trim());
+                    socialAccountManager.saveProfile(profile);
+                    Runnable action = pendingAction;
+                    pendingAction = null;
+                    if (action != null && view != null) {
+                        action.run();
+                    }
+                } else if (view != null) {
+                    view.showToast(body != null ? body.getMessage() : resourceUtils.getString(R.string.error_setting_name));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
+                if (view != null) {
+                    view.showToast(R.string.error_setting_name);
+                }
+            }
+        });
     }
 
     private void whenSignedIn(String signInAction, Runnable action) {

@@ -7,16 +7,22 @@ import com.zenrerio.R;
 import com.zenrerio.analytics.DiagnosticFileUtils;
 import com.zenrerio.analytics.RegisterUserAnalytics;
 import com.zenrerio.data.entities.Comment;
+import com.zenrerio.data.entities.DefaultAPIResponse;
 import com.zenrerio.data.entities.FirebaseCallback;
 import com.zenrerio.data.enums.FirebaseAction;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.social.Profile;
+import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.utils.FirebaseAuthController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter of the sign-in screen. It titles the screen after the reason sign-in was asked for,
@@ -33,6 +39,7 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     private final RegisterUserAnalytics registerUserAnalytics;
     private final SocialAccountManager socialAccountManager;
     private final DiagnosticFileUtils diagnosticFileUtils;
+    private final ProfilingUtils profilingUtils;
 
     private RegisterUserActivityContract.RegisterUserActivityView view;
     private String action = "";
@@ -61,11 +68,13 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     public RegisterUserActivityPresenterImpl(ResourceUtils resourceUtils,
                                              RegisterUserAnalytics registerUserAnalytics,
                                              SocialAccountManager socialAccountManager,
-                                             DiagnosticFileUtils diagnosticFileUtils) {
+                                             DiagnosticFileUtils diagnosticFileUtils,
+                                             ProfilingUtils profilingUtils) {
         this.resourceUtils = resourceUtils;
         this.registerUserAnalytics = registerUserAnalytics;
         this.socialAccountManager = socialAccountManager;
         this.diagnosticFileUtils = diagnosticFileUtils;
+        this.profilingUtils = profilingUtils;
     }
 
     @Override
@@ -144,7 +153,9 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     }
 
     /**
-     * The name the reader entered when the account had none; a blank name is asked for again.
+     * The name the reader entered when the account had none; a blank name is asked for again. It
+     * goes to the profile API, and is kept on the profile and the reader goes on only once the API
+     * takes it; a refusal shows its message and the reader stays here.
      */
     @Override
     public void setUsername(String name) {
@@ -155,12 +166,27 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
             view.showEnterNameAlert(resourceUtils);
             return;
         }
-        Profile profile = socialAccountManager.getDefaultProfile();
-        if (profile != null) {
-            profile.setName(name.trim());
-            socialAccountManager.saveProfile(profile);
-        }
-        onSignedIn();
+        final Profile profile = socialAccountManager.getDefaultProfile();
+        profilingUtils.postUsername(profile, name.trim(), new Callback<DefaultAPIResponse>() {
+            @Override
+            public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
+                DefaultAPIResponse body = response.body();
+                if (body != null && body.requestSuccessful()) {
+                    profile.setName(name.trim());
+                    socialAccountManager.saveProfile(profile);
+                    onSignedIn();
+                } else if (view != null) {
+                    view.showErrorMessage(body != null ? body.getMessage() : resourceUtils.getString(R.string.error_setting_name));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
+                if (view != null) {
+                    view.showErrorMessage(resourceUtils.getString(R.string.error_setting_name));
+                }
+            }
+        });
     }
 
     private void onSignedIn() {

@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 
@@ -81,7 +82,7 @@ public class ArticleCommentsTest {
     /** A like counts on the server, and tapped again it is taken back there. */
     @Test
     public void aLikeItsUndoAndAReportReachTheServer() throws Exception {
-        signIn("reader-7");
+        signIn("700001");
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
         row.findViewById(R.id.view_comment_like_container).performClick();
@@ -104,9 +105,10 @@ public class ArticleCommentsTest {
     }
 
     /**
-     * A reader without an account is sent to sign in to mute; one with an account mutes under its
-     * id, and the author stays hidden after a reload, until un-muted on the muted users screen
-     * (opened as the account tab opens it for a signed-in reader).
+     * A reader without an account is sent to sign in to mute; a name for an id the server holds no
+     * account for is refused and nothing is muted; one with an account mutes under its id, and the
+     * author stays hidden after a reload, until un-muted on the muted users screen (opened as the
+     * account tab opens it for a signed-in reader).
      */
     @Test
     public void aMutedAuthorStaysHiddenUntilUnMutedOnTheMutedUsersScreen() throws Exception {
@@ -123,7 +125,14 @@ public class ArticleCommentsTest {
         row.findViewById(R.id.view_comment_menu_container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
         giveName("Reader");
-        assertNotNull(Screens.find(row, "You have chosen to mute Mary comments"));
+        assertTrue(HostLoop.waitUntil(() -> page.getString(R.string.error_setting_name).equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(Screens.find(row, "You have chosen to mute Mary comments"));
+
+        signIn("700001");
+        row.findViewById(R.id.view_comment_menu_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_mute_user).performClick();
+        giveName("Reader");
+        assertTrue(HostLoop.waitUntil(() -> Screens.find(row, "You have chosen to mute Mary comments") != null));
 
         Activity reloaded = Screens.open(DetailFragment.newInstance(1001));
         assertNotNull(Screens.scrollTo(reloaded, "About time the city did this."));
@@ -133,14 +142,14 @@ public class ArticleCommentsTest {
         View mary = Screens.rowOf(Screens.scrollTo(mutedUsers, "Mary"));
         assertTrue(((TextView) Screens.find(mary, "Muted ")).getText().toString().endsWith(" ago"));
         mary.findViewById(R.id.imageview_un_mute_user).performClick();
-        assertTrue(HostLoop.waitUntil(() -> read("v3/user/reader-7/muted").path("response").isEmpty()));
+        assertTrue(HostLoop.waitUntil(() -> read("v3/user/700001/muted").path("response").isEmpty()));
         assertNotNull(Screens.scrollTo(Screens.open(DetailFragment.newInstance(1001)), "What about parking for residents?"));
     }
 
     /**
      * A signed-out reader's reply goes through sign-in (a Google account, a name, the location
      * screen) to the reply screen; the reply comes back from the server, under the journal user id
-     * the server gave the account.
+     * the server gave the account and the name the reader gave.
      */
     @Test
     public void aSignedOutReadersReplyStandsUnderTheJournalUserIdTheServerGaveAfterSignIn() throws Exception {
@@ -150,7 +159,10 @@ public class ArticleCommentsTest {
         RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class, nextStarted()).setup().get();
         register.findViewById(R.id.txtGoogleLogin).performClick();
         com.zenrerio.ui.activities.Screens.chooseGoogleAccount(register, "new.reader@example.com");
-        giveName("Niamh");
+        // The account's journal user id comes from the server while the reader types a name.
+        assertTrue(HostLoop.waitUntil(() -> !accounts().getDefaultProfile().getJournalUserId().isEmpty()));
+        giveName("Niamh Pier");
+        assertTrue(HostLoop.waitUntil(register::isFinishing));
         LocationActivity location = Robolectric.buildActivity(LocationActivity.class, nextStarted()).setup().get();
         ComposeScreen.INSTANCE.click(location.getString(R.string.share_location));
         PermissionsRequest asked = Shadows.shadowOf(location).getLastRequestedPermission();
@@ -164,8 +176,7 @@ public class ArticleCommentsTest {
                 .performIdentifierAction(R.id.action_post_comment, 0);
         assertTrue(HostLoop.waitUntil(comment::isFinishing));
         // The page reloads its comments a second after the comment screen reports the post.
-        assertNotNull(Screens.scrollTo(page, "Only if they are kept clear."));
-        assertTrue(HostLoop.waitUntil(() -> !accounts().getDefaultProfile().getJournalUserId().isEmpty()));
+        assertNotNull(Screens.find(Screens.rowOf(Screens.scrollTo(page, "Only if they are kept clear.")), "Niamh Pier"));
         String author = null;
         for (JsonNode posted : read("v3/comments/1001").findParents("body")) {
             if (posted.path("body").asText().equals("Only if they are kept clear.")) {
@@ -187,7 +198,9 @@ public class ArticleCommentsTest {
                 RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE));
     }
 
-    private static Intent nextStarted() {
+    /** The next screen the app starts, once it has started one (some wait for the server's answer). */
+    private static Intent nextStarted() throws InterruptedException {
+        HostLoop.waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
