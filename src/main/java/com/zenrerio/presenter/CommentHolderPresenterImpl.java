@@ -1,9 +1,7 @@
 package com.zenrerio.presenter;
 
-import com.zenrerio.R;
 import com.zenrerio.data.entities.Comment;
 import com.zenrerio.data.entities.CommentBadge;
-import com.zenrerio.data.entities.DefaultAPIResponse;
 import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.managers.UserManager;
@@ -15,10 +13,6 @@ import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.TimeUtils;
 
 import javax.inject.Inject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Presenter of one comment: its author, avatar, text, time, badges, likes and the muted state of
@@ -168,33 +162,20 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
         if (view == null) {
             return;
         }
-        final Profile profile = socialAccountManager.getDefaultProfile();
+        Profile profile = socialAccountManager.getDefaultProfile();
         if (profile == null || name == null || name.trim().isEmpty()) {
             view.showEnterNameAlert(resourceUtils);
             return;
         }
-        profilingUtils.postUsername(profile, name.trim(), new Callback<DefaultAPIResponse>() {
-            @Override
-            public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
-                DefaultAPIResponse body = response.body();
-                if (body != null && body.requestSuccessful()) {
-                    profile.setName(name.trim());
-                    socialAccountManager.saveProfile(profile);
-                    Runnable action = pendingAction;
-                    pendingAction = null;
-                    if (action != null && view != null) {
-                        action.run();
-                    }
-                } else if (view != null) {
-                    view.showToast(body != null ? body.getMessage() : resourceUtils.getString(R.string.error_setting_name));
-                }
+        profilingUtils.setUsername(profile, name.trim(), () -> {
+            Runnable action = pendingAction;
+            pendingAction = null;
+            if (action != null && view != null) {
+                action.run();
             }
-
-            @Override
-            public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
-                if (view != null) {
-                    view.showToast(R.string.error_setting_name);
-                }
+        }, message -> {
+            if (view != null) {
+                view.showToast(message);
             }
         });
     }

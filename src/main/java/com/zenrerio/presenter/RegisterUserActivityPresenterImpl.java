@@ -7,7 +7,6 @@ import com.zenrerio.R;
 import com.zenrerio.analytics.DiagnosticFileUtils;
 import com.zenrerio.analytics.RegisterUserAnalytics;
 import com.zenrerio.data.entities.Comment;
-import com.zenrerio.data.entities.DefaultAPIResponse;
 import com.zenrerio.data.entities.FirebaseCallback;
 import com.zenrerio.data.enums.FirebaseAction;
 import com.zenrerio.data.managers.SocialAccountManager;
@@ -19,10 +18,6 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Presenter of the sign-in screen. It titles the screen after the reason sign-in was asked for,
@@ -166,25 +161,9 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
             view.showEnterNameAlert(resourceUtils);
             return;
         }
-        final Profile profile = socialAccountManager.getDefaultProfile();
-        profilingUtils.postUsername(profile, name.trim(), new Callback<DefaultAPIResponse>() {
-            @Override
-            public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
-                DefaultAPIResponse body = response.body();
-                if (body != null && body.requestSuccessful()) {
-                    profile.setName(name.trim());
-                    socialAccountManager.saveProfile(profile);
-                    onSignedIn();
-                } else if (view != null) {
-                    view.showErrorMessage(body != null ? body.getMessage() : resourceUtils.getString(R.string.error_setting_name));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
-                if (view != null) {
-                    view.showErrorMessage(resourceUtils.getString(R.string.error_setting_name));
-                }
+        profilingUtils.setUsername(socialAccountManager.getDefaultProfile(), name.trim(), this::onSignedIn, message -> {
+            if (view != null) {
+                view.showErrorMessage(message);
             }
         });
     }

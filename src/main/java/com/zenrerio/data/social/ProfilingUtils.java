@@ -1,6 +1,7 @@
 package com.zenrerio.data.social;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenrerio.R;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.zenrerio.data.entities.DefaultAPIResponse;
 import com.zenrerio.data.entities.DeviceRegistration;
@@ -20,6 +21,7 @@ import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.SubscriptionController;
 
 import java.io.IOException;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -183,6 +185,31 @@ public class ProfilingUtils {
         body.put("journal_user_id", profile != null ? profile.getJournalUserId() : null);
         body.put("name", name);
         distilledService.postUserName(RequestBody.create(JSON, body.toString())).enqueue(callback);
+    }
+
+    /**
+     * Sends the name and, once the API takes it, keeps it on the profile and runs onTaken; a
+     * refusal or a failed request hands its message (or error_setting_name) to onRefused.
+     */
+    public void setUsername(Profile profile, String name, Runnable onTaken, Consumer<String> onRefused) {
+        postUsername(profile, name, new Callback<DefaultAPIResponse>() {
+            @Override
+            public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
+                DefaultAPIResponse body = response.body();
+                if (body != null && body.requestSuccessful()) {
+                    profile.setName(name);
+                    socialAccountManager.saveProfile(profile);
+                    onTaken.run();
+                } else {
+                    onRefused.accept(body != null ? body.getMessage() : resourceUtils.getString(R.string.error_setting_name));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
+                onRefused.accept(resourceUtils.getString(R.string.error_setting_name));
+            }
+        });
     }
 
     private static void check(Response<?> response) throws APIException {
