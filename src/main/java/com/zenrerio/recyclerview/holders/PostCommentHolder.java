@@ -15,11 +15,9 @@ import android.widget.Toast;
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.entities.Article;
-import com.zenrerio.data.entities.DefaultAPIResponse;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.parsing.content.html.HtmlSpanner;
 import com.zenrerio.data.preferences.ThemePreferences;
-import com.zenrerio.data.social.Profile;
 import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.events.DefaultAccountUpdatedEvent;
 import com.zenrerio.ui.activities.CommentActivity;
@@ -29,10 +27,6 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.URIHandler;
 
 import javax.inject.Inject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The "post a comment" row above an article's comments. A member with a name opens the comment
@@ -201,26 +195,10 @@ public class PostCommentHolder extends BaseViewHolder<Article> {
      */
     private void setUsername(String name) {
         try {
-            final Profile profile = socialAccountManager.getDefaultProfile();
-            profilingUtils.postUsername(profile, name, new Callback<DefaultAPIResponse>() {
-                @Override
-                public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
-                    DefaultAPIResponse body = response.body();
-                    if (body != null && body.requestSuccessful()) {
-                        profile.setName(name);
-                        socialAccountManager.saveProfile(profile);
-                        de.greenrobot.event.EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
-                        openCommentScreen();
-                    } else {
-                        showToast(body != null ? body.getMessage() : resourceUtils.getString(R.string.error_setting_name));
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
-                    showToast(resourceUtils.getString(R.string.error_setting_name));
-                }
-            });
+            profilingUtils.setUsername(socialAccountManager.getDefaultProfile(), name, () -> {
+                de.greenrobot.event.EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
+                openCommentScreen();
+            }, this::showToast);
         } catch (Exception e) {
             showToast(resourceUtils.getString(R.string.error_setting_name));
         }
