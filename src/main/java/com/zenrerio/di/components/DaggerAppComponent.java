@@ -1586,7 +1586,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(SettingsActivity target) {
-        SettingsActivity_MembersInjector.create(resourceUtilsProvider, providePodcastAnalyticsProvider, providesPodcastPreferencesPreferencesProvider, providesMembershipPreferencesProvider, providesScreenUtilsProvider, provideFirebaseCrashlyticsWrapperProvider, providesVideoAdPreferencesProvider, provideVideoAdManagerProvider, provideVideoAdAnalyticsProvider, providesPublicationHelperProvider, provideSubscriptionControllerProvider, providesThemePreferencesProvider, provideUserSettingsPreferencesProvider, commentPreferencesProvider, providesWeatherForecastPreferencesProvider, provideSettingAnalyticsProvider).injectMembers(target);
+        SettingsActivity_MembersInjector.create(resourceUtilsProvider, providePodcastAnalyticsProvider, providesPodcastPreferencesPreferencesProvider, providesMembershipPreferencesProvider, providesScreenUtilsProvider, provideFirebaseCrashlyticsWrapperProvider, providesVideoAdPreferencesProvider, provideVideoAdManagerProvider, provideVideoAdAnalyticsProvider, providesPublicationHelperProvider, provideSubscriptionControllerProvider, providesThemePreferencesProvider, provideUserSettingsPreferencesProvider, commentPreferencesProvider, providesWeatherForecastPreferencesProvider, provideSettingAnalyticsProvider, () -> new DaggerViewModelFactory<>(accountViewModelProvider)).injectMembers(target);
     }
 
     @Override

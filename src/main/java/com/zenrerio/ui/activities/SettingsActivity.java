@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -27,6 +28,8 @@ import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.data.preferences.UserSettingsPreferences;
 import com.zenrerio.ui.activities.base.BaseActivity;
+import com.zenrerio.ui.util.DaggerViewModelFactory;
+import com.zenrerio.ui.viewmodel.AccountViewModel;
 import com.zenrerio.utils.FirebaseAuthController;
 
 import javax.inject.Inject;
@@ -51,6 +54,9 @@ public class SettingsActivity extends BaseActivity {
     protected LocationPreferences locationPreferences;
     @Inject
     protected SettingAnalytics settingAnalytics;
+    /** Builds the account view model, whose logout the sign-out row runs. */
+    @Inject
+    protected DaggerViewModelFactory<AccountViewModel> accountViewModelFactory;
 
     protected Toolbar toolbar;
     protected Spinner spinnerTextSize;
@@ -186,7 +192,7 @@ public class SettingsActivity extends BaseActivity {
             }
         });
         textViewSubscriptionLogout.setOnClickListener(view -> {
-            FirebaseAuthController.getInstance().signOut();
+            new ViewModelProvider(this, accountViewModelFactory).get(AccountViewModel.class).logout();
             updateAccountRows();
         });
         View.OnClickListener openPlaySubscriptions = view ->

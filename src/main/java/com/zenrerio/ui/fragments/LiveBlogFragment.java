@@ -251,10 +251,10 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentCont
     public void loadTabs(int articleId, boolean hasEventTab) {
         pagerAdapter = new LiveBlogPagerAdapter();
         pagerAdapter.addPage(new LiveBlogDetailPage(getContext(), articleId), getString(R.string.liveblog_tab_updates));
+        pagerAdapter.addPage(new LiveBlogCommentsPage(getContext(), articleId), getString(R.string.comments));
         if (hasEventTab) {
             pagerAdapter.addPage(new LiveBlogEventPage(getContext(), articleId), getString(R.string.liveblog_tab_event));
         }
-        pagerAdapter.addPage(new LiveBlogCommentsPage(getContext(), articleId), getString(R.string.comments));
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
     }

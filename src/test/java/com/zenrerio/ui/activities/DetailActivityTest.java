@@ -25,6 +25,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenrerio.R;
 import com.zenrerio.data.enums.SectionType;
@@ -156,6 +158,31 @@ public class DetailActivityTest {
     }
 
     /** Saved from a link's article screen, then unsaved from the screen its saved row opens. */
+    /**
+     * A match live blog's tabs read Updates, Comments, Match: the toolbar's button starts a comment
+     * on Comments (a signed-out reader is sent to sign in first) and shares the article on Match.
+     */
+    @Test
+    public void matchLiveBlogsCommentsTabStartsACommentAndItsMatchTabShares() throws Exception {
+        Activity blog = open(app, server, 2101);
+        TabLayout tabs = blog.findViewById(R.id.toolbar_tab_strip);
+        assertTrue(await(() -> tabs.getTabCount() == 3));
+        assertEquals("Comments", tabs.getTabAt(1).getText().toString());
+        assertEquals("Match", tabs.getTabAt(2).getText().toString());
+        Toolbar toolbar = blog.findViewById(R.id.toolbar);
+
+        tabs.getTabAt(1).select();
+        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent comment = shadowOf(app).getNextStartedActivity();
+        assertEquals(RegisterUserActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals(RegisterUserActivity.ACTION_COMMENT, comment.getStringExtra(RegisterUserActivity.KEY_ACTION));
+
+        tabs.getTabAt(2).select();
+        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Live: Arsenal v Chelsea " + server.url() + "article/2101", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     @Test
     public void savingPutsTheArticleInSavedArticlesAndUnsavingTakesItOut() throws Exception {
         tapSave(open(app, server, 1001));
