@@ -55,8 +55,8 @@ import java.util.List;
 
 /**
  * Reading an article from the API server stand-in: its title and blocks, the poll and quiz in it,
- * the native video, slideshow and newsletter rows, and saving it. A tall screen shows every block
- * at once.
+ * the native video, slideshow and newsletter rows, saving it, and a match live blog's tabs. A tall
+ * screen shows every block at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
