@@ -25,9 +25,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.tabs.TabLayout;
 import com.zenrerio.R;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
@@ -157,7 +156,6 @@ public class DetailActivityTest {
         assertTrue(await(() -> app.getString(R.string.label_subscribed).contentEquals(subscribe.getText())));
     }
 
-    /** Saved from a link's article screen, then unsaved from the screen its saved row opens. */
     /**
      * A match live blog's tabs read Updates, Comments, Match: the toolbar's button starts a comment
      * on Comments (a signed-out reader is sent to sign in first) and shares the article on Match.
@@ -183,6 +181,7 @@ public class DetailActivityTest {
         assertEquals("Live: Arsenal v Chelsea " + server.url() + "article/2101", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** Saved from a link's article screen, then unsaved from the screen its saved row opens. */
     @Test
     public void savingPutsTheArticleInSavedArticlesAndUnsavingTakesItOut() throws Exception {
         tapSave(open(app, server, 1001));
