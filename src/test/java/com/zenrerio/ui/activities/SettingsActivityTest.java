@@ -13,9 +13,11 @@ import android.widget.EditText;
 
 import com.zenrerio.HostLoop;
 import com.zenrerio.R;
+import com.zenrerio.data.preferences.AccessTokenPreferences;
 import com.zenrerio.data.preferences.SocialAccountPreferencesImpl;
 import com.zenrerio.data.social.Profile;
 import com.zenrerio.rest.ApiServerProcess;
+import com.zenrerio.task.UpdateAccessTokenTask;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,10 +95,14 @@ public class SettingsActivityTest {
         assertTrue(HostLoop.waitUntil(() -> "Cara Lee".equals(profile().getName())));
 
         SettingsActivity settings = open();
+        // A screen opened while signed in refreshes the access token in the background, and the
+        // refresh saves the profile again; a reader taps Logout once it is done, not while it runs.
+        AccessTokenPreferences tokens = new UpdateAccessTokenTask().getAccessTokenPreferences();
+        HostLoop.waitUntil(() -> tokens.getTokenLastUpdatedTime() > 0);
         settings.textViewSubscriptionLogout.performClick();
         assertEquals(View.GONE, settings.textViewSubscriptionLogout.getVisibility());
         signInWithGoogle("other@example.com");
-        assertTrue(Screens.shownDialog().endsWith(settings.getString(R.string.enter_name_message)));
+        assertTrue(Screens.shownDialog(), Screens.shownDialog().endsWith(settings.getString(R.string.enter_name_message)));
     }
 
     private static void signInWithGoogle(String email) {
