@@ -56,7 +56,9 @@ public class InlineRiverTargetingRequestBuilderImpl implements InlineRiverTarget
         // Reset on every call so pairs from an earlier article never carry over.
         targetingBuilder = new StringBuilder();
 
-        addUserTargetingKeywords();
+        if (article == null) {
+            addUserTargetingKeywords();
+        }
         addDFPTargeting(article);
 
         return null;
