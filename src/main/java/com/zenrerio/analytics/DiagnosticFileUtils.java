@@ -69,8 +69,11 @@ public class DiagnosticFileUtils {
 		try {
 			File attachmentFile = new File(context.getExternalCacheDir(), "debug.txt");
 			FileOutputStream output = new FileOutputStream(attachmentFile);
-			output.write(getDiagnosticInformationString().getBytes());
-			output.close();
+			try {
+				output.write(getDiagnosticInformationString().getBytes());
+			} finally {
+				output.close();
+			}
 
 			return attachmentFile;
 		} catch (IOException ioe) {
