@@ -60,9 +60,8 @@ class FirebaseAnalyticsManagerImpl @Inject constructor(
 
     override fun setDefaultParameters() {
         val params = Bundle()
-        // Sent with every later event until replaced; the version here is a fixed string, not read
-        // from the package.
-        params.putString("app_version", "6.3.2")
+        // Sent with every later event until replaced; the version here is read from the package.
+        params.putString("app_version", context.packageManager.getPackageInfo(context.packageName, 0).versionName)
         firebaseAnalytics.setDefaultEventParameters(params)
     }
 
