@@ -87,7 +87,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
 				try {
 					l.onBecameForeground();
 				} catch (Exception e) {
-					Timber.e("ForegroundListener threw exception!", e);
+					Timber.e(e, "ForegroundListener threw exception!");
 				}
 			}
 		} else {
@@ -138,7 +138,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
 				try {
 					l.onBecameBackground();
 				} catch (Exception e) {
-					Timber.e("ForegroundListener threw exception!", e);
+					Timber.e(e, "ForegroundListener threw exception!");
 				}
 			}
 		} else {
