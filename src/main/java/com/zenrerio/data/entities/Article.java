@@ -547,7 +547,7 @@ public class Article extends BasePageItem {
             if (bannerVideo) {
                 return ContentViewType.RIVER_AD_CAMPAIGN_BANNER_VIDEO.ordinal();
             }
-            if (isOffer()) {
+            if (offerPrice != null) {
                 return ContentViewType.RIVER_AD_CAMPAIGN_OFFER.ordinal();
             }
             if (hasSupplement()) {
