@@ -49,7 +49,14 @@ public class CompetitionEvent extends BasePageItem {
      */
     @JsonProperty("type")
     public void setType(String type) {
-        setCompetitionType(ContentViewType.valueOf("COMPETITION_" + type.toUpperCase(java.util.Locale.ROOT)));
+        if (type == null) {
+            return;
+        }
+        try {
+            setCompetitionType(ContentViewType.valueOf("COMPETITION_" + type.toUpperCase(java.util.Locale.ROOT)));
+        } catch (IllegalArgumentException e) {
+            // Unknown row type: leave the view type unset.
+        }
     }
 
     public void setCompetitionType(ContentViewType competitionType) {
