@@ -188,4 +188,9 @@ public class NewsPreference {
 
     }
 
+    @Override
+    public int hashCode() {
+        return key != null ? key.hashCode() : 0;
+    }
+
 }
