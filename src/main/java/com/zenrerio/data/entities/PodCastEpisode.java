@@ -61,12 +61,15 @@ public class PodCastEpisode extends BasePageItem {
     public String getEpisodePublicationDate() {
         // Commas are stripped so an RSS date such as "Tue, 05 Mar ..." matches the comma-free
         // pattern below. The stripped value is written back to the field, so repeated calls see
-        // the same text. The field must be non-null here, since this line runs before the try.
+        // the same text. A missing date is returned as is.
+        if (episodePublicationDate == null) {
+            return null;
+        }
         episodePublicationDate = episodePublicationDate.replaceAll(",", "");
 
-        // Day and month names are matched using the default locale. The zone name is read by the
+        // Day and month names are matched in English, as RSS dates use. The zone name is read by the
         // "zzzz" letters.
-        SimpleDateFormat simpleDateFormatForRSSReading = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.getDefault());
+        SimpleDateFormat simpleDateFormatForRSSReading = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.ENGLISH);
         SimpleDateFormat simpleDateFormatForViewingInApp = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
         try {
             Date date = simpleDateFormatForRSSReading.parse(episodePublicationDate);
