@@ -251,8 +251,8 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       );
       subscriber.onCompleted();
     });
-    action.subscribeOn(io);
-    return rx.Observable.defer(() -> action);
+    final rx.Observable scheduled = action.subscribeOn(io);
+    return rx.Observable.defer(() -> scheduled);
   }
 
   @Override
