@@ -13,6 +13,10 @@ public final class ArticleMapper implements rx.functions.Func1 {
     }
 
     @Override
+    public final Object call(Object obj) {
+        return call_2(obj);
+    }
+
     public final Object call_2(Object obj) {
         // Type 0 filters the article of interest, 1 merges the detail article, and any other value
         // checks the article of interest. All three expect an Article.
