@@ -370,6 +370,10 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
             @Override
             public void onResponse(final retrofit2.Call<ResponseBody> call, final Response<ResponseBody> response) {
                 // The comment is recorded locally as reported only here, never on failure.
+                if (!response.isSuccessful()) {
+                    Timber.e("Error making report comment request: %d", response.code());
+                    return;
+                }
                 commentReportPreferences.addReportedComment(commentId);
                 Timber.d("Comment reported");
             }
