@@ -57,7 +57,8 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
             distilledService.postContenderVote(competitionId, contenderId)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(response -> logVoteResponse(contenderId, response));
+                    .subscribe(response -> logVoteResponse(contenderId, response),
+                            throwable -> timber.log.Timber.e(throwable, "Contender: " + contenderId + " vote failed"));
         }
     }
 
@@ -71,7 +72,8 @@ public class CompetitionVoteManagerImpl implements CompetitionVoteManager {
             distilledService.deleteContenderVote(competitionId, contenderId, "delete")
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(response -> logDeleteVoteResponse(contenderId, response));
+                    .subscribe(response -> logDeleteVoteResponse(contenderId, response),
+                            throwable -> timber.log.Timber.e(throwable, "Contender: " + contenderId + " delete vote failed"));
         }
     }
 
