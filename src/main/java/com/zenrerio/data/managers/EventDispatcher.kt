@@ -21,7 +21,7 @@ import y5.c_2
  * Shared callback that serves several listener interfaces; [type] selects the
  * player event forwarded by [invoke].
  */
-class EventDispatcher : Func1<Any?>, a_2, qe.a_2, c0_2, h_2 {
+class EventDispatcher : Func1<Any?, Any?>, a_2, qe.a_2, c0_2, h_2 {
 
     @JvmField
     val type: Int
@@ -72,9 +72,13 @@ class EventDispatcher : Func1<Any?>, a_2, qe.a_2, c0_2, h_2 {
         DialogPresenter.a(first as CallbackManager, index, second as n0_2, pair)
     }
 
-    override fun call_2(error: Any?): Any? {
+    fun call_2(error: Any?): Any? {
         val throwable = error as Throwable
         return CommentsDataManagerImpl.networkFallback(first as CommentsDataManagerImpl, index, second as String, throwable)
+    }
+
+    override fun call(error: Any?): Any? {
+        return call_2(error)
     }
 
     /**
