@@ -115,8 +115,10 @@ public class QuizDataManager {
             }
         }
         int personaId = 0;
+        int maxCount = 0;
         for (Map.Entry<Integer, Integer> entry : counts.entrySet()) {
-            if (entry.getValue() > 0) {
+            if (entry.getValue() > maxCount) {
+                maxCount = entry.getValue();
                 personaId = entry.getKey();
             }
         }
