@@ -13,6 +13,10 @@ public final class RiverDataFunction implements rx.functions.Func1 {
     }
 
     @Override
+    public final Object call(Object obj) {
+        return call_2(obj);
+    }
+
     public final Object call_2(Object obj) {
         // Type 0 expects a List of saved articles and maps it to a request URL. Any other value
         // expects a String URL. A wrong argument class throws ClassCastException.
