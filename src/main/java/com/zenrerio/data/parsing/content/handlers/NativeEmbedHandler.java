@@ -53,7 +53,8 @@ public class NativeEmbedHandler implements EmbedJsonHandler {
                 }
                 // The article container margin is taken off the width so the resized iframe fits
                 // inside the container.
-                int diff = (int) resources.getDimension(R.dimen.article_container_margin);
+                int diff = (int) (resources.getDimension(R.dimen.article_container_margin)
+                        / resources.getDisplayMetrics().density);
                 ImageSize size = screenUtils.getAspectRatioImageSizeDp(targetWidth, targetHeight);
                 size.width -= diff;
                 originalValue = IFrameParsingUtils.getIFrameWithRatio(originalValue, size);
