@@ -23,6 +23,9 @@ public class TweetHandler implements EmbedJsonHandler {
      */
     private TweetEmbed getTweetContent() {
         TweetEmbed data = null;
+        if (this.content == null || this.content.getData() == null) {
+            return null;
+        }
 
         try {
             ObjectMapper mapper = new ObjectMapper();
