@@ -40,7 +40,7 @@ public class IFrameParsingUtils {
     }
 
     private static Pattern attributePattern(String name) {
-        return Pattern.compile("\\b" + name + "\\s*=\\s*([\"']?)(\\d+)[^\"'\\s>]*\\1", Pattern.CASE_INSENSITIVE);
+        return Pattern.compile("(?<=\\s)" + name + "\\s*=\\s*([\"']?)(\\d+)[^\"'\\s>]*\\1", Pattern.CASE_INSENSITIVE);
     }
 
     private static int getAttribute(String html, String name) {
