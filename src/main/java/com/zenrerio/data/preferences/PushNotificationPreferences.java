@@ -105,10 +105,10 @@ public class PushNotificationPreferences {
 
     public long getFreshnessWindow() {
         // 900 seconds is 15 minutes. This default is also returned when the stored value cannot be
-        // read as an int.
+        // read as a long.
         long freshnessWindow = 900L;
         try {
-            freshnessWindow = sharedPreferences.getInt(KEY_PUSH_PREFERENCES_FRESHNESS, 900);
+            freshnessWindow = sharedPreferences.getLong(KEY_PUSH_PREFERENCES_FRESHNESS, 900L);
         } catch (Exception e) {
             //possible ClassCastException
         }
