@@ -70,8 +70,8 @@ public class SocialAccountPreferencesImpl implements SocialAccountPreferences {
 
     @Override
     public void clearProfile(SocialAccountType accountType) {
-        // getProfile takes its account type from the default-account preference, so the type is
-        // set explicitly below to make saveProfile write under accountType's suffix.
+        // The type is also set explicitly below so that saveProfile writes under accountType's
+        // suffix.
         Profile profile = getProfile(accountType);
         Profile proKey = new Profile();
         //only carry over the journal profile ids and journal user id
@@ -118,11 +118,9 @@ public class SocialAccountPreferencesImpl implements SocialAccountPreferences {
                 .getString(KEY_PROFILE_AVATAR_PREFERENCE + accountSuffix, ""));
         profile.setBannerUrl(sharedPreferences
                 .getString(KEY_PROFILE_BANNER_PREFERENCE + accountSuffix, ""));
-        // The account type comes from the default-account preference, not from the accountType
-        // argument, even though the other per-account fields use its suffix.
-        profile.setSocialAccountType(SocialAccountType
-                .getSocialAccountTypeFromString(
-                        sharedPreferences.getString(KEY_SOCIAL_ACCOUNT_PREFERENCE, "")));
+        // The account type comes from the accountType argument, matching the suffix used by the
+        // other per-account fields.
+        profile.setSocialAccountType(accountType);
         profile.setToken(sharedPreferences
                 .getString(KEY_PROFILE_TOKEN_PREFERENCE + accountSuffix, ""));
         profile.setSecret(sharedPreferences
@@ -228,8 +226,8 @@ public class SocialAccountPreferencesImpl implements SocialAccountPreferences {
                         profile.isSocialDataStale()).apply();
 
         sharedPreferences.edit()
-                .putString(KEY_PROFILE_SAMPLE_BUCKET,
-                        profile.getSampleBucket()).apply();
+                .putString(KEY_PROFILE_GENDER_PREFERENCE,
+                        profile.getGender()).apply();
         sharedPreferences.edit()
                 .putString(KEY_PROFILE_SAMPLE_BUCKET,
                         profile.getSampleBucket()).apply();
