@@ -93,8 +93,8 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         String headline = dataMap.get(KEY_HEADLINE);
         String timestamp = dataMap.get(KEY_TIMESTAMP);
         String vibrateFlag = dataMap.get(KEY_VIBRATE);
-        // A payload without a "v" entry throws NullPointerException here, before any filtering.
-        boolean shouldVibrate = Objects.requireNonNull(vibrateFlag).equalsIgnoreCase(SHOULD_VIBRATE);
+        // A payload without a "v" entry does not vibrate.
+        boolean shouldVibrate = SHOULD_VIBRATE.equalsIgnoreCase(vibrateFlag);
 
         // Channels the manager rejects produce no notification and no saved timestamp.
         if (!pushNotificationManager.shouldShowBreakingPushNotification(channel)) {
@@ -232,7 +232,8 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         Bitmap bitmap = null;
         if (StringUtils.isNotNull(url)) {
             try {
-                // A separate Picasso with its own OkHttp client is built for each remote image.
+                // A separate Picasso with its own OkHttp client is built for each remote image and
+                // shut down after the load.
                 // The injected picasso serves drawables only.
                 Picasso.Builder builder = new Picasso.Builder(this.getApplicationContext());
                 OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
@@ -241,7 +242,12 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                 builder.downloader(new OkHttp3Downloader(okBuilder.build()));
 
                 imageUrlBuilder = imageUrlBuilder.screenWidth();
-                bitmap = builder.build().load(url).get();
+                Picasso remotePicasso = builder.build();
+                try {
+                    bitmap = remotePicasso.load(url).get();
+                } finally {
+                    remotePicasso.shutdown();
+                }
 
             } catch (Exception e) {
                 // The message, or else the localized message, is appended to the log line. When
