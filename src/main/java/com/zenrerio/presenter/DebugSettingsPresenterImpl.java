@@ -62,17 +62,21 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
     @Override
     public void onClearDatabaseClicked() {
         // Disabling and relabelling come before the drop starts, so the button cannot be pressed
-        // again while it runs. Only the success path restores them.
+        // again while it runs. Both the success and error paths restore them.
         view.setClearDatabaseButtonEnabled(false);
         view.setDatabaseButtonLabel(R.string.label_clearing);
         compositeSubscriptionFactory.add(dropDatabaseUseCase.execute()
                 .subscribe(response -> handleClearDatabaseFinished(response),
-                        throwable -> logClearDatabaseError(throwable)));
+                        throwable -> {
+                            logClearDatabaseError(throwable);
+                            view.setClearDatabaseButtonEnabled(true);
+                            view.setDatabaseButtonLabel(R.string.label_clear_database_and_restart);
+                        }));
     }
 
     /**
      * The Boolean result is ignored: any success resets the button and restarts the app. The error
-     * path only logs and leaves the button as it is.
+     * path logs and resets the button so the drop can be retried.
      */
     private void handleClearDatabaseFinished(Boolean response) {
         view.setClearDatabaseButtonEnabled(true);
