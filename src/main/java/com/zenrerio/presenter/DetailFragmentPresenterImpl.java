@@ -248,12 +248,13 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                     showCommentLoading(false);
                     showNoComments(false);
 
-                    if (hasPostedComment) {
+                    if (hasPostedComment && comments != null) {
                         // This removes the old comment rows only. The button at commentsPosition
                         // stays, and the new comments go in right after it.
                         view.removeItems(commentsPosition + 1, comments.size());
                         hasPostedComment = false;
                     } else {
+                        hasPostedComment = false;
                         Content commentsPostCommentData = new Content();
                         commentsPostCommentData.setViewType(ContentViewType.CONTENT_COMMENT_POST_COMMENT_BUTTON.ordinal());
                         commentsPostCommentData.setArticle(article);
@@ -700,8 +701,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .filter(Objects::nonNull)
                         .flatMapIterable(trackers -> trackers)
-                        .filter(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                         .filter(tracker -> tracker != null)
+                        .filter(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::loadTrackingPixelAd, throwable -> timber.log.Timber.e(throwable, "Error loading article keywords"))
         );
@@ -1215,6 +1216,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             // Reload the comments after a one second delay
             subscriptionFactory.add(
                     rx.Observable.defer(() -> rx.Observable.just(null).delay(1, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()))
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .doOnNext(this::handleReloadComments)
                             .subscribe()
             );
