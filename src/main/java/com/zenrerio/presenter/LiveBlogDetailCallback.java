@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
 import com.zenrerio.data.entities.TagCollection;
 
 // Routes reactive callbacks of the live blog detail page to its presenter; kind selects the handler.
-public final class LiveBlogDetailCallback implements rx.functions.Action1, rx.functions.Func1 {
+public final class LiveBlogDetailCallback implements rx.functions.Action1 {
 
     public final LiveBlogDetailPagePresenterImpl presenter;
     public final int kind;
@@ -20,7 +20,6 @@ public final class LiveBlogDetailCallback implements rx.functions.Action1, rx.fu
      * Only kind 2 receives a Long tick; every other kind, including 0, 1 and 3, is cast to
      * LiveBlogUpdatesResponse.
      */
-    @Override
     public Object call_2(Object arg) {
         switch (kind) {
             case 2: return LiveBlogDetailPagePresenterImpl.onUpdateTick(presenter, (Long) arg);
