@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Keywords;
 import com.zenrerio.data.entities.Tracker;
 
 // Routes reactive callbacks of the live blog fragment to its presenter; kind selects the handler.
-public final class LiveBlogFragmentCallback implements rx.functions.Action1, rx.functions.Func1 {
+public final class LiveBlogFragmentCallback implements rx.functions.Action1 {
 
     public final LiveBlogFragmentPresenterImpl presenter;
     public final int kind;
@@ -19,7 +19,6 @@ public final class LiveBlogFragmentCallback implements rx.functions.Action1, rx.
     /**
      * Only kind 3 takes an ArticleAdvertising; every other kind is cast to Article for mapArticle.
      */
-    @Override
     public Object call_2(Object arg) {
         switch (kind) {
             case 3: return LiveBlogFragmentPresenterImpl.getArticleForAdvertising(presenter, (ArticleAdvertising) arg);
