@@ -199,15 +199,19 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
                         profile.setName(name);
                         socialAccountManager.saveProfile(profile);
                         de.greenrobot.event.EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
-                        view.openCommentScreen(articleId, article.getTitle());
-                    } else {
+                        if (view != null) {
+                            view.openCommentScreen(articleId, article.getTitle());
+                        }
+                    } else if (view != null) {
                         view.showToast(response.message());
                     }
                 }
 
                 @Override
                 public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
-                    view.showToast(resourceUtils.getString(R.string.error_setting_name));
+                    if (view != null) {
+                        view.showToast(resourceUtils.getString(R.string.error_setting_name));
+                    }
                 }
             });
         } catch (Exception e) {
@@ -494,8 +498,8 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .filter(trackers -> trackers != null)
                 .flatMapIterable(trackers -> trackers)
-                .filter(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                 .filter(tracker -> tracker != null)
+                .filter(tracker -> "dfp".equalsIgnoreCase(tracker.getService()))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::loadTrackingPixelAd,
                         throwable -> reportTrackingPixelError(throwable)));
