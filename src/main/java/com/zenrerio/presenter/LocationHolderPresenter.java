@@ -70,6 +70,9 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
     @Override
     public void onDisableForecastClicked() {
         locationPreferences.setLocationUnitEnabled(false);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         if (view != null) {
             showOffer();
         }
