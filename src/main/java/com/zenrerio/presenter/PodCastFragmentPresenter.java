@@ -22,6 +22,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Loads in two steps: first the podcast config with its wrappers, then every wrapper's RSS feed.
@@ -36,6 +37,7 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
     private CompositeSubscriptionFactory subscriptionFactory;
     private Lazy<AnalyticsManager> googleAnalyticsManager;
     private ResourceUtils resourceUtils;
+    private Subscription episodesSubscription;
 
     /**
      * The analytics manager is lazy, so it is built the first time a screen view is logged, not
@@ -89,11 +91,12 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
     public void loadPodCastEpisodes() {
         List<Observable<PodCastRSS>> observableList = new ArrayList<>();
         for (PodCastWrapper podCastWrapper : podCast.getPodCastWrappers()) {
-            observableList.add(podCastDataManager.getPodCastRSS(podCastWrapper.getFeedUrl()));
+            observableList.add(podCastDataManager.getPodCastRSS(podCastWrapper.getFeedUrl())
+                    .onErrorResumeNext(Observable.<PodCastRSS>empty()));
         }
         // Merge subscribes to every feed request. Each result is matched to its wrapper by URL,
         // not by arrival order.
-        Observable.merge(Observable.from(observableList))
+        episodesSubscription = Observable.merge(Observable.from(observableList))
                 .subscribe(new Observer<PodCastRSS>() {
                     @Override
                     public void onCompleted() {
@@ -105,6 +108,7 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
 
                         // Every feed has finished by this point, so each wrapper already holds
                         // whatever RSS matched it.
+                        items.clear();
                         items.addAll(podCast.getPodCastWrappers());
                         view.setAdapter();
                         view.insertItems(items.size() - podCast.getPodCastWrappers().size(), podCast.getPodCastWrappers());
@@ -142,7 +146,9 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
      */
     @Override
     public void onItemClicked(int position, PodCastWrapper item) {
-        view.openPodCastDetailActivity(item.getPodCastRSS().getPodCastChannel());
+        if (item.getPodCastRSS() != null) {
+            view.openPodCastDetailActivity(item.getPodCastRSS().getPodCastChannel());
+        }
     }
 
     @Override
@@ -173,6 +179,8 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
 
     @Override
     public void onDestroy() {
-
+        if (episodesSubscription != null) {
+            episodesSubscription.unsubscribe();
+        }
     }
 }

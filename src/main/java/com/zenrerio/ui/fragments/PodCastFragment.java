@@ -161,6 +161,7 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
 
     @Override
     public void setAdapter() {
+        contentAdapter.clear();
         // This does nothing when the fragment is detached. The list shows nothing until this
         // attaches the layout manager, divider and adapter.
         if (getActivity() != null) {
