@@ -82,7 +82,11 @@ public class QuizAnswerPresenter implements QuizAnswerContract.Presenter {
         view.setAnswerImage(answer.getImage() != null ? answer.getImage().getImageUrl() : null);
         showAnswerState();
         subscriptions.add(quizDataManager.isQuestionAnswered(answer.getQuestionId())
-                .subscribe(new QuizAnswerCallback(this, 0), QuizAnswerPresenter::logAnswerStateError));
+                .subscribe(isAnswered -> {
+                    if (answer == this.answer) {
+                        onAnswerSubmitted(this, isAnswered);
+                    }
+                }, QuizAnswerPresenter::logAnswerStateError));
     }
 
     /**
@@ -144,8 +148,10 @@ public class QuizAnswerPresenter implements QuizAnswerContract.Presenter {
     static void onAnswerSubmitted(QuizAnswerPresenter presenter, Boolean isAnswered) {
         presenter.answered = Boolean.TRUE.equals(isAnswered);
         if (presenter.answered && presenter.answer != null) {
-            presenter.subscriptions.add(presenter.quizDataManager.isAnswerSelected(presenter.answer)
-                    .subscribe(new QuizAnswerCallback(presenter, 1), QuizAnswerPresenter::logAnswerStateError));
+            final QuizAnswer answer = presenter.answer;
+            presenter.subscriptions.add(presenter.quizDataManager.isAnswerSelected(answer)
+                    .subscribe(isSelected -> handleAnswerResult(presenter, answer, isSelected),
+                            QuizAnswerPresenter::logAnswerStateError));
         } else {
             presenter.selected = false;
             presenter.showAnswerState();
