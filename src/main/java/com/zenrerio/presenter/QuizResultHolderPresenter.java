@@ -74,6 +74,7 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
         this.article = article;
         this.quiz = article != null && article.getQuizWrapper() != null ? article.getQuizWrapper().getQuiz() : null;
         this.quizResult = null;
+        subscriptions.clear();
         if (view == null) {
             return;
         }
