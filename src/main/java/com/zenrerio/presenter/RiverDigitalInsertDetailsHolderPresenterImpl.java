@@ -86,6 +86,10 @@ public class RiverDigitalInsertDetailsHolderPresenterImpl
             view.hideDigitalInsertOfferOldPrice();
         }
         String image = article.getPrimaryImage() != null ? article.getPrimaryImage().getImageUrl() : null;
+        if (imageTarget != null) {
+            picasso.cancelRequest(imageTarget);
+            imageTarget = null;
+        }
         if (StringUtils.isNotNull(image)) {
             imageTarget = new Target() {
                 @Override
@@ -104,6 +108,8 @@ public class RiverDigitalInsertDetailsHolderPresenterImpl
                 }
             };
             picasso.load(image).into(imageTarget);
+        } else {
+            view.setDigitalInsertImage(null);
         }
     }
 
