@@ -268,6 +268,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
         // popular and generic rivers are not paged
         if (SectionType.POPULAR != riverType && SectionType.GENERIC_RIVER != riverType && page <= lastPage) {
             view.showFooterLoading();
+            currentPage = page;
             loadRiver(page);
         }
     }
@@ -473,6 +474,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
         if (!isAlreadyAdded) {
             RiverInlinePromotion promo = new RiverInlinePromotion(contentFeedUrl, position);
             riverInlineList.add(promo);
+            riverInlineList.sort((a, b) -> Integer.compare(a.getPosition(), b.getPosition()));
         }
 
         addRiverInlineViews();
@@ -696,6 +698,9 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
             if (locationPreferences.isLocationUnitEnabled() && locationDataManager.shouldDisplayWeather()) {
                 showForecast();
 
+                if (null != locationDisposable) {
+                    locationDisposable.dispose();
+                }
                 locationDisposable = locationDataManager.getLocationPermissionRelay()
                         .subscribe(this::onLocationPermissionUpdate,
                                 throwable -> timber.log.Timber.e(throwable, "Location relay error"));
