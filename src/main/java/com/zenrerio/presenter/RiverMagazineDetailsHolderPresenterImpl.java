@@ -22,6 +22,7 @@ public class RiverMagazineDetailsHolderPresenterImpl implements RiverMagazineDet
     private Article article;
     private final MagazineCarouselAnalytics magazineCarouselAnalytics;
     private final ScreenUtils screenUtils;
+    private Target target;
 
     @Inject
     public RiverMagazineDetailsHolderPresenterImpl(ImageUrlBuilder imageUrlBuilder,
@@ -68,7 +69,10 @@ public class RiverMagazineDetailsHolderPresenterImpl implements RiverMagazineDet
         }
         imgUrlBuilder.width(screenUtils.convertDpToPixels(285));
 
-        Target target = new Target() {
+        if (target != null) {
+            picasso.cancelRequest(target);
+        }
+        target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // Runs after setData returns, so the view must be registered before setData. A
