@@ -66,6 +66,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
 
     @Override
     public void onTweetViewSuccess(Tweet tweet) {
+        retweeted = tweet.retweeted;
         if (view == null) {
             return;
         }
