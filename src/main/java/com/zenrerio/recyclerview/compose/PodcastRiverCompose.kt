@@ -42,9 +42,9 @@ import kotlinx.coroutines.launch
 fun PodcastRiverSponsor(river: PodcastSponsorRiver?, imageUrl: String?, onState: ((PicassoImage.AsyncPicassoState) -> Unit)? = null) {
     if (river != null) {
         val picasso = Picasso.get()
-        // remember has no keys, so the image loads only on first composition. A later imageUrl for
-        // the same call site does not start a new load.
-        val painter = remember {
+        // remember is keyed on imageUrl, so the image loads on first composition and again
+        // whenever a later imageUrl for the same call site differs.
+        val painter = remember(imageUrl) {
             // Until the bitmap arrives, this painter draws nothing and reports a 1×1 intrinsic
             // size. Writing state.value later recomposes the Image that reads painter.value.
             val state = mutableStateOf<Painter>(
