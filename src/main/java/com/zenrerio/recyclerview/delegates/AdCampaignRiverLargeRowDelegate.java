@@ -46,8 +46,7 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
 
     @Override
     public void setCurrentVisiblePosition(int currentVisiblePosition) {
-        // Reports under the most recently bound position, not necessarily the holder that raised
-        // the event.
+        // Reports under the position recorded for the row this instance was given to.
         callback.setCurrentVisiblePosition(holderPosition, currentVisiblePosition);
     }
 
@@ -69,7 +68,9 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
             // it while binding.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            AdCampaignRiverLargeRowDelegate rowCallback = new AdCampaignRiverLargeRowDelegate(inflater, callback);
+            rowCallback.holderPosition = position;
+            articleHolder.setCallback(rowCallback);
             // Set only when an Article was bound. Other items leave the previous position in
             // place.
             holderPosition = position;
