@@ -26,8 +26,8 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
     private final RiverLayoutType riverLayoutType;
 
     /**
-     * One value per delegate, overwritten by every Article bind. setCurrentVisiblePosition uses
-     * whichever position was bound last.
+     * Adapter position of the row this instance is the holder callback for. Every Article bind
+     * hands its holder its own instance carrying that row's position.
      */
     private int holderPosition;
 
@@ -59,7 +59,7 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
 
     @Override
     public void setCurrentVisiblePosition(int currentVisiblePosition) {
-        // Forwards the child's visible position keyed by the last bound adapter position.
+        // Forwards the child's visible position keyed by this instance's row position.
         callback.setCurrentVisiblePosition(holderPosition, currentVisiblePosition);
     }
 
@@ -81,7 +81,10 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
             // the holder would bind without it.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            AdCampaignRiverMediumRowDelegate holderCallback =
+                    new AdCampaignRiverMediumRowDelegate(inflater, callback, riverLayoutType);
+            holderCallback.holderPosition = position;
+            articleHolder.setCallback(holderCallback);
             // Stays unchanged when the item is not an Article.
             holderPosition = position;
         }
