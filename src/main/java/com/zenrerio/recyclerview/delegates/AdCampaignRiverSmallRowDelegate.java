@@ -23,8 +23,8 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Shared by all holders from this delegate. Each Article bind replaces it with that bind's
-     * position.
+     * Position of the last Article bind. Each bound holder gets its own instance carrying that
+     * holder's position.
      */
     private int holderPosition;
 
@@ -47,7 +47,7 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
 
     @Override
     public void setCurrentVisiblePosition(int currentVisiblePosition) {
-        // The event is keyed by the last bound position, whichever holder raised it.
+        // The event is keyed by the position bound for the holder that raised it.
         callback.setCurrentVisiblePosition(holderPosition, currentVisiblePosition);
     }
 
@@ -69,7 +69,9 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
             // position on rebind.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            AdCampaignRiverSmallRowDelegate holderDelegate = new AdCampaignRiverSmallRowDelegate(inflater, callback);
+            holderDelegate.holderPosition = position;
+            articleHolder.setCallback(holderDelegate);
             holderPosition = position;
         }
     }
