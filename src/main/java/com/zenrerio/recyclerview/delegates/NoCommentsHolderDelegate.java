@@ -59,6 +59,7 @@ public class NoCommentsHolderDelegate implements AdapterDelegate<List<ViewType>>
                 if (!article.isCommentingAllowed()) {
                     if (button != null) {
                         button.setText(holder.itemView.getContext().getResources().getText(R.string.comments_closed));
+                        button.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // When commenting is allowed the button is hidden entirely.
