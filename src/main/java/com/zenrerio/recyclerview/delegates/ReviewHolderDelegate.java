@@ -52,7 +52,7 @@ public class ReviewHolderDelegate implements AdapterDelegate<List<ViewType>> {
             ViewType item = items.get(position);
             // setData runs only for ReviewItem entries. A null entry fails instanceof on its own.
             if (item != null && item instanceof ReviewItem) {
-                ((ReviewHolder) holder).setData(null);
+                ((ReviewHolder) holder).setData((ReviewItem) item);
             }
         }
     }
