@@ -46,7 +46,7 @@ public class RiverDfpUnitDelegate implements AdapterDelegate<List<ViewType>> {
         // The size check keeps get from throwing for a position past the end. Entries other than
         // RiverDfpEntity are left unbound.
         if (items.size() > position && items.get(position) instanceof RiverDfpEntity) {
-            ((RiverDfpHolder) holder).setData(null);
+            ((RiverDfpHolder) holder).setData((RiverDfpEntity) items.get(position));
         }
     }
 }
