@@ -73,9 +73,16 @@ public class RiverDigitalInsertHolderDelegate implements
             final int currentVisiblePosition = callback.getCurrentVisiblePosition(position);
             ((Article) item).setCurrentVisiblePosition(currentVisiblePosition);
             ((RiverDigitalInsertHolder) viewHolder).setData((Article) item);
-            ((RiverDigitalInsertHolder) viewHolder).setCallback(this);
-            // Updated only for Article items, after the holder has been given this delegate as its
-            // callback.
+            final int boundPosition = position;
+            ((RiverDigitalInsertHolder) viewHolder).setCallback(
+                    new RiverDigitalInsertHolderDelegate(inflater, callback) {
+                        @Override
+                        public void setCurrentVisiblePosition(int visiblePosition) {
+                            callback.setCurrentVisiblePosition(boundPosition, visiblePosition);
+                        }
+                    });
+            // Updated only for Article items, after the holder has been given a callback that
+            // saves against the row it was bound to.
             holderPosition = position;
         }
 
