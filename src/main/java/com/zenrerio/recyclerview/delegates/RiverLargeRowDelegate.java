@@ -25,8 +25,8 @@ public class RiverLargeRowDelegate implements
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Holds the position of the most recent Article bind. It is shared across all holders of this
-     * delegate.
+     * Holds the position of the most recent Article bind. Each bound holder gets its own instance
+     * carrying its own position.
      */
     private int holderPosition;
 
@@ -77,7 +77,9 @@ public class RiverLargeRowDelegate implements
             final int currentVisiblePosition = callback.getCurrentVisiblePosition(position);
             ((Article) item).setCurrentVisiblePosition(currentVisiblePosition);
             articleViewHolder.setData((Article) item);
-            articleViewHolder.setCallback(this);
+            RiverLargeRowDelegate boundDelegate = new RiverLargeRowDelegate(inflater, callback);
+            boundDelegate.holderPosition = position;
+            articleViewHolder.setCallback(boundDelegate);
             // Recorded after setCallback, and it is the key that setCurrentVisiblePosition writes
             // under.
             holderPosition = position;
