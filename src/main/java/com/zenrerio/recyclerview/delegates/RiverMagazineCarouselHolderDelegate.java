@@ -24,8 +24,8 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position from the latest onBindViewHolder call. It is one value shared by every holder this
-     * delegate binds.
+     * Position from the latest onBindViewHolder call. Each bound holder reports through its own
+     * instance, which holds only that holder's row position.
      */
     private int holderPosition;
 
@@ -65,7 +65,9 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
             // Restored before setData so the holder binds with the saved visible position.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             carouselHolder.setData(article);
-            carouselHolder.setCallback(this);
+            RiverMagazineCarouselHolderDelegate holderDelegate = new RiverMagazineCarouselHolderDelegate(inflater, callback);
+            holderDelegate.holderPosition = position;
+            carouselHolder.setCallback(holderDelegate);
             holderPosition = position;
         }
     }
