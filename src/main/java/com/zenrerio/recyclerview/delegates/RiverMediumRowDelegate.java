@@ -79,10 +79,11 @@ public class RiverMediumRowDelegate implements AdapterPositionAwareDelegate<List
             // Set before setData so the holder binds with the saved visible position.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
-            // Overwritten on every bind. setCurrentVisiblePosition reports under this latest
-            // value.
-            holderPosition = position;
+            RiverMediumRowDelegate holderCallback = new RiverMediumRowDelegate(inflater, callback, riverLayoutType);
+            articleHolder.setCallback(holderCallback);
+            // Each holder gets its own delegate, so setCurrentVisiblePosition reports under the
+            // position that holder was bound at.
+            holderCallback.holderPosition = position;
         }
     }
 }
