@@ -66,7 +66,9 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
             // with it.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            RiverSmallRowDelegate rowCallback = new RiverSmallRowDelegate(inflater, callback);
+            rowCallback.holderPosition = position;
+            articleHolder.setCallback(rowCallback);
             holderPosition = position;
         }
     }
