@@ -68,7 +68,13 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
             // Applied before setData so the holder starts from the saved position.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            final int boundPosition = position;
+            articleHolder.setCallback(new RiverSponsoredLinkLargeRowDelegate(inflater, callback) {
+                @Override
+                public void setCurrentVisiblePosition(int visiblePosition) {
+                    callback.setCurrentVisiblePosition(boundPosition, visiblePosition);
+                }
+            });
             holderPosition = position;
         }
     }
