@@ -76,7 +76,9 @@ public class RiverSponsoredLinkMediumRowDelegate implements AdapterPositionAware
             // overwritten with this position.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            final RiverSponsoredLinkMediumRowDelegate rowDelegate = new RiverSponsoredLinkMediumRowDelegate(inflater, callback, riverLayoutType);
+            rowDelegate.holderPosition = position;
+            articleHolder.setCallback(rowDelegate);
             holderPosition = position;
         }
     }
