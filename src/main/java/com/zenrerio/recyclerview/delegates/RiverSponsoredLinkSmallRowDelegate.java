@@ -61,10 +61,12 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
         if (viewType instanceof Article) {
             ArticleViewHolder articleHolder = (ArticleViewHolder) holder;
             Article article = (Article) viewType;
-            // Restored before setData. setCallback(this) then lets the holder report changes back.
+            // Restored before setData. setCallback then lets the holder report changes back for this row.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            articleHolder.setCallback(this);
+            RiverSponsoredLinkSmallRowDelegate rowCallback = new RiverSponsoredLinkSmallRowDelegate(inflater, callback);
+            rowCallback.holderPosition = position;
+            articleHolder.setCallback(rowCallback);
             holderPosition = position;
         }
     }
