@@ -70,10 +70,15 @@ public class AllPodcastHolder extends BaseViewHolder<PodCastWrapper>
 
     @Override
     public void setData(PodCastWrapper items) {
-        // Only a wrapper with a non-null RSS and channel reaches the presenter. Otherwise nothing
-        // is cleared, so a recycled row keeps its previous podcast's text and image.
+        // Only a wrapper with a non-null RSS and channel reaches the presenter. Otherwise the
+        // row's text and image are cleared, so a recycled row shows nothing of its previous podcast.
         if(items != null && items.getPodCastRSS() != null && items.getPodCastRSS().getPodCastChannel() != null){
             presenter.setPodcast(items.getPodCastRSS().getPodCastChannel());
+        } else {
+            txtPodcastTitle.setText("");
+            txtPodcastEpisodeCount.setText("");
+            picasso.cancelRequest(imgPodcast);
+            imgPodcast.setImageDrawable(null);
         }
     }
 
