@@ -122,6 +122,7 @@ public class AuthorHolder extends BaseViewHolder<Article> implements AuthorHolde
     @Override
     public void setAuthorBottomLabel(String label) {
         textViewBottomLabel.setText(label);
+        textViewBottomLabel.setVisibility(View.VISIBLE);
     }
 
     /**
