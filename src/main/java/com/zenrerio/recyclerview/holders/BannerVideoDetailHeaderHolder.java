@@ -45,12 +45,16 @@ public class BannerVideoDetailHeaderHolder extends BaseViewHolder<Article> imple
         // or setData uses it.
         setupHolderComponent();
 
-        // This fires on every layout change of the row, not only the first one. The share button
-        // becomes visible and replays the reveal animation each time the row is laid out again.
-        itemView.addOnLayoutChangeListener((v,left,top,right,bottom,oldLeft,oldTop,oldRight,oldBottom)->{
-            Animation a = AnimationUtils.loadAnimation(v.getContext(), R.anim.reveal);
-            floatingActionButton.setVisibility(View.VISIBLE);
-            floatingActionButton.startAnimation(a);
+        // This fires on the first layout of the row only. The share button becomes visible and
+        // plays the reveal animation once, then the listener removes itself.
+        itemView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                Animation a = AnimationUtils.loadAnimation(v.getContext(), R.anim.reveal);
+                floatingActionButton.setVisibility(View.VISIBLE);
+                floatingActionButton.startAnimation(a);
+            }
         });
 
         floatingActionButton.setOnClickListener(this::shareButtonClicked);
@@ -76,8 +80,8 @@ public class BannerVideoDetailHeaderHolder extends BaseViewHolder<Article> imple
 
     @Override
     public void setCommentCountLabel(String commentCount) {
-        // The divider is made visible only when a comment count arrives. Nothing in this class
-        // hides it again.
+        // The divider is made visible only when a comment count arrives. setData hides it again
+        // for each new article.
         commentDivider.setVisibility(View.VISIBLE);
         textViewCommentLabel.setText(commentCount);
     }
@@ -121,6 +125,7 @@ public class BannerVideoDetailHeaderHolder extends BaseViewHolder<Article> imple
         // The view is registered before setArticle so the presenter has a view to push the
         // article's fields into.
         presenter.registerView(this);
+        commentDivider.setVisibility(View.GONE);
         presenter.setArticle(article);
     }
 
