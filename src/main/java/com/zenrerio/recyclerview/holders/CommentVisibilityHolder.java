@@ -103,6 +103,7 @@ public class CommentVisibilityHolder extends BaseViewHolder<Article> {
             this.articleId = data.getId();
             ArticleStats articleStats = data.getArticleStats();
             if(articleStats != null) {
+                textViewCount.setVisibility(View.VISIBLE);
                 // With commenting allowed, the count is always shown and falls back to "0".
                 // Otherwise a missing count, or "0" ignoring surrounding spaces, hides the view.
                 if (data.isCommentingAllowed()) {
