@@ -200,6 +200,7 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
         if (StringUtils.isNotNull(url)) {
             picasso.load(url).into(imageView);
         } else {
+            picasso.cancelRequest(imageView);
             imageView.setImageDrawable(null);
         }
     }
