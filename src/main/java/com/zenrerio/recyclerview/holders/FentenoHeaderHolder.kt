@@ -35,6 +35,8 @@ class FentenoHeaderHolder(val context: Context, containerView: View, private val
      */
     fun bind(id: String?, values: Map<String, Any>?) {
         if (id != null) {
+            removeGlobalLayoutListener()
+            removeLayoutListener()
             this.placementId = id
             this.attributes = values
             loadPlacement()
@@ -78,8 +80,7 @@ class FentenoHeaderHolder(val context: Context, containerView: View, private val
             setContent(cachedItem)
         } else {
             fentenoContainerView.visibility = View.GONE
-            // Height 0 hides the row. setViewHeight restores it later only if the cached height is
-            // non-zero.
+            // Height 0 hides the row until setContent shows a view for it again.
             itemView.layoutParams.height = 0
             itemView.requestLayout()
         }
@@ -95,6 +96,10 @@ class FentenoHeaderHolder(val context: Context, containerView: View, private val
         }
         fentenoContainerView.addView(cachedFentenoItem.fentenoView)
         fentenoContainerView.visibility = View.VISIBLE
+        if (itemView.layoutParams.height == 0) {
+            itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            itemView.requestLayout()
+        }
 
         // Applies the known cached height first, then watches for a larger one.
         setViewHeight()
