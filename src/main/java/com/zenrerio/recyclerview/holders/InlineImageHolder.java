@@ -41,6 +41,9 @@ public class InlineImageHolder extends RecyclerView.ViewHolder {
                     .load(image.getImageUrl())
                     .placeholder(R.drawable.article_loading_gradient)
                     .into(imageViewInlineImage);
+        } else {
+            Picasso.get().cancelRequest(imageViewInlineImage);
+            imageViewInlineImage.setImageDrawable(null);
         }
         creditCaptionView.setInlineImageCreditAndCaption(image.getCredit(), image.getCaption());
     }
