@@ -43,10 +43,12 @@ public class MatchesSectionHeaderHolder extends BaseViewHolder<SportNode> {
         }
 
         MatchSectionHeaderInfo info = (MatchSectionHeaderInfo) data.getData();
-        // Text is only replaced when StringUtils.isNotNull accepts the title; otherwise the view
-        // keeps its current text.
+        // Text is only set to the title when StringUtils.isNotNull accepts it; otherwise the view
+        // is cleared.
         if (StringUtils.isNotNull(info.getTitle())) {
             textViewHeaderTitle.setText(info.getTitle());
+        } else {
+            textViewHeaderTitle.setText("");
         }
         // Visibility is set on every successful bind, so no earlier item's empty state carries
         // over.
