@@ -67,14 +67,14 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
     public void setData(Commenter data) {
         this.commenter = data;
         textViewUserName.setText(commenter.getUserName());
-        // If the getters or formatting throw, textViewMutedTime keeps whatever text it already
-        // had.
+        // If the getters or formatting throw, textViewMutedTime is cleared.
         try {
             textViewMutedTime.setText(String.format("Muted %s",
                     DateUtils.getRelativeTimeSpanString(Long.parseLong(commenter.getCreated()),
                             System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)));
         } catch (Exception ex) {
-            // Ignored: the muted time is left unset
+            // The muted time is left empty
+            textViewMutedTime.setText("");
         }
     }
 
