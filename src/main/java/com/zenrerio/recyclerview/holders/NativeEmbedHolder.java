@@ -154,14 +154,14 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed> implements Na
         @Override
         public void onPlaybackStateChanged(int state) {
 
-          if (state == 6) {
+          if (state == Player.STATE_BUFFERING) {
             presenter.onPlayerBuffering();
           } else if (state == 3) {
             // When ready
             presenter.onVideoPlaying();
           } else if (state == 2) {
             presenter.onVideoPaused();
-          } else if (state == 4) {
+          } else if (state == 4 && shouldLoop) {
             // Loop when ended
             exoPlayer.seekTo(0L);
             exoPlayer.setPlayWhenReady(true);
