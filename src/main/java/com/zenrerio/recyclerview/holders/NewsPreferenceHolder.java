@@ -182,8 +182,7 @@ public class NewsPreferenceHolder extends NewsPreferenceHolderInterface
 
     private void setImage()
     {
-        // A local drawable name wins over the URL. With both empty, the thumbnail keeps its
-        // previous image.
+        // A local drawable name wins over the URL. With both empty, the thumbnail is cleared.
         if (!StringUtils.isEmpty(newsPreference.getImageNameLocal()))
         {
             // Resolves the name to a drawable id at runtime, searched in this app's package.
@@ -194,6 +193,11 @@ public class NewsPreferenceHolder extends NewsPreferenceHolderInterface
         else if (!StringUtils.isEmpty(newsPreference.getImageUrl()))
         {
             picasso.load(newsPreference.getImageUrl()).noFade().fit().into(imageViewCategoryThumbnail);
+        }
+        else
+        {
+            picasso.cancelRequest(imageViewCategoryThumbnail);
+            imageViewCategoryThumbnail.setImageDrawable(null);
         }
     }
 
