@@ -32,6 +32,7 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
     private RecyclerViewClickListener recyclerViewClickListener;
     private LinearLayoutManager layoutManager;
     private PodcastLatestEpisodesHolderDelegate.Callback callback;
+    private int shownEpisodesCount;
 
     public PodcastLatestEpisodeHolder(View itemView) {
         super(itemView);
@@ -51,8 +52,11 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
 
     @Override
     public void onViewRecycled() {
-        // Needs setData to have run with a non-empty list first, because layoutManager is only
-        // assigned there.
+        // layoutManager is only assigned in setData with a non-empty list, so nothing is saved
+        // before that.
+        if (layoutManager == null) {
+            return;
+        }
         int currentVisiblePosition = layoutManager.findFirstVisibleItemPosition();
         // With no callback set, the first visible index is not saved anywhere.
         if (callback != null) {
@@ -69,8 +73,9 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
         // A null or empty list leaves the adapter, layout manager and scroll position as they
         // were.
         if (dataModel.getPodcastLatestEpisodesList() != null && dataModel.getPodcastLatestEpisodesList().size() > 0) {
-            contentAdapter.removeItems(0, dataModel.getPodcastLatestEpisodesList().size());
+            contentAdapter.removeItems(0, shownEpisodesCount);
             contentAdapter.addAll(dataModel.getPodcastLatestEpisodesList());
+            shownEpisodesCount = dataModel.getPodcastLatestEpisodesList().size();
             // Each bind creates a new horizontal manager and scrolls it to the saved position
             // before attaching it, so the row reopens where it was left.
             layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
