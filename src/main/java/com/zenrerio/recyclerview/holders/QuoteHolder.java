@@ -73,9 +73,10 @@ public class QuoteHolder extends BaseViewHolder<Content> {
 
     @Override
     public void setData(Content data) {
-        // Null data, or data failing the isNotNull check, leaves the TextView unchanged, so a
-        // reused holder keeps showing its previous quote.
+        // Null data, or data failing the isNotNull check, clears the TextView, so a
+        // reused holder does not keep showing its previous quote.
         if (data == null || !StringUtils.isNotNull(data.getData())) {
+            contentTextView.setText(null);
             return;
         }
 
