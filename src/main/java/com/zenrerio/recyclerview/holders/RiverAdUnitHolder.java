@@ -93,14 +93,14 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
                     // A failed slot collapses again instead of leaving a blank gap.
                     adView.setVisibility(View.GONE);
                     DfpUtils.logDFPFailure(adView.getAdUnitId(), errorCode.getCode());
-                    eventBus.unregister(this);
+                    eventBus.unregister(RiverAdUnitHolder.this);
                 }
 
                 @Override
                 public void onAdLoaded() {
                     adView.setVisibility(View.VISIBLE);
                     DfpUtils.logDFPSuccess(adView.getAdUnitId());
-                    eventBus.unregister(this);
+                    eventBus.unregister(RiverAdUnitHolder.this);
                 }
 
 
