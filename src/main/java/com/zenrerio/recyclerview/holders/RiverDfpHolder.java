@@ -57,17 +57,15 @@ public class RiverDfpHolder extends BaseViewHolder<BasePageItem> implements Rive
     @Override
     public void onViewAttachedToWindow() {
         // Registers on each attach because detach and recycle unregister the view from the
-        // presenter.
+        // presenter; a recycled holder first rebuilds the ad view destroyed there.
+        initialisedAdView();
         presenter.registerView(this);
     }
 
     @Override
     public void onViewDetachedFromWindow() {
+        // The ad view is kept, so a reattached row still shows the ad it has.
         presenter.viewDetached();
-        if (adView != null) {
-            adView.destroy();
-        }
-
     }
 
     @Override
@@ -75,6 +73,8 @@ public class RiverDfpHolder extends BaseViewHolder<BasePageItem> implements Rive
         presenter.viewDetached();
         if (adView != null) {
             adView.destroy();
+            view.removeView(adView);
+            adView = null;
         }
     }
 
