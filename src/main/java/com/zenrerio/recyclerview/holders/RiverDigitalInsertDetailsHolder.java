@@ -161,7 +161,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
         }
         // These params replace any earlier ones for the same scheme.
         builder.setColorSchemeParams(colorScheme, new CustomTabColorSchemeParams.Builder().setToolbarColor(opaqueToolbarColor).build());
-        builder.setColorScheme(0);
+        builder.setColorScheme(colorScheme);
         // Slide-up is used for both halves of the opening transition. The slide-down bundle goes
         // on the intent for when the tab closes.
         builder.setStartAnimations(itemView.getContext(), R.anim.slide_up, R.anim.slide_up);
