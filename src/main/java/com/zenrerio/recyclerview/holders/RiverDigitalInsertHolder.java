@@ -56,6 +56,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
 
     private AdapterPositionAwareDelegate<List<ViewType>> callback;
     private LinearLayoutManager layoutManager;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * The last scroll state seen, starting at 0 (SCROLL_STATE_IDLE). It is used to log a drag once
      * per change of state.
@@ -166,7 +167,10 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         recyclerViewDigitalInsertCarousel.setItemAnimator(new DefaultItemAnimator());
         recyclerViewDigitalInsertCarousel.setAdapter(adapter);
 
-        recyclerViewDigitalInsertCarousel.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerViewDigitalInsertCarousel.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Logs only on a change into DRAGGING, so repeated DRAGGING callbacks count once.
@@ -192,7 +196,8 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
                     presenter.logDigitalInsertItemImpression(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
             }
-        });
+        };
+        recyclerViewDigitalInsertCarousel.addOnScrollListener(scrollListener);
     }
 
     @Override
