@@ -121,6 +121,7 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article>
     public void setMagazineCarouselTitle(String title) {
         if (txtMagazineCarouselTitle != null) {
             txtMagazineCarouselTitle.setText(title);
+            txtMagazineCarouselTitle.setVisibility(View.VISIBLE);
         }
     }
 
