@@ -52,6 +52,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
 
     private AdapterPositionAwareDelegate<List<ViewType>> callback;
     private LinearLayoutManager layoutManager;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * Last state seen by the scroll listener. It lets a drag be logged once per change of state
      * instead of on every callback.
@@ -160,7 +161,8 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
         // The indicator follows the value from the holder's own layoutManager field. A value of -1
         // is never passed to it. Impressions are reported on every onScrolled call, so the
         // presenter receives overlapping ranges.
-        recyclerViewMagazineCarousel.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerViewMagazineCarousel.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -188,7 +190,8 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
                 }
                 scrollState = newState;
             }
-        });
+        };
+        recyclerViewMagazineCarousel.addOnScrollListener(scrollListener);
 
     }
 
