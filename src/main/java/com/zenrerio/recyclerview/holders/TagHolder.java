@@ -50,10 +50,11 @@ public class TagHolder extends BaseViewHolder<TagCollection> {
 
     @Override
     public void setData(TagCollection data) {
-        // Tag buttons are only added the first time data is bound
+        // Tag buttons are rebuilt on every bind so a recycled row shows only this item's tags
+        flowLayout.removeAllViews();
+        isSetup = false;
         if (!isSetup && data != null && CollectionUtils.isNotEmpty(data.getTags())) {
-            // Set before the loop. Any later bind, even with different tags, leaves the existing
-            // buttons unchanged.
+            // Set before the loop. A later bind clears and rebuilds the buttons.
             isSetup = true;
 
             for (Tag tag : data.getTags()) {
