@@ -22,6 +22,7 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.URIHandler;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -33,6 +34,9 @@ import javax.inject.Inject;
 public class TextHolder extends BaseViewHolder<Content> {
 
     private final TextView contentTextView;
+
+    // The item most recently bound on the main thread; background results for other items are dropped.
+    private Content boundContent;
 
     @Inject
     protected URIHandler uriHandler;
@@ -80,7 +84,8 @@ public class TextHolder extends BaseViewHolder<Content> {
     private void processContentForBulletAndUrls(Content content, Callback cb) {
         // Each call gets its own single-thread executor, and the result comes back through cb off
         // the main thread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             //Process on background thread
             CharSequence text = Html.fromHtml(content.getData());
             // Trailing whitespace, such as the newlines Html.fromHtml leaves after closing
@@ -103,6 +108,7 @@ public class TextHolder extends BaseViewHolder<Content> {
             //Hand the resulting spanned text to the callback
             cb.onComplete(builder);
         });
+        executor.shutdown();
     }
 
     /**
@@ -170,13 +176,18 @@ public class TextHolder extends BaseViewHolder<Content> {
 
     @Override
     public void setData(Content data) {
+        boundContent = data;
         if (data != null) {
             if (StringUtils.isNotNull(data.getData())) {
                 // The unprocessed text is shown immediately so the row has content while the spans
                 // are rebuilt. It is replaced once the background result is posted.
                 contentTextView.setText(Html.fromHtml(data.getData()));
                 contentTextView.setTypeface(AppUtilsKt.setTypefaceWithFallback(R.font.le_monde_journal_regular));
-                processContentForBulletAndUrls(data, this::postTextOnMainThread);
+                processContentForBulletAndUrls(data, spanText -> new Handler(Looper.getMainLooper()).post(() -> {
+                    if (boundContent == data) {
+                        setContentText(spanText);
+                    }
+                }));
             }
         }
     }
