@@ -52,6 +52,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
     };
 
     private HtmlSpanner htmlSpanner;
+    private int tweetLoadGeneration;
 
     @Inject
     protected Picasso picasso;
@@ -117,10 +118,14 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
         // Clears any tweet from an earlier bind, so a recycled row doesn't show it while the new
         // tweet loads.
         viewTweetHolder.removeAllViews();
+        final int generation = ++tweetLoadGeneration;
 
         TweetUtils.loadTweet(tweetId, new sj.c_2() {
             @Override
             public void success(final sj.k_2 result) {
+                if (generation != tweetLoadGeneration) {
+                    return;
+                }
                 // The dark or light tweet style, both with action buttons, follows
                 // darkModeEnabled.
                 final int theStyle;
@@ -157,6 +162,9 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
 
             @Override
             public void failure(final TwitterException e) {
+                if (generation != tweetLoadGeneration) {
+                    return;
+                }
                 presenter.onTweetViewFailed(e);
             }
         });
@@ -176,6 +184,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
     @Override
     public void onViewRecycled() {
         presenter.viewDetached();
+        tweetLoadGeneration++;
         // Recycling also drops the tweet or backup views, so the next bind starts empty.
         viewTweetHolder.removeAllViews();
     }
