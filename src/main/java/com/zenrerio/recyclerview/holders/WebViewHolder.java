@@ -85,14 +85,15 @@ public class WebViewHolder extends BaseViewHolder<Content> {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-                    // When the renderer was stopped without crashing, the WebView is removed,
+                    // When the renderer is lost, whether stopped or crashed, the WebView is removed,
                     // destroyed and set to null, so later callbacks skip it.
-                    if (!detail.didCrash()) {
-                        if (webView != null && webViewContainer != null) {
-                            webViewContainer.removeView(webView);
-                            webView.destroy();
-                            webView = null;
-                        }
+                    if (detail.didCrash()) {
+                        timber.log.Timber.e("WebView renderer crashed");
+                    }
+                    if (webView != null && webViewContainer != null) {
+                        webViewContainer.removeView(webView);
+                        webView.destroy();
+                        webView = null;
                     }
                     // Returning true reports the renderer loss as handled, so the app process is
                     // not killed with it.
