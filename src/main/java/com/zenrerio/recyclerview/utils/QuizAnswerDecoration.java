@@ -42,11 +42,17 @@ public class QuizAnswerDecoration extends RecyclerView.ItemDecoration {
 		if (adapter != null && adapter.getItem(pos) instanceof QuizAnswer) {
 			QuizAnswer answer = (QuizAnswer) adapter.getItem(pos);
 			if (answer.getImage() != null) {
-				// Image answers alternate sides by the parity of the ids recorded so far, which
-				// include answers without images. With a margin of 16, an even count gives left 16
-				// and right 8, and an odd count gives left 8 and right 16. A repeated id leaves
-				// the count unchanged.
-				int offset = imageQuestionIds.size() % 2;
+				// Image answers alternate sides by the parity of the image answers directly above
+				// this position (the run since the last full-width row). With a margin of 16, an
+				// even count gives left 16 and right 8, and an odd count gives left 8 and right 16.
+				int offset = 0;
+				for (int i = pos - 1; i >= 0; i--) {
+					Object item = adapter.getItem(i);
+					if (!(item instanceof QuizAnswer) || ((QuizAnswer) item).getImage() == null) {
+						break;
+					}
+					offset ^= 1;
+				}
 				outRect.bottom = margin;
 				if (offset == 0) {
 					outRect.right = margin / 2;
