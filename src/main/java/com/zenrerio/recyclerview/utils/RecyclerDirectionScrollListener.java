@@ -71,7 +71,7 @@ public class RecyclerDirectionScrollListener extends RecyclerView.OnScrollListen
 		if (layoutManagerClass == LinearLayoutManager.class
 				|| LinearLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
-			firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
+			firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
 		} else if (layoutManagerClass == StaggeredGridLayoutManager.class
 				|| StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
