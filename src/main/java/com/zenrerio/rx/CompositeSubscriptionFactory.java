@@ -36,8 +36,8 @@ public class CompositeSubscriptionFactory implements Subscription {
 
     @Override
     public void unsubscribe() {
-        // Does nothing while hasSubscriptions() returns false.
-        if (hasSubscriptions() && !mCompositeSubscription.isUnsubscribed()) {
+        // Does nothing once already unsubscribed.
+        if (!mCompositeSubscription.isUnsubscribed()) {
             mCompositeSubscription.unsubscribe();
         }
     }
