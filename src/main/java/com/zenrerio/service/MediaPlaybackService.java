@@ -67,6 +67,7 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat implements A
     private AudioManager audioManager = null;
     private MediaSessionCompat mediaSessionCompat;
     private NotificationCompat.Builder builder;
+    private Target largeIconTarget;
     private MediaPlayer mediaPlayer;
     /**
      * Resume offset in ms, applied in onPrepared; reset to 0 on completion and on release.
@@ -155,11 +156,15 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat implements A
             if (successfullyRetrievedAudioFocus()) {
                 if (mediaPlayer != null) {
                     try {
-                        // Any exception is swallowed and the player stays in the state it had.
+                        // The player is reset to Idle first so a new source can be set; any
+                        // exception is recorded.
                         // prepareAsync returns at once, and playback continues in onPrepared.
+                        MediaUtils.getInstance().setPrepared(false);
+                        mediaPlayer.reset();
                         mediaPlayer.setDataSource(getApplicationContext(), uri);
                         mediaPlayer.prepareAsync();
                     } catch (Exception e) {
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 }
             }
@@ -294,8 +299,10 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat implements A
 
     @SuppressLint("UnspecifiedImmutableFlag")
     private void initMediaSession() {
+        if (mediaSessionCompat != null)
+            return;
         try {
-            // Runs on every start command and replaces any earlier session.
+            // Runs on every start command but creates a session only while none exists.
             mediaSessionCompat = new MediaSessionCompat(getApplicationContext(), getApplicationContext().getString(R.string.app_name), null, null);
 
             // This first state is replaced by setMediaPlaybackState on the first play or pause,
@@ -406,7 +413,7 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat implements A
             // Picasso delivers a memory-cached bitmap synchronously, before the post below. Any
             // other bitmap shows only on the next showNotification, because onBitmapLoaded does
             // not post again.
-            Target target = new Target() {
+            largeIconTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     builder.setLargeIcon(bitmap);
@@ -421,7 +428,7 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat implements A
 
                 }
             };
-            Picasso.get().load(MediaUtils.getInstance().getPodcastImageUrl()).into(target);
+            Picasso.get().load(MediaUtils.getInstance().getPodcastImageUrl()).into(largeIconTarget);
             startForegroundNotification();
         } else {
             builder.setSmallIcon(R.drawable.icon);
