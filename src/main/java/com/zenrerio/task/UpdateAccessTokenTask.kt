@@ -85,7 +85,7 @@ class UpdateAccessTokenTask {
             FirebaseAuthController.getInstance()
                 .getFirebaseToken(object : FirebaseCallback {
                     override fun onSuccess(type: FirebaseAction, result: String?) {
-                        result?.let { cont.resume(it) }
+                        cont.resume(result.orEmpty())
                     }
 
                     override fun onFailure(type: FirebaseAction, message: String) {
