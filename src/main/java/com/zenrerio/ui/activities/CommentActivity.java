@@ -211,7 +211,8 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
     /**
      * Signing in comes first; RegisterUserActivity opens this screen again afterwards with the
-     * comment written so far.
+     * comment written so far. A reply's target travels on only as a Comment, which this screen
+     * lacks, so a reply screen stays open underneath and the reader posts from it once signed in.
      */
     @Override
     public void openSignIn(boolean reply, int articleId, String commentContent) {
@@ -221,7 +222,9 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         intent.putExtra(KEY_ARTICLE_ID, articleId);
         intent.putExtra(KEY_COMMENT_CONTENT, commentContent);
         startActivity(intent);
-        finish();
+        if (!reply) {
+            finish();
+        }
     }
 
     /**
