@@ -134,9 +134,9 @@ class FentenoFullScreenActivity : ComponentActivity() {
         val screenWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }
         val statusBarHeight = with(density) { WindowInsets.statusBars.getTop(this).toDp() }
         val statusBarInset = with(density) { WindowInsets.statusBars.getTop(this).toDp() }
-        // Both insets read the same status bar value, so it is taken off twice: a 900dp window
-        // with a 24dp status bar gives 852dp.
-        val availableHeight = screenHeight - statusBarInset - statusBarHeight
+        // Both insets read the same status bar value, so it is taken off once: a 900dp window
+        // with a 24dp status bar gives 876dp.
+        val availableHeight = screenHeight - statusBarHeight
         // Runs once after the first composition. The flip from hidden to visible is what lets the
         // PUSH case animate in.
         LaunchedEffect(Unit) {
