@@ -94,6 +94,8 @@ class JoinTodayActivity : ComponentActivity() {
      */
     private val progress = mutableStateOf(false)
 
+    private var backInvokedCallback: OnBackInvokedCallback? = null
+
     @Composable
     private fun TermsPrivacyFAQ() {
         // Remote Config returns an empty string for a missing key, which selects the bundled URL
@@ -395,9 +397,9 @@ class JoinTodayActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) onBackInvokedDispatcher.unregisterOnBackInvokedCallback(
-            OnBackInvokedCallback { }
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) backInvokedCallback?.let {
+            onBackInvokedDispatcher.unregisterOnBackInvokedCallback(it)
+        }
         // Drops the EventBus subscription before destruction, so a late RegistrationCompleted does
         // not reach this activity.
         removeObservers()
@@ -472,9 +474,10 @@ class JoinTodayActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // An empty callback consumes every back gesture, so back never leaves this screen. The
             // user exits through sign-in, Skip or a finish() call.
+            val callback = backInvokedCallback ?: OnBackInvokedCallback { }.also { backInvokedCallback = it }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT,
-                OnBackInvokedCallback { }
+                callback
             )
         } else {
             // addCallback makes an enabled callback by default, so on older versions back is
