@@ -84,6 +84,10 @@ public class RegisterUserActivity extends BasePresenterActivity
 
     private RegisterUserActivityBinding registerUserActivityBinding;
 
+    private OnBackInvokedCallback backInvokedCallback;
+
+    private androidx.activity.OnBackPressedCallback backPressedCallback;
+
 
 
     @Override
@@ -305,21 +309,23 @@ public class RegisterUserActivity extends BasePresenterActivity
         if (StringUtils.isNotNull(action) && action.equalsIgnoreCase(ACTION_DEFAULT_OPEN)) {
             // Swallow back presses while this screen is the default entry point
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new OnBackInvokedCallback() {
+                backInvokedCallback = new OnBackInvokedCallback() {
                     @Override
                     public void onBackInvoked() {
 
                     }
-                });
+                };
+                getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, backInvokedCallback);
             } else {
                 // Below API 33 the same empty handler goes to the OnBackPressedDispatcher. It is
                 // created enabled, so it consumes the press.
-                getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
+                backPressedCallback = new androidx.activity.OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
 
                     }
-                });
+                };
+                getOnBackPressedDispatcher().addCallback(backPressedCallback);
             }
 
         }
@@ -328,8 +334,16 @@ public class RegisterUserActivity extends BasePresenterActivity
     @SuppressLint("NewApi")
     @Override
     public void unregisterBackPress(String action) {
-        if (StringUtils.isNotNull(action) && action.equalsIgnoreCase(ACTION_DEFAULT_OPEN) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(RegisterUserActivity::noOpBack);
+        if (StringUtils.isNotNull(action) && action.equalsIgnoreCase(ACTION_DEFAULT_OPEN)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (backInvokedCallback != null) {
+                    getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+                    backInvokedCallback = null;
+                }
+            } else if (backPressedCallback != null) {
+                backPressedCallback.remove();
+                backPressedCallback = null;
+            }
         }
     }
 
