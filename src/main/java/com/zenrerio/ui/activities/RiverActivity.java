@@ -40,6 +40,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -316,6 +317,9 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
 
     @Override
     public void onDestroy() {
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(getApplicationContext()).removeLocationUpdates(locationCallback);
+        }
         super.onDestroy();
     }
 
@@ -399,6 +403,9 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         emailIntent.setType("plain/text");
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{recipient});
+        if (emailBody != null) {
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", emailBody));
+        }
         startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_chooser)));
     }
 
@@ -843,8 +850,8 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
 
             LocationRequest lr = new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, fastestUpdateInterval)
                     .setWaitForAccurateLocation(false)
-                    .setMinUpdateIntervalMillis(maxWaitForLocationUpdates)
-                    .setMaxUpdateDelayMillis(fastestUpdateInterval)
+                    .setMinUpdateIntervalMillis(fastestUpdateInterval)
+                    .setMaxUpdateDelayMillis(maxWaitForLocationUpdates)
                     .build();
             locationCallback = new LocationCallback() {
                 @Override
