@@ -154,8 +154,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                         baseActivityBinding.cardVideoPlayerSmallContainer.setVisibility(View.GONE);
                         baseActivityBinding.cardVideoPlayerLargeContainer.setVisibility(View.VISIBLE);
                     } else {
-                        animateProgressBar();
                         baseActivityBinding.videoProgressBarContainer.setVisibility(View.VISIBLE);
+                        animateProgressBar();
                         baseActivityBinding.relativeVideoPlayerSmallContainer.addView(videoAdManager.getPlayerView(), 0);
                         baseActivityBinding.cardVideoPlayerSmallContainer.setVisibility(View.VISIBLE);
                         baseActivityBinding.cardVideoPlayerLargeContainer.setVisibility(View.GONE);
@@ -833,7 +833,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                         public void onProgressChanged(
                                 SeekBar seekBar, int progress, boolean fromUser) {
                             MediaUtils.getInstance().setCurrentProgress(progress);
-                            setProgress(progress);
+                            mediaControllerBinding.txtTimeCompleted.setText(getTime(progress));
+                            setTimeRemainingText(MediaUtils.getInstance().getDuration());
                         }
 
                         // Stopping the ticks while the user drags keeps the timer from moving the
@@ -1021,8 +1022,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A new video restarts the progress bar and shows the close button with the "now" label.
         if (event.equals(VideoEvent.VIDEO_STARTED)) {
             videoAdManager.play();
-            animateProgressBar();
             baseActivityBinding.videoProgressBarContainer.setVisibility(View.VISIBLE);
+            animateProgressBar();
             baseActivityBinding.txtUpNextSmallContainer.setText(getString(R.string.now));
             baseActivityBinding.imgAdCloseSmallContainer.setVisibility(View.VISIBLE);
         }
