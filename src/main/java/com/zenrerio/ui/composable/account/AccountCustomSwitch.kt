@@ -52,11 +52,11 @@ fun AccountCustomSwitch(
     }
 
     val trackColor by transition.animateColor(label = "trackColor") { isChecked ->
-        if (isChecked) checkedTrackColor else uncheckedThumbColor
+        if (isChecked) checkedTrackColor else uncheckedTrackColor
     }
 
     val thumbColor by transition.animateColor(label = "thumbColor") { isChecked ->
-        if (isChecked) checkedThumbColor else uncheckedTrackColor
+        if (isChecked) checkedThumbColor else uncheckedThumbColor
     }
 
     // The switch keeps no state of its own. A tap only reports !checked, and the thumb moves only
