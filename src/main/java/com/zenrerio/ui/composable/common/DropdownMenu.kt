@@ -39,9 +39,9 @@ fun CustomDropDownMenu(
             dismissOnClickOutside = true,
         ),
     ) {
-        // Tapping an item reports it and then dismisses the menu. With duplicate strings, indexOf
-        // returns the first matching position for every copy.
-        items.forEach { item ->
+        // Tapping an item reports it and then dismisses the menu. Each entry reports its own
+        // position, so duplicate strings keep distinct indices.
+        items.forEachIndexed { index, item ->
             DropdownMenuItem(
                 text = {
                     Text(
@@ -53,7 +53,7 @@ fun CustomDropDownMenu(
                     )
                 },
                 onClick = {
-                    onItemSelected(item, items.indexOf(item))
+                    onItemSelected(item, index)
                     onDismiss()
                 },
             )
