@@ -116,7 +116,7 @@ fun DropdownMenu(isLightTheme: Boolean, selectedIndex: Int, enabled: Boolean = t
                     ambientColor = colorResource(id = R.color.accent), spotColor = Color.White)) {
         // Clicking the row only asks to open. It passes back the current index unchanged and holds
         // no state of its own, so the caller must turn open=true into expanded=true.
-        Row(modifier = Modifier.clickable { onClick(selectedIndex, true) }.fillMaxWidth().height(dropdownHeight),
+        Row(modifier = Modifier.clickable(enabled = enabled) { onClick(selectedIndex, true) }.fillMaxWidth().height(dropdownHeight),
                 horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             // If nothing is selected, set text to hint
             val text = if (selectedIndex == DEFAULT_DROPDOWN_INDEX) stringResource(R.string.dropdown_default)
