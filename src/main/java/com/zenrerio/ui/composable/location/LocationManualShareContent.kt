@@ -94,9 +94,9 @@ fun LocationManualShareContent(isLightTheme: Boolean, viewModel: LocationViewMod
                     values = viewModel.county,
                     onValueSelected = { index, value ->
                         if (index != -1) {
-                            // Picking the same county again clears the town choice. The block
+                            // Picking a different county clears the town choice. The block
                             // below still reloads that county's towns.
-                            if (countySelectedIndex == index) {
+                            if (countySelectedIndex != index) {
                                 townSelectedIndex = -1
                                 isCountyLoaded = true
                             }
