@@ -83,7 +83,7 @@ public class CompetitionStatsView extends LinearLayout {
         int dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.ls_event_extended_divider);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, dimensionPixelSize));
         view.setBackgroundColor(this.resources.getColor(R.color.ls_color_divider));
-        linearLayout.addView(view, this.viewParams);
+        linearLayout.addView(view);
     }
 
     /**
