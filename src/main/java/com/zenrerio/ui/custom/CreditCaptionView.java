@@ -124,13 +124,13 @@ public class CreditCaptionView extends LinearLayout {
             // and font_small. For example, "Photo" and "AP" give "Photo AP", with spans [0,5) and
             // [5,8). 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             if (z3) {
-                // Offsets count trimmed source characters, not rendered ones. If markup makes the
-                // rendered text shorter, setSpan may throw IndexOutOfBoundsException, and the
-                // catch takes over.
-                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt), 0, str2.trim().length(), 33);
-                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, str2.trim().length(), 33);
-                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt2), str2.trim().length(), spannableString.length(), 33);
-                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), str2.trim().length(), spannableString.length(), 33);
+                // Offsets count rendered characters of str2, so markup in it does not shift the
+                // boundary.
+                int captionLength = Math.min(Html.fromHtml(str2.trim()).length(), spannableString.length());
+                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt), 0, captionLength, 33);
+                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, captionLength, 33);
+                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt2), captionLength, spannableString.length(), 33);
+                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), captionLength, spannableString.length(), 33);
             } else if (z) {
                 spannableString.setSpan(new ForegroundColorSpan(colorFromAtt2), 0, spannableString.length(), 33);
                 spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), 0, spannableString.length(), 33);
