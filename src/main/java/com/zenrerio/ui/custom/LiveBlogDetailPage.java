@@ -50,6 +50,7 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
 
     private DistilledRecyclerAdapter adapter;
     private RecyclerDirectionScrollListener directionScrollListener;
+    private RecyclerDirectionScrollListener.DirectionListener directionListener;
 
     /**
      * articleId is stored before setup() because setup() passes it to the presenter.
@@ -96,7 +97,7 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
 
         // Only downward scrolls reach the presenter; the other direction callbacks are left empty.
         directionScrollListener = new RecyclerDirectionScrollListener();
-        directionScrollListener.setDirectionListener(new RecyclerDirectionScrollListener.DirectionListener() {
+        directionListener = new RecyclerDirectionScrollListener.DirectionListener() {
             @Override
             public void onDownScrolling() {
                 presenter.onDownScrolling();
@@ -111,9 +112,10 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
             public void onUpScrolling() {
 
             }
-        });
-        // The listener is added only here. onAttachedToWindow does not add it back after a detach
-        // removes it.
+        };
+        directionScrollListener.setDirectionListener(directionListener);
+        // The listener is added here, and onAttachedToWindow adds it back after a detach removes
+        // it.
         recyclerView.addOnScrollListener(directionScrollListener);
     }
 
@@ -138,6 +140,11 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
         super.onAttachedToWindow();
         // Registration is repeated on every attach because each detach calls viewDetached().
         presenter.registerView(this);
+        if (recyclerView != null && directionScrollListener != null) {
+            directionScrollListener.setDirectionListener(directionListener);
+            recyclerView.removeOnScrollListener(directionScrollListener);
+            recyclerView.addOnScrollListener(directionScrollListener);
+        }
     }
 
     @Override
