@@ -153,7 +153,7 @@ public class PlayerLineupView extends LinearLayout {
                 imageView_Icon.setImageResource(R.drawable.ls_lineup_yellow_card);
             }
             if (imageIconsList.contains("red_cards")) {
-                imageView_Icon.setImageResource(R.drawable.ls_lineup_yellow_card);
+                imageView_Icon.setImageResource(R.drawable.ls_lineup_red_card);
             }
         }
 
@@ -270,7 +270,7 @@ public class PlayerLineupView extends LinearLayout {
         TextView shirtTextView_A = getPlayerTextView(playerA.getShirt());
         LinearLayout playerLayout_A = getPlayerNameLayout(playerA, true, isSub);
         TextView shirtTextView_B = getPlayerTextView(playerB.getShirt());
-        LinearLayout playerLayout_B = getPlayerNameLayout(playerB, true, isSub);
+        LinearLayout playerLayout_B = getPlayerNameLayout(playerB, false, isSub);
 
         rowLayout.addView(shirtTextView_A);
         rowLayout.addView(playerLayout_A);
