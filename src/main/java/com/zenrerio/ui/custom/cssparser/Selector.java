@@ -20,7 +20,11 @@ public final class Selector {
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        int h = 0;
+        for (int i = 0; i < name.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return h;
     }
 
     /**
