@@ -93,6 +93,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentPresente
     //Scroll listeners
     private RecyclerDirectionScrollListener directionScrollListener;
     private RecyclerView.OnScrollListener parallaxScrollListener;
+    private RecyclerView.OnItemTouchListener pianoTemplateTouchListener;
     private Toolbar toolbar;
     //Set to true whenever a detail fragment resumes
     public static boolean isAlive = true;
@@ -440,6 +441,9 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentPresente
             articleDetailFragmentBinding.youtubeFrame.setEnableAutomaticInitialization(false);
             articleDetailFragmentBinding.youtubeFrame.initialize(youTubePlayerListener, false);
         } catch (Exception e) {
+            if (getPresenter() != null) {
+                getPresenter().onYouTubeInitializationFailure();
+            }
         }
     }
 
@@ -886,13 +890,17 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentPresente
             // For the full article template, this listener swallows every touch on the list while
             // the template is visible, so the content underneath cannot be scrolled or tapped. It
             // stops intercepting as soon as the template is hidden.
-            articleDetailFragmentBinding.recyclerviewArticleContent.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            if (pianoTemplateTouchListener != null) {
+                articleDetailFragmentBinding.recyclerviewArticleContent.removeOnItemTouchListener(pianoTemplateTouchListener);
+            }
+            pianoTemplateTouchListener = new RecyclerView.SimpleOnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent ev) {
                     // return true to disallow underlying recyclerview touch
                     return articleDetailFragmentBinding.viewPianoTemplate.isVisible();
                 }
-            });
+            };
+            articleDetailFragmentBinding.recyclerviewArticleContent.addOnItemTouchListener(pianoTemplateTouchListener);
         } else {
             articleDetailFragmentBinding.viewPianoTemplate.hideTransparentView();
         }
