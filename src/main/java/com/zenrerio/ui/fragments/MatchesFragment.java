@@ -67,7 +67,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
         matchFragmentBinding.recyclerviewCompetitionList.setHasFixedSize(true);
         competitionListAdapter = new DistilledRecyclerAdapter(getActivity().getLayoutInflater());
         matchFragmentBinding.recyclerviewCompetitionList.setAdapter(competitionListAdapter);
-        // The listener is created only while the field is null, so later calls keep the first one.
+        // The listener is created only while the field is null, so later calls keep it until the view is destroyed.
         if (recyclerViewClickListener == null) {
             recyclerViewClickListener = new RecyclerViewClickListener(matchFragmentBinding.recyclerviewCompetitionList);
             recyclerViewClickListener.setOnItemClickListener((recyclerView, position, v1) -> onItemClicked(recyclerView, position, v1));
@@ -151,6 +151,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
     public void onDestroyView() {
         if (recyclerViewClickListener != null) {
             recyclerViewClickListener.destroy();
+            recyclerViewClickListener = null;
         }
         // Detaches the refresh callback so the old view stops calling into this fragment.
         matchFragmentBinding.viewPullToRefresh.setOnRefreshListener(null);
