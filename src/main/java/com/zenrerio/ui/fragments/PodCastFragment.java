@@ -93,7 +93,11 @@ public class PodCastFragment extends BasePresenterFragment<PodCastFragmentContra
         // presenter calls setAdapter.
         contentAdapter = new DistilledRecyclerAdapter(LayoutInflater.from(getContext()));
 
-        // The click listener is created only once per fragment instance.
+        // The click listener is bound to this view's RecyclerView, so it is rebuilt for each view.
+        if(recyclerViewClickListener != null) {
+            recyclerViewClickListener.destroy();
+            recyclerViewClickListener = null;
+        }
         if(recyclerViewClickListener == null) {
             recyclerViewClickListener = new RecyclerViewClickListener(podCastFragmentBinding.recyclerviewPodcast);
             recyclerViewClickListener.setOnItemClickListener((view, i, view1) -> {
