@@ -601,7 +601,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             @Override
             public void onScrolling() {
                 if (layoutManager != null) {
-                    logItemImpressions(RiverFragment.this, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
+                    logItemImpressions(RiverFragment.this, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition() + 1);
                 }
             }
 
@@ -776,7 +776,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private void setupPagingListener() {
-        // The scroll listener is created once per fragment instance; later calls, including
+        // The scroll listener is created once per fragment view; later calls, including
         // resetRecyclerViewEndlessScroll, only replace its paging callback.
         if (onScrollListener == null)
             onScrollListener = new RecyclerEndlessScrollListener(riverFragmentBinding.recyclerviewRiverArticles);
@@ -784,15 +784,20 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private void setupRecyclerView() {
-        // A new adapter is made on every onCreateView, while the click listener is created only
-        // once.
+        // A new adapter and new scroll and click listeners are made on every onCreateView, so
+        // they are bound to the current list.
         contentAdapter = new DistilledRecyclerAdapter(LayoutInflater.from(getContext()), fentenoController);
+        if (onScrollListener != null) {
+            onScrollListener.onDestroy();
+            onScrollListener = null;
+        }
         setupPagingListener();
 
-        if (recyclerViewClickListener == null) {
-            recyclerViewClickListener = new RecyclerViewClickListener(riverFragmentBinding.recyclerviewRiverArticles);
-            recyclerViewClickListener.setOnItemClickListener(new RiverFragmentListener(this));
+        if (recyclerViewClickListener != null) {
+            recyclerViewClickListener.destroy();
         }
+        recyclerViewClickListener = new RecyclerViewClickListener(riverFragmentBinding.recyclerviewRiverArticles);
+        recyclerViewClickListener.setOnItemClickListener(new RiverFragmentListener(this));
     }
 
     public static void logItemImpressions(RiverFragment riverFragment, int start, int end) {
@@ -800,15 +805,16 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     /**
-     * End is exclusive and a negative bound on either side skips logging: start 2 and end 5 log
-     * items 2, 3 and 4. Only Articles whose view type is the digital insert carousel or podcast
-     * river ordinal are logged.
+     * The bounds are adapter positions, end exclusive, and a negative bound on either side skips
+     * logging: start 2 and end 5 log the rows at 2, 3 and 4, header and footer rows left out. Only
+     * Articles whose view type is the digital insert carousel or podcast river ordinal are logged.
      */
     private void logItemImpression(int startIndex, int endIndex) {
         if (startIndex >= 0 && endIndex >= 0) {
             for (int index = startIndex; index < endIndex; index++) {
+                final int articlePosition = contentAdapter.getArticlePosition(index);
                 final Object riverModel =
-                        contentAdapter.getItem(index);
+                        articlePosition >= 0 ? contentAdapter.getItem(articlePosition) : null;
                 if (riverModel instanceof Article) {
                     if (((Article) riverModel).getViewType() ==
                             ContentViewType.RIVER_DIGITAL_INSERT_CAROUSEL.ordinal()) {
