@@ -78,7 +78,7 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
                     getResources().getDisplayMetrics().widthPixels,
                     getResources().getDisplayMetrics().heightPixels -
                         ((int)
-                            (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))
+                            (getResources().getDimension(R.dimen.action_bar_height)))
                         -
                         ((RiverActivity) getActivity()).getVerticalOffset()
                 ));
@@ -89,7 +89,7 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
                             getResources().getDisplayMetrics().widthPixels,
                             getResources().getDisplayMetrics().heightPixels -
                                 ((int)
-                                    (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))
+                                    (getResources().getDimension(R.dimen.action_bar_height)))
                                 -
                                 ((RiverActivity) getActivity()).getVerticalOffset()
                         )
@@ -213,7 +213,7 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
                 getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels -
                     ((int)
-                        (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))
+                        (getResources().getDimension(R.dimen.action_bar_height)))
                     -
                     toolbarHeight
             );
