@@ -48,7 +48,7 @@ public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.left = mSpace / 3;
                 outRect.right = mSpace / 3;
 
-            } else if (column % mNumOfColumns == 3) {
+            } else if (column % mNumOfColumns == 2) {
                 outRect.left = mSpace / 3;
                 outRect.right = mSpace / 3;
 
