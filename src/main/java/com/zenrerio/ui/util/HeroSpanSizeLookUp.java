@@ -75,7 +75,7 @@ public class HeroSpanSizeLookUp extends GridLayoutManager.SpanSizeLookup {
 
             if ((forceFullWidth && isHeader) || (forceFullWidth && isLastItem)) {
                 spanArray.append(adapterPosition, FULL_WIDTH_ITEM);
-                return TWO_COLUMN;
+                return isTablet ? THREE_COLUMN : TWO_COLUMN;
             }
 
             Object item = riverRowAdapter.getItem(i);
