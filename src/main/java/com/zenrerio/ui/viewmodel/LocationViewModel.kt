@@ -95,7 +95,9 @@ class LocationViewModel @Inject constructor(
 
     fun getAllCounty() {
         viewModelScope.launch {
-            _countyList.addAll(getAllCounty.invoke())
+            val counties = getAllCounty.invoke()
+            _countyList.clear()
+            _countyList.addAll(counties)
         }
     }
 
