@@ -42,8 +42,8 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<Notificat
         return service.getNotificationSubscriptionsObservable(resourceUtils.getString(R.string.app_dfp_name),
                         pushNotificationPreferences.getToken())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .map(response -> mergeWithLocal(response.getSubscriptions()));
+                .map(response -> mergeWithLocal(response.getSubscriptions()))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private List<NotificationSubscription> mergeWithLocal(List<NotificationSubscription> apiSubscriptions) {
