@@ -31,12 +31,13 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
     // Falls back to the original URL when it cannot be resolved
     private String resolveShortLink() {
         String longLinkUrl = shortLinkUrl;
+        HttpURLConnection conn = null;
         try {
             URL urlToResolve = new URL(shortLinkUrl);
             // This is a static setting, so it applies to every HttpURLConnection opened
             // afterwards, not only this one.
             HttpURLConnection.setFollowRedirects(true);
-            HttpURLConnection conn = (HttpURLConnection) urlToResolve.openConnection();
+            conn = (HttpURLConnection) urlToResolve.openConnection();
             // Ten seconds each for connect and read, given in milliseconds.
             conn.setConnectTimeout(10 * 1000);
             conn.setReadTimeout(10 * 1000);
@@ -53,6 +54,10 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
             }
         } catch (Exception e) {
             Timber.d("Error creating URL : " + shortLinkUrl);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return longLinkUrl;
     }
