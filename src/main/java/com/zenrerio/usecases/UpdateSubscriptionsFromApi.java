@@ -47,9 +47,10 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
         return service.getNotificationSubscriptionsObservable(resourceUtils.getString(R.string.app_dfp_name),
                 pushNotificationPreferences.getToken())
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMapIterable(notificationSubscriptionListResponse -> notificationSubscriptionListResponse.getSubscriptions())
-                .doOnNext(notificationSubscription -> mergeSubscriptionWithExisting(notificationSubscription));
+                .map(notificationSubscription -> mergeSubscription(notificationSubscription,
+                        getExistingSubscription(notificationSubscription.getKey())))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
