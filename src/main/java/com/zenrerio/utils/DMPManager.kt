@@ -55,7 +55,7 @@ class DMPManager @Inject constructor(
         FirebaseAuthController.getInstance()
             .getFirebaseToken(object : FirebaseCallback {
                 override fun onSuccess(type: FirebaseAction, result: String?) {
-                    result?.let(continuation::resume)
+                    continuation.resume(result ?: "")
                 }
 
                 override fun onFailure(type: FirebaseAction, message: String) {
