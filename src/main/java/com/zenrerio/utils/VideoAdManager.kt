@@ -184,7 +184,7 @@ class VideoAdManager @Inject constructor(
                     AdEvent.AdEventType.MIDPOINT, AdEvent.AdEventType.THIRD_QUARTILE,
                     AdEvent.AdEventType.COMPLETED
                 ).contains(event.type)
-            ) videoAdAnalytics.logVideoUnitAdImpression("STARTED")
+            ) videoAdAnalytics.logVideoUnitAdImpression(event.type.name)
             // Pause and resume are reported only for the ad; content pause and resume are logged
             // from the content player's listener.
             if (event.type == AdEvent.AdEventType.PAUSED) videoAdAnalytics.logVideoUnitAdPaused()
@@ -339,9 +339,7 @@ class VideoAdManager @Inject constructor(
             cloudinaryPlayer?.let {
                 videoAdAnalytics.logVideoUnitTriggered()
                 playerView.setPlayer(it.a)
-                if (!it.a?.isLoading!!) {
-                    it.a?.setPlayWhenReady(true) // enable auto play
-                }
+                it.a?.setPlayWhenReady(true) // enable auto play
                 playerView.player?.volume = 0f
                 playerView.hideController()
                 de.greenrobot.event.EventBus.getDefault().post(VideoEvent.VIDEO_STARTED)
@@ -400,9 +398,11 @@ class VideoAdManager @Inject constructor(
                 initializeIMAVideoPlayer()
                 initializeCloudinaryPlayer()
             } else {
-                // Retries the catalog download, which calls back into this method when it
-                // finishes.
-                reloadVideoAds()
+                // Retries the catalog download, which calls back into this method once a catalog
+                // has arrived.
+                loadVideoCatalog {
+                    if (videoCatalog != null) getVideoAds()
+                }
             }
         }
     }
