@@ -52,14 +52,14 @@ internal class PLYConfigurationManager(
         }
 
         // A second caller does not start another job. It waits up to 20 seconds for the running
-        // one and returns true once it finishes, even if that run failed.
+        // one and returns whether the SDK is configured once it finishes.
         if (job != null && job?.isCompleted == false) {
             PLYLogger.d("Configuration already in progress, set a 20 seconds timeout")
             try {
                 withTimeout(20.seconds) {
                     this@PLYConfigurationManager.job?.join()
                 }
-                return true
+                return isConfigured
             } catch (e: TimeoutCancellationException) {
                 PLYLogger.e("Configuration is taking too long, cancelling it")
                 job?.cancel("Configuration is taking too long")
@@ -116,7 +116,7 @@ internal class PLYConfigurationManager(
             if (PLYSessionManager.isApplicationVisible()) {
                 // join() also starts the lazy job, so when visible the configuration runs at once.
                 job?.join()
-                return true
+                return isConfigured
             } else {
                 PLYLogger.d("Waiting for application to be visible to start SDK")
                 waitingToConfigure = true
@@ -158,15 +158,14 @@ internal class PLYConfigurationManager(
             }
 
             if (!response.isSuccessful) {
-                // This returns instead of throwing, so the failure handlers in configure() do not
-                // run for this case.
+                // This throws, so the failure handlers in configure() also run for this case.
                 if (response.code() == 521) {
                     // 521: too many calls to start the SDK
                     withContext(Dispatchers.Main) {
                         PLYError.Configuration.message = "Too many calls to start SDK"
                         invokeCallback(false, PLYError.Configuration)
                     }
-                    return
+                    throw PLYError.Configuration
                 }
                 if (response.code() == 403) {
                     PLYLogger.e("Access forbidden, check your API key")
