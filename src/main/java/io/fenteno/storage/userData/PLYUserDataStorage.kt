@@ -351,15 +351,15 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                     it.internalId
                 }.toMutableMap()
 
-                // This replaces the object that every synchronized(userData) block locks on. Code
-                // already holding the old instance keeps locking the old one, and later callers
-                // lock the new copy.
-                userData = userData.copy(
-                    placements = placements.map { placement ->
+                // The collections are updated in place, so every synchronized(userData) block
+                // keeps locking the same object.
+                userData.placements.clear()
+                userData.placements.putAll(
+                    placements.map { placement ->
                         placement.copy(abTests = emptyList())
-                    }.associateBy { it.internalId }.toMutableMap(),
-                    abTests = abTests
+                    }.associateBy { it.internalId }
                 )
+                userData.abTests.putAll(abTests)
                 needsToSave = true
             }
         }
