@@ -46,7 +46,7 @@ public final class JobComparator implements Comparator {
                     return -1;
                 }
                 if (bReady) {
-                    if (aReady) {
+                    if (!aReady) {
                         return 1;
                     }
                     return delegate.compare(a, b);
