@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
@@ -57,6 +58,7 @@ class LocationActivity : ComponentActivity() {
     private var commentContent: String? = null
     private var comment: Comment? = null
     private var isLightTheme: Boolean = false
+    private var backInvokedCallback: OnBackInvokedCallback? = null
 
     private fun requestLocationPermission() {
         requestMultiplePermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -99,9 +101,10 @@ class LocationActivity : ComponentActivity() {
         // From API 33 back goes through OnBackInvokedDispatcher. Both branches register empty
         // callbacks, so back does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val callback = OnBackInvokedCallback { }.also { backInvokedCallback = it }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_OVERLAY
-            ) { }
+                OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback
+            )
         } else {
             onBackPressedDispatcher.addCallback { }
         }
@@ -258,7 +261,7 @@ class LocationActivity : ComponentActivity() {
 
     override fun onDestroy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            onBackInvokedDispatcher.unregisterOnBackInvokedCallback { }
+            backInvokedCallback?.let { onBackInvokedDispatcher.unregisterOnBackInvokedCallback(it) }
         }
         super.onDestroy()
     }
