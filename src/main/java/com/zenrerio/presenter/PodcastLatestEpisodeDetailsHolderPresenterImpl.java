@@ -54,6 +54,10 @@ public class PodcastLatestEpisodeDetailsHolderPresenterImpl
             view.setPublishedDateAndDuration(episode.episodePublicationDate != null
                     ? episode.getEpisodePublicationDate() + " · " + minutes : minutes);
         }
+        if (imageTarget != null) {
+            picasso.cancelRequest(imageTarget);
+            imageTarget = null;
+        }
         if (StringUtils.isNotNull(details.getPodcastImageUrl())) {
             imageTarget = new Target() {
                 @Override
@@ -72,6 +76,8 @@ public class PodcastLatestEpisodeDetailsHolderPresenterImpl
                 }
             };
             picasso.load(details.getPodcastImageUrl()).into(imageTarget);
+        } else {
+            view.setPodcastImage(null);
         }
     }
 
