@@ -71,6 +71,10 @@ public class PodcastRiverHolderPresenterImpl implements PodcastRiverHolderContra
         } else {
             view.hideSponsorView();
         }
+        if (imageTarget != null) {
+            picasso.cancelRequest(imageTarget);
+            imageTarget = null;
+        }
         if (StringUtils.isNotNull(podcast.getImage())) {
             imageTarget = new Target() {
                 @Override
@@ -90,6 +94,8 @@ public class PodcastRiverHolderPresenterImpl implements PodcastRiverHolderContra
                 }
             };
             picasso.load(podcast.getImage()).into(imageTarget);
+        } else {
+            view.setPodcastImage(null);
         }
     }
 
