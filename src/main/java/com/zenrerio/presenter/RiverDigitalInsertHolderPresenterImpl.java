@@ -80,6 +80,10 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
             view.hideSponsorDate();
         }
         view.hideSponsorIcon();
+        if (iconTarget != null) {
+            picasso.cancelRequest(iconTarget);
+            iconTarget = null;
+        }
         if (sponsor != null && StringUtils.isNotNull(sponsor.getSponsorIcon())) {
             iconTarget = new Target() {
                 @Override
