@@ -107,10 +107,21 @@ public class PushNotificationListenerServiceTest {
         assertNull(shadowOf(notifications).getNotification(1003));
     }
 
-    /** Firebase hands each message to the service on its own background thread. */
+    @Test
+    public void aPushWithoutTheVibrateFlagStillPostsItsNotification() throws Exception {
+        deliver(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("a", "1003").addData("c", "news").addData("h", "Storm warning lifted").build());
+
+        assertNotNull(shadowOf(notifications).getNotification(1003));
+    }
+
     private void deliver(String articleId, String channel, String headline) throws InterruptedException {
-        RemoteMessage push = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("a", articleId).addData("c", channel).addData("v", "1").addData("h", headline).build();
+        deliver(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("a", articleId).addData("c", channel).addData("v", "1").addData("h", headline).build());
+    }
+
+    /** Firebase hands each message to the service on its own background thread. */
+    private void deliver(RemoteMessage push) throws InterruptedException {
         Thread delivery = new Thread(() -> service.onMessageReceived(push));
         delivery.start();
         delivery.join();

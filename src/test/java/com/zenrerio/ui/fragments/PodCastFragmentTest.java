@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrerio.HostLoop;
@@ -118,9 +119,28 @@ public class PodCastFragmentTest {
         assertEquals(0, ((RecyclerView) podcastsTab.findViewById(R.id.recyclerview_podcast)).getChildCount());
     }
 
+    @Test
+    public void pullToRefreshStillListsEachPodcastOnce() throws Exception {
+        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        View podcastsTab = openPodcastsTab(river);
+        RecyclerView podcasts = podcastsTab.findViewById(R.id.recyclerview_podcast);
+        assertTrue(HostLoop.waitUntil(() -> text(podcasts).contains("Sports Weekly")));
+        SwipeRefreshLayout pull = podcastsTab.findViewById(R.id.view_pull_to_refresh);
+
+        // What the pull gesture does: the spinner shows and the fragment's refresh listener runs.
+        pull.setRefreshing(true);
+        ((PodCastFragment) river.getSupportFragmentManager().findFragmentByTag("Podcasts")).getPresenter().onPullToRefresh();
+        assertTrue(HostLoop.waitUntil(() -> !pull.isRefreshing()));
+
+        assertEquals(2, podcasts.getAdapter().getItemCount());
+    }
+
     /** Opens the launcher and taps its podcasts tab. */
     private static View openPodcastsTab() {
-        RiverActivity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        return openPodcastsTab(Robolectric.buildActivity(RiverActivity.class).setup().get());
+    }
+
+    private static View openPodcastsTab(RiverActivity river) {
         BottomNavigationView tabs = river.findViewById(R.id.bottom_bar_navigation);
         tabs.setSelectedItemId(R.id.podcastsTab);
         shadowOf(Looper.getMainLooper()).idle();
