@@ -186,6 +186,32 @@ public class ArticleCommentsTest {
         assertEquals(accounts().getDefaultProfile().getJournalUserId(), author);
     }
 
+    /** The first comment on an article that had none shows once the page reloads its comments. */
+    @Test
+    public void theFirstCommentOnAnArticleShowsOnThePageAfterItsPost() throws Exception {
+        Activity page = Screens.open(DetailFragment.newInstance(1002));
+        Screens.scrollTo(page, page.getString(R.string.post_comment_button)).performClick();
+        RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class, nextStarted()).setup().get();
+        register.findViewById(R.id.txtGoogleLogin).performClick();
+        com.zenrerio.ui.activities.Screens.chooseGoogleAccount(register, "first.comment@example.com");
+        assertTrue(HostLoop.waitUntil(() -> !accounts().getDefaultProfile().getJournalUserId().isEmpty()));
+        giveName("Aoife Byrne");
+        assertTrue(HostLoop.waitUntil(register::isFinishing));
+        LocationActivity location = Robolectric.buildActivity(LocationActivity.class, nextStarted()).setup().get();
+        ComposeScreen.INSTANCE.click(location.getString(R.string.share_location));
+        PermissionsRequest asked = Shadows.shadowOf(location).getLastRequestedPermission();
+        location.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ComposeScreen.INSTANCE.settle();
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, nextStarted()).setup().get();
+
+        ((EditText) comment.findViewById(R.id.edittext_comment)).setText("First to say it: well done.");
+        ((androidx.appcompat.widget.Toolbar) comment.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_post_comment, 0);
+        assertTrue(HostLoop.waitUntil(comment::isFinishing));
+        assertNotNull(Screens.scrollTo(page, "First to say it: well done."));
+        assertNotNull(Screens.find(Screens.layout(page), page.getString(R.string.post_comment_button)));
+    }
+
     /** The reader's account, as the app keeps it once signed in: its id, not yet a name. */
     private static void signIn(String accountId) {
         Profile profile = accounts().getDefaultProfile();
