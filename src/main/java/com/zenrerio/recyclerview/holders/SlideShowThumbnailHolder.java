@@ -70,13 +70,16 @@ public class SlideShowThumbnailHolder extends BaseViewHolder<SlideShow> {
     private void setupData() {
         Image image = slideShow.getThumbnail();
 
-        // With no thumbnail or no URL, nothing is loaded and no placeholder is set.
+        // With no thumbnail or no URL, nothing is loaded and the image is cleared.
         if (image != null && StringUtils.isNotNull(image.getImageUrl())) {
             int screenWidth = screenUtils.getScreenWidthPixels();
             picasso.load(image.getImageUrl())
                     .placeholder(R.drawable.article_loading_gradient)
                     .resize(screenWidth / 2, 0)
                     .into(imageViewInlineImage);
+        } else {
+            picasso.cancelRequest(imageViewInlineImage);
+            imageViewInlineImage.setImageDrawable(null);
         }
     }
 
