@@ -21,12 +21,14 @@ public class CompetitionsHeaderHolder extends BaseViewHolder<CompetitionVersusEv
 
     @Override
     public void setData(CompetitionVersusEvent event) {
-        // A null event, a missing title view, or a name rejected by StringUtils.isNotNull leaves
-        // the previous text in place, so a recycled header can keep an older title.
+        // A null event or a missing title view leaves the previous text in place; a name rejected
+        // by StringUtils.isNotNull clears it.
         if (event != null && textViewHeaderTitle != null) {
             String titleText = event.getName();
             if (StringUtils.isNotNull(titleText)) {
                 textViewHeaderTitle.setText(titleText);
+            } else {
+                textViewHeaderTitle.setText("");
             }
         }
     }
