@@ -252,6 +252,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
     public void setDigitalInsertTitle(String text) {
         if (txtDigitalInsertCarouselTitle != null) {
             txtDigitalInsertCarouselTitle.setText(text);
+            txtDigitalInsertCarouselTitle.setVisibility(View.VISIBLE);
         }
     }
 
