@@ -177,6 +177,9 @@ public class TextHolder extends BaseViewHolder<Content> {
     @Override
     public void setData(Content data) {
         boundContent = data;
+        if (data == null || !StringUtils.isNotNull(data.getData())) {
+            contentTextView.setText(null);
+        }
         if (data != null) {
             if (StringUtils.isNotNull(data.getData())) {
                 // The unprocessed text is shown immediately so the row has content while the spans
