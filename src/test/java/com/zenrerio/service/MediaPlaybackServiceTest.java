@@ -63,6 +63,29 @@ public class MediaPlaybackServiceTest {
         assertEquals(0, MediaUtils.getInstance().getCurrentProgress());
     }
 
+    @Test
+    public void anEpisodePreparedWhileAnotherPlaysTakesItsPlace() throws Exception {
+        String second = "http://127.0.0.1/audio/sport-2.wav";
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> {
+            // As on a device, a call the player's state doesn't allow throws IllegalStateException.
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            player[0] = shadow;
+        });
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(EPISODE), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(second), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        HostMediaSessions.install(RuntimeEnvironment.getApplication());
+        ServiceController<MediaPlaybackService> service = Robolectric.buildService(MediaPlaybackService.class,
+                command(MediaPlaybackService.ACTION_PREPARE).putExtra(MediaPlaybackService.PODCAST_URL, EPISODE))
+                .create().startCommand(0, 1);
+        assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED));
+
+        service.withIntent(command(MediaPlaybackService.ACTION_PREPARE).putExtra(MediaPlaybackService.PODCAST_URL, second))
+                .startCommand(0, 2);
+        assertTrue(HostLoop.waitUntil(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED
+                && DataSource.toDataSource(second).equals(player[0].getDataSource())));
+    }
+
     private static void skip(ServiceController<MediaPlaybackService> service, String action) {
         service.withIntent(command(action)).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
