@@ -46,25 +46,25 @@ public class CreditCaptionView extends LinearLayout {
         view.onLinkClicked(url);
     }
 
-    private void onLinkClicked(String str) {
-        this.uriHandler.handleURI(getContext(), str);
+    private void onLinkClicked(String url) {
+        this.uriHandler.handleURI(getContext(), url);
     }
 
     /**
-     * Both present: joined as "str str2" through Html.fromHtml. A single part goes through
-     * htmlSpanner instead. When both are null nothing is set.
+     * Both present: joined as "caption credit" through Html.fromHtml. A single part goes
+     * through htmlSpanner instead. When both are null nothing is set.
      */
-    private void setImageCaptionAndCredit(String str, String str2) {
-        boolean isNotNull = StringUtils.isNotNull(str2);
-        boolean isNotNull2 = StringUtils.isNotNull(str);
-        if (isNotNull2 && isNotNull) {
-            this.textViewImageCaption.setText(Html.fromHtml(str + " " + str2));
+    private void setImageCaptionAndCredit(String caption, String credit) {
+        boolean hasCredit = StringUtils.isNotNull(credit);
+        boolean hasCaption = StringUtils.isNotNull(caption);
+        if (hasCaption && hasCredit) {
+            this.textViewImageCaption.setText(Html.fromHtml(caption + " " + credit));
         }
-        if (!isNotNull2 && isNotNull) {
-            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(str2));
+        if (!hasCaption && hasCredit) {
+            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(credit));
         }
-        if (isNotNull2 && !isNotNull) {
-            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(str));
+        if (hasCaption && !hasCredit) {
+            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(caption));
         }
     }
 
@@ -84,65 +84,65 @@ public class CreditCaptionView extends LinearLayout {
     }
 
     /**
-     * The arguments are passed swapped, so the combined text reads str2 then str. When both are
-     * null the text view is hidden.
+     * The arguments are passed swapped, so the combined text reads caption then credit. When
+     * both are null the text view is hidden.
      */
-    public void setCreditAndCaption(String str, String str2) {
-        boolean isNotNull = StringUtils.isNotNull(str2);
-        boolean isNotNull2 = StringUtils.isNotNull(str);
-        boolean z = isNotNull && isNotNull2;
-        if (!isNotNull && !isNotNull2) {
+    public void setCreditAndCaption(String credit, String caption) {
+        boolean hasCaption = StringUtils.isNotNull(caption);
+        boolean hasCredit = StringUtils.isNotNull(credit);
+        boolean hasBoth = hasCaption && hasCredit;
+        if (!hasCaption && !hasCredit) {
             this.textViewImageCaption.setVisibility(8);
         }
-        if (z) {
-            setImageCaptionAndCredit(str2, str);
+        if (hasBoth) {
+            setImageCaptionAndCredit(caption, credit);
         }
-        if (!isNotNull && isNotNull2) {
-            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(str));
+        if (!hasCaption && hasCredit) {
+            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(credit));
         }
-        if (isNotNull && !isNotNull2) {
-            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(str2));
+        if (hasCaption && !hasCredit) {
+            this.textViewImageCaption.setText(this.htmlSpanner.fromHtml(caption));
         }
     }
 
-    public void setInlineImageCreditAndCaption(String str, String str2) {
+    public void setInlineImageCreditAndCaption(String credit, String caption) {
         try {
             // Blank or whitespace-only strings count as absent here, unlike setCreditAndCaption,
             // which checks only StringUtils.isNotNull.
-            boolean z = StringUtils.isNotNull(str) && str.trim().length() > 0;
-            boolean z2 = StringUtils.isNotNull(str2) && str2.trim().length() > 0;
-            boolean z3 = z2 && z;
-            if (!z2 && !z) {
+            boolean hasCredit = StringUtils.isNotNull(credit) && credit.trim().length() > 0;
+            boolean hasCaption = StringUtils.isNotNull(caption) && caption.trim().length() > 0;
+            boolean hasBoth = hasCaption && hasCredit;
+            if (!hasCaption && !hasCredit) {
                 this.textViewImageCaption.setVisibility(8);
                 return;
             }
-            int colorFromAtt = this.resourceUtils.getColorFromAtt(getContext(), R.attr.colorCaptionInlineImage);
-            int colorFromAtt2 = this.resourceUtils.getColorFromAtt(getContext(), R.attr.colorCreditInlineImage);
-            SpannableString spannableString = z3 ? new SpannableString(Html.fromHtml(str2.trim() + " " + str.trim())) : z ? new SpannableString(Html.fromHtml(str)) : new SpannableString(Html.fromHtml(str2));
-            // The combined text puts str2 first. str2 gets the colorCaptionInlineImage color and
-            // font_small_size13; the rest (space plus str) gets the colorCreditInlineImage color
-            // and font_small. For example, "Photo" and "AP" give "Photo AP", with spans [0,5) and
-            // [5,8). 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            if (z3) {
-                // Offsets count rendered characters of str2, so markup in it does not shift the
-                // boundary.
-                int captionLength = Math.min(Html.fromHtml(str2.trim()).length(), spannableString.length());
-                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt), 0, captionLength, 33);
+            int captionColor = this.resourceUtils.getColorFromAtt(getContext(), R.attr.colorCaptionInlineImage);
+            int creditColor = this.resourceUtils.getColorFromAtt(getContext(), R.attr.colorCreditInlineImage);
+            SpannableString spannableString = hasBoth ? new SpannableString(Html.fromHtml(caption.trim() + " " + credit.trim())) : hasCredit ? new SpannableString(Html.fromHtml(credit)) : new SpannableString(Html.fromHtml(caption));
+            // The combined text puts the caption first. The caption gets the
+            // colorCaptionInlineImage color and font_small_size13; the rest (space plus credit)
+            // gets the colorCreditInlineImage color and font_small. For example, "Photo" and "AP"
+            // give "Photo AP", with spans [0,5) and [5,8). 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            if (hasBoth) {
+                // Offsets count rendered characters of the caption, so markup in it does not shift
+                // the boundary.
+                int captionLength = Math.min(Html.fromHtml(caption.trim()).length(), spannableString.length());
+                spannableString.setSpan(new ForegroundColorSpan(captionColor), 0, captionLength, 33);
                 spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, captionLength, 33);
-                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt2), captionLength, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(creditColor), captionLength, spannableString.length(), 33);
                 spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), captionLength, spannableString.length(), 33);
-            } else if (z) {
-                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt2), 0, spannableString.length(), 33);
+            } else if (hasCredit) {
+                spannableString.setSpan(new ForegroundColorSpan(creditColor), 0, spannableString.length(), 33);
                 spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), 0, spannableString.length(), 33);
             } else {
-                spannableString.setSpan(new ForegroundColorSpan(colorFromAtt), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(captionColor), 0, spannableString.length(), 33);
                 spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, spannableString.length(), 33);
             }
             this.textViewImageCaption.setText(spannableString);
         } catch (Exception e) {
-            // Falls back to unstyled text in the same str2-then-str order, then reports the
+            // Falls back to unstyled text in the same caption-then-credit order, then reports the
             // exception.
-            setImageCaptionAndCredit(str2, str);
+            setImageCaptionAndCredit(caption, credit);
             this.firebaseCrashlyticsWrapper.logException(e);
         }
     }
