@@ -27,48 +27,48 @@ public class CompetitionStatsView extends LinearLayout {
         this.viewParams = new LinearLayout.LayoutParams(-1, -2);
     }
 
-    private void addCategoryHeader(String str) {
-        int dimension = (int) getContext().getResources().getDimension(R.dimen.ls_lineup_category_padding);
+    private void addCategoryHeader(String title) {
+        int padding = (int) getContext().getResources().getDimension(R.dimen.ls_lineup_category_padding);
         TextView textView = new TextView(getContext());
         textView.setTextAppearance(getContext(), R.style.ls_lineup_category_style);
-        textView.setText(str);
+        textView.setText(title);
         // 17 is Gravity.CENTER. Padding is vertical only, taken from ls_lineup_category_padding.
         textView.setGravity(17);
-        textView.setPadding(0, dimension, 0, dimension);
+        textView.setPadding(0, padding, 0, padding);
         addView(textView);
         textView.setBackgroundColor(getResources().getColor(R.color.livescore_lineup_category_background));
     }
 
-    private void addHeaderView(String str, String str2) {
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.view_contender_team_stats_header, this, false);
+    private void addHeaderView(String contenderATitle, String contenderBTitle) {
+        LinearLayout header = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.view_contender_team_stats_header, this, false);
         // A null title leaves the layout's own text in place.
-        if (StringUtils.isNotNull(str)) {
-            ((TextView) linearLayout.findViewById(R.id.textview_contender_a_title)).setText(str);
+        if (StringUtils.isNotNull(contenderATitle)) {
+            ((TextView) header.findViewById(R.id.textview_contender_a_title)).setText(contenderATitle);
         }
-        if (StringUtils.isNotNull(str2)) {
-            ((TextView) linearLayout.findViewById(R.id.textview_contender_b_title)).setText(str2);
+        if (StringUtils.isNotNull(contenderBTitle)) {
+            ((TextView) header.findViewById(R.id.textview_contender_b_title)).setText(contenderBTitle);
         }
-        addView(linearLayout);
+        addView(header);
     }
 
-    private void addStatViews(List<CompetitionStat> list) {
-        for (CompetitionStat competitionStat : list) {
+    private void addStatViews(List<CompetitionStat> stats) {
+        for (CompetitionStat competitionStat : stats) {
             // Inflated with attachToRoot false so this view's layout params are generated, then
             // added explicitly. A null stat field keeps the row layout's own text.
-            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.live_score_stats_row, this, false);
-            TextView textView = (TextView) linearLayout.findViewById(R.id.live_score_stats_row_left_text);
-            TextView textView2 = (TextView) linearLayout.findViewById(R.id.live_score_stats_row_right_text);
-            TextView textView3 = (TextView) linearLayout.findViewById(R.id.live_score_stats_row_middle_text);
+            LinearLayout row = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.live_score_stats_row, this, false);
+            TextView contenderAStatText = (TextView) row.findViewById(R.id.live_score_stats_row_left_text);
+            TextView contenderBStatText = (TextView) row.findViewById(R.id.live_score_stats_row_right_text);
+            TextView labelText = (TextView) row.findViewById(R.id.live_score_stats_row_middle_text);
             if (StringUtils.isNotNull(competitionStat.getContenderAStat())) {
-                textView.setText(competitionStat.getContenderAStat());
+                contenderAStatText.setText(competitionStat.getContenderAStat());
             }
             if (StringUtils.isNotNull(competitionStat.getContenderBStat())) {
-                textView2.setText(competitionStat.getContenderBStat());
+                contenderBStatText.setText(competitionStat.getContenderBStat());
             }
             if (StringUtils.isNotNull(competitionStat.getLabel())) {
-                textView3.setText(competitionStat.getLabel());
+                labelText.setText(competitionStat.getLabel());
             }
-            addView(linearLayout);
+            addView(row);
         }
     }
 
@@ -80,8 +80,8 @@ public class CompetitionStatsView extends LinearLayout {
 
     public void addHorizontalDivider(LinearLayout linearLayout) {
         View view = new View(linearLayout.getContext());
-        int dimensionPixelSize = this.resources.getDimensionPixelSize(R.dimen.ls_event_extended_divider);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, dimensionPixelSize));
+        int dividerHeight = this.resources.getDimensionPixelSize(R.dimen.ls_event_extended_divider);
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, dividerHeight));
         view.setBackgroundColor(this.resources.getColor(R.color.ls_color_divider));
         linearLayout.addView(view);
     }
@@ -91,10 +91,10 @@ public class CompetitionStatsView extends LinearLayout {
      * empty list gives the header, divider and "Stats" label with no rows. A null list throws
      * NullPointerException.
      */
-    public void addStatsView(String str, String str2, List<CompetitionStat> list) {
-        addHeaderView(str, str2);
+    public void addStatsView(String contenderATitle, String contenderBTitle, List<CompetitionStat> stats) {
+        addHeaderView(contenderATitle, contenderBTitle);
         addHorizontalDivider();
         addCategoryHeader("Stats");
-        addStatViews(list);
+        addStatViews(stats);
     }
 }
