@@ -35,9 +35,9 @@ public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory i
             InterstitialKeywordsBuilder keywordsBuilder) {
         // main must come before io to match the module's parameter order. Both are
         // Scheduler, so the compiler cannot catch a swap.
-        BuildInterstitialKeywordsUseCase bikuc = instance.buildInterstitialKeywordsUseCase(main, io, keywordsBuilder);
-        Preconditions.checkNotNull(bikuc);
-        return bikuc;
+        BuildInterstitialKeywordsUseCase useCase = instance.buildInterstitialKeywordsUseCase(main, io, keywordsBuilder);
+        Preconditions.checkNotNull(useCase);
+        return useCase;
     }
 
     public static RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory create(RiverActivityModule module,
