@@ -80,7 +80,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import kotlin.Unit;
 
-import helpers.StringUtils2;
+import helpers.FragmentTransactions;
 
 import io.fenteno.views.presentation.PLYPresentationView;
 
@@ -328,7 +328,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
                 articleDetail = DetailFragment.newInstance(articleId);
             }
             FragmentManager fragmentManager = requireFragmentManager();
-            FragmentTransaction fragmentTransaction = StringUtils2.newTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragmentTransaction = FragmentTransactions.newTransaction(fragmentManager, fragmentManager);
             // The article id, as a string, is the fragment's tag in the container.
             fragmentTransaction.replace(R.id.article_fragment_container, articleDetail, String.valueOf(articleId));
             fragmentTransaction.commitAllowingStateLoss();

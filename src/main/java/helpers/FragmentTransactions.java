@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentTransaction;
 /**
  * Fragment transaction helper.
  */
-public final class StringUtils2 {
+public final class FragmentTransactions {
 
-    private StringUtils2() {
+    private FragmentTransactions() {
     }
 
     /**
