@@ -1,6 +1,6 @@
 package reedsolomon;
 
-import text.StringUtils2;
+import text.StringBuilders;
 
 /**
  * <p>This class contains utility methods for performing mathematical operations over
@@ -85,6 +85,6 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return StringUtils2.appendAndBuild(new StringBuilder("GF(0x").append(Integer.toHexString(primitivePolynomial)).append(','), size, ')');
+        return StringBuilders.appendAndBuild(new StringBuilder("GF(0x").append(Integer.toHexString(primitivePolynomial)).append(','), size, ')');
     }
 }

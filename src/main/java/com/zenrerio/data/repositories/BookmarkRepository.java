@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import text.StringUtils2;
+import text.StringBuilders;
 
 /**
  * Rows live in "saved_articles". Only SqlSpecification works as a Specification; any other type
@@ -79,7 +79,7 @@ public class BookmarkRepository implements Repository<BookmarkItem> {
     public long remove(BookmarkItem bookmarkItem) {
         // Deletes by article id and returns the number of rows removed, 0 if none matched.
         return database.delete("saved_articles",
-                StringUtils2.build(new StringBuilder(), SavedArticlesIDTable.articleId.name, " = ?"),
+                StringBuilders.build(new StringBuilder(), SavedArticlesIDTable.articleId.name, " = ?"),
                 new String[]{String.valueOf(bookmarkItem.getArticleId())});
     }
 

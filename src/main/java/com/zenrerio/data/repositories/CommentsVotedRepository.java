@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import text.StringUtils2;
+import text.StringBuilders;
 
 /**
  * Rows live in "comments_voted". Only SqlSpecification works as a Specification; other types fail
@@ -79,7 +79,7 @@ public class CommentsVotedRepository implements Repository<CommentVote> {
     public long remove(CommentVote commentVoted) {
         // Matches on comment id and returns the count of deleted rows, 0 if none.
         return database.delete("comments_voted",
-                StringUtils2.build(new StringBuilder(), CommentVotedTable.commentId.name, " = ?"),
+                StringBuilders.build(new StringBuilder(), CommentVotedTable.commentId.name, " = ?"),
                 new String[]{String.valueOf(commentVoted.getCommentId())});
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import text.StringUtils2;
+import text.StringBuilders;
 
 /**
  * Rows live in "hidden_comments". Only SqlSpecification works as a Specification; anything else
@@ -57,7 +57,7 @@ public class HiddenCommentsRepository implements Repository<HiddenComment> {
     public long remove(HiddenComment hiddenComment) {
         // Deletes by comment id and returns how many rows went, 0 if none matched.
         return database.delete("hidden_comments",
-                StringUtils2.build(new StringBuilder(), HiddenCommentsTable.commentId.name, " = ?"),
+                StringBuilders.build(new StringBuilder(), HiddenCommentsTable.commentId.name, " = ?"),
                 new String[]{String.valueOf(hiddenComment.getCommentId())});
     }
 

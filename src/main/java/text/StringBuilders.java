@@ -3,9 +3,9 @@ package text;
 /**
  * Finishes a string that a StringBuilder has started.
  */
-public final class StringUtils2 {
+public final class StringBuilders {
 
-    private StringUtils2() {
+    private StringBuilders() {
     }
 
     /**
