@@ -3,11 +3,13 @@ package com.zenrerio.ui.custom;
 import android.content.Context;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -92,7 +94,7 @@ public class CreditCaptionView extends LinearLayout {
         boolean hasCredit = StringUtils.isNotNull(credit);
         boolean hasBoth = hasCaption && hasCredit;
         if (!hasCaption && !hasCredit) {
-            this.textViewImageCaption.setVisibility(8);
+            this.textViewImageCaption.setVisibility(View.GONE);
         }
         if (hasBoth) {
             setImageCaptionAndCredit(caption, credit);
@@ -113,7 +115,7 @@ public class CreditCaptionView extends LinearLayout {
             boolean hasCaption = StringUtils.isNotNull(caption) && caption.trim().length() > 0;
             boolean hasBoth = hasCaption && hasCredit;
             if (!hasCaption && !hasCredit) {
-                this.textViewImageCaption.setVisibility(8);
+                this.textViewImageCaption.setVisibility(View.GONE);
                 return;
             }
             int captionColor = this.resourceUtils.getColorFromAtt(getContext(), R.attr.colorCaptionInlineImage);
@@ -122,21 +124,21 @@ public class CreditCaptionView extends LinearLayout {
             // The combined text puts the caption first. The caption gets the
             // colorCaptionInlineImage color and font_small_size13; the rest (space plus credit)
             // gets the colorCreditInlineImage color and font_small. For example, "Photo" and "AP"
-            // give "Photo AP", with spans [0,5) and [5,8). 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            // give "Photo AP", with spans [0,5) and [5,8).
             if (hasBoth) {
                 // Offsets count rendered characters of the caption, so markup in it does not shift
                 // the boundary.
                 int captionLength = Math.min(Html.fromHtml(caption.trim()).length(), spannableString.length());
-                spannableString.setSpan(new ForegroundColorSpan(captionColor), 0, captionLength, 33);
-                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, captionLength, 33);
-                spannableString.setSpan(new ForegroundColorSpan(creditColor), captionLength, spannableString.length(), 33);
-                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), captionLength, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(captionColor), 0, captionLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, captionLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(creditColor), captionLength, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), captionLength, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (hasCredit) {
-                spannableString.setSpan(new ForegroundColorSpan(creditColor), 0, spannableString.length(), 33);
-                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(creditColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                spannableString.setSpan(new ForegroundColorSpan(captionColor), 0, spannableString.length(), 33);
-                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(captionColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan((int) this.resourceUtils.getDimension(R.dimen.font_small_size13)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             this.textViewImageCaption.setText(spannableString);
         } catch (Exception e) {
