@@ -80,9 +80,8 @@ public class CreditCaptionView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.view_credit_caption, this, true);
         ButterKnife.bind(this, this);
         this.textViewImageCaption.setMovementMethod(LinkMovementMethod.getInstance());
-        HtmlSpanner htmlSpanner = new HtmlSpanner();
-        this.htmlSpanner = htmlSpanner;
-        htmlSpanner.setOnLinkClickListener(url -> dispatchLinkClick(this, url));
+        this.htmlSpanner = new HtmlSpanner();
+        this.htmlSpanner.setOnLinkClickListener(url -> dispatchLinkClick(this, url));
     }
 
     /**
