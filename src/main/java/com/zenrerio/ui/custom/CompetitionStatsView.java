@@ -2,6 +2,7 @@ package com.zenrerio.ui.custom;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +21,11 @@ public class CompetitionStatsView extends LinearLayout {
 
     public CompetitionStatsView(Context context) {
         super(context);
-        // 1 is VERTICAL, so header, divider, category and rows stack. The shared params are
-        // MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
-        setOrientation(1);
+        // Vertical, so header, divider, category and rows stack; the shared params fill the width
+        // and wrap the height.
+        setOrientation(VERTICAL);
         this.resources = context.getResources();
-        this.viewParams = new LinearLayout.LayoutParams(-1, -2);
+        this.viewParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     private void addCategoryHeader(String title) {
@@ -32,8 +33,8 @@ public class CompetitionStatsView extends LinearLayout {
         TextView textView = new TextView(getContext());
         textView.setTextAppearance(getContext(), R.style.ls_lineup_category_style);
         textView.setText(title);
-        // 17 is Gravity.CENTER. Padding is vertical only, taken from ls_lineup_category_padding.
-        textView.setGravity(17);
+        // Padding is vertical only, taken from ls_lineup_category_padding.
+        textView.setGravity(Gravity.CENTER);
         textView.setPadding(0, padding, 0, padding);
         addView(textView);
         textView.setBackgroundColor(getResources().getColor(R.color.livescore_lineup_category_background));
@@ -56,9 +57,9 @@ public class CompetitionStatsView extends LinearLayout {
             // Inflated with attachToRoot false so this view's layout params are generated, then
             // added explicitly. A null stat field keeps the row layout's own text.
             LinearLayout row = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.live_score_stats_row, this, false);
-            TextView contenderAStatText = (TextView) row.findViewById(R.id.live_score_stats_row_left_text);
-            TextView contenderBStatText = (TextView) row.findViewById(R.id.live_score_stats_row_right_text);
-            TextView labelText = (TextView) row.findViewById(R.id.live_score_stats_row_middle_text);
+            TextView contenderAStatText = row.findViewById(R.id.live_score_stats_row_left_text);
+            TextView contenderBStatText = row.findViewById(R.id.live_score_stats_row_right_text);
+            TextView labelText = row.findViewById(R.id.live_score_stats_row_middle_text);
             if (StringUtils.isNotNull(competitionStat.getContenderAStat())) {
                 contenderAStatText.setText(competitionStat.getContenderAStat());
             }
@@ -81,7 +82,7 @@ public class CompetitionStatsView extends LinearLayout {
     public void addHorizontalDivider(LinearLayout linearLayout) {
         View view = new View(linearLayout.getContext());
         int dividerHeight = this.resources.getDimensionPixelSize(R.dimen.ls_event_extended_divider);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, dividerHeight));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dividerHeight));
         view.setBackgroundColor(this.resources.getColor(R.color.ls_color_divider));
         linearLayout.addView(view);
     }
