@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -1260,10 +1261,10 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         // The current content is the first child of android.R.id.content, so the activity's layout
         // must already be attached when this runs.
         rootView.removeView(contentChild);
-        drawerContainer.addView(contentChild, new FrameLayout.LayoutParams(-1, -1));
-        rootView.addView(drawerContainer, new ViewGroup.LayoutParams(-1, -1));
+        drawerContainer.addView(contentChild, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        rootView.addView(drawerContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (translucentStatusBar) {
-            drawerActivity.getWindow().addFlags(Integer.MIN_VALUE);
+            drawerActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (translucentStatusBar) {
             Window window = drawerActivity.getWindow();
@@ -1271,7 +1272,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             // The mask 0xfbffffff clears bit 0x04000000 and keeps every other window flag.
             attributes.flags &= 0xfbffffff;
             window.setAttributes(attributes);
-            drawerActivity.getWindow().setStatusBarColor(0);
+            drawerActivity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         Activity toggleActivity = drawerBuilder.b;
         wi.i navigationClickListener = new wi.i(drawerBuilder, 0);
@@ -1282,13 +1283,13 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
                         wi.s_2.material_drawer_open, wi.s_2.material_drawer_close);
                 drawerBuilder.p = drawerToggle;
                 DrawerLayout toggleDrawerLayout = drawerToggle.b;
-                boolean startDrawerOpen = toggleDrawerLayout.isDrawerOpen(8388611);
+                boolean startDrawerOpen = toggleDrawerLayout.isDrawerOpen(Gravity.START);
                 if (startDrawerOpen) {
                     drawerToggle.b(1.0F);
                 } else {
                     drawerToggle.b(0.0F);
                 }
-                boolean currentStartDrawerOpen = toggleDrawerLayout.isDrawerOpen(8388611);
+                boolean currentStartDrawerOpen = toggleDrawerLayout.isDrawerOpen(Gravity.START);
                 int contentDescription = currentStartDrawerOpen ? drawerToggle.e : drawerToggle.d;
                 boolean warned = drawerToggle.f;
                 androidx.appcompat.app.c_2 toggleDelegate = drawerToggle.a;
@@ -1322,7 +1323,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         if (sliderParams != null) {
             Integer gravity = drawerBuilder.m;
             sliderParams.gravity = gravity;
-            if (gravity.intValue() == 5 || gravity.intValue() == 8388613) {
+            if (gravity.intValue() == Gravity.RIGHT || gravity.intValue() == Gravity.END) {
                 sliderParams.rightMargin = 0;
                 sliderParams.setMarginEnd(0);
                 Resources resources = drawerBuilder.b.getResources();
@@ -1352,7 +1353,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             int orientation = drawerBuilder.b.getResources().getConfiguration().orientation;
             drawerBuilder.y.setPadding(0, topPadding, 0, 0);
         }
-        LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         recyclerParams.weight = 1.0F;
         drawerBuilder.i.addView(recyclerContainer, recyclerParams);
         int sliderBackgroundColor = drawerBuilder.j;
@@ -1402,8 +1403,8 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         // click listener.
         if (stickyItems != null && stickyItems.size() > 0) {
             LinearLayout stickyFooter = new LinearLayout(sliderContext);
-            stickyFooter.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            stickyFooter.setOrientation(1);
+            stickyFooter.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            stickyFooter.setOrientation(LinearLayout.VERTICAL);
             stickyFooter.setBackgroundColor(dg.b_2.v(sliderContext, backgroundAttr, backgroundColorRes));
             for (IDrawerItem stickyItem : stickyItems) {
                 View itemView = stickyItem.generateView(stickyFooter.getContext(), stickyFooter);
@@ -1420,22 +1421,22 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             drawerBuilder.u = stickyFooter;
         }
         if (drawerBuilder.u != null) {
-            RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
-            footerParams.addRule(12, 1);
+            RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
             View footer = drawerBuilder.u;
             int stickyFooterId = wi.q_2.material_drawer_sticky_footer;
             footer.setId(stickyFooterId);
             drawerBuilder.i.addView(drawerBuilder.u, footerParams);
             RelativeLayout.LayoutParams recyclerLayoutParams = (RelativeLayout.LayoutParams) drawerBuilder.y.getLayoutParams();
-            recyclerLayoutParams.addRule(2, stickyFooterId);
+            recyclerLayoutParams.addRule(RelativeLayout.ABOVE, stickyFooterId);
             drawerBuilder.y.setLayoutParams(recyclerLayoutParams);
             if (drawerBuilder.w) {
                 drawerBuilder.v = new View(sliderContext);
                 drawerBuilder.v.setBackgroundResource(wi.p_2.material_drawer_shadow_top);
-                drawerBuilder.i.addView(drawerBuilder.v, -1,
+                drawerBuilder.i.addView(drawerBuilder.v, ViewGroup.LayoutParams.MATCH_PARENT,
                         sliderContext.getResources().getDimensionPixelSize(wi.o_2.material_drawer_sticky_footer_elevation));
                 RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) drawerBuilder.v.getLayoutParams();
-                shadowParams.addRule(2, stickyFooterId);
+                shadowParams.addRule(RelativeLayout.ABOVE, stickyFooterId);
                 drawerBuilder.v.setLayoutParams(shadowParams);
             }
             View drawerRecycler = drawerBuilder.y;
