@@ -1350,7 +1350,6 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             drawerBuilder.y.setClipToPadding(false);
             drawerBuilder.y.setLayoutManager(drawerBuilder.c);
             int topPadding = dg.b_2.t(false, drawerBuilder.b);
-            int orientation = drawerBuilder.b.getResources().getConfiguration().orientation;
             drawerBuilder.y.setPadding(0, topPadding, 0, 0);
         }
         LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
