@@ -64,6 +64,7 @@ import com.zenrerio.ui.util.canRenderFont
 import com.zenrerio.ui.util.isLightThemeEnabled
 import com.zenrerio.ui.util.noRippleClickable
 import com.zenrerio.ui.viewmodel.JoinTodayViewModel
+import com.zenrerio.utils.FirebaseAuthController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.android.AndroidInjection
 import de.greenrobot.event.EventBus
@@ -423,7 +424,7 @@ class JoinTodayActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results with any other request code get only the base handling.
-        if (requestCode == 2) {
+        if (requestCode == FirebaseAuthController.GOOGLE_SIGN_IN_REQUEST) {
             viewModel.onGoogleSignUpResult(this, data)
         }
     }

@@ -120,9 +120,9 @@ public class RegisterUserActivity extends BasePresenterActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 2 goes to the Google sign-up handler. Data can be null when the user
-        // cancels the picker.
-        if (requestCode == 2) {
+        // Only GOOGLE_SIGN_IN_REQUEST goes to the Google sign-up handler. Data can be null when the
+        // user cancels the picker.
+        if (requestCode == FirebaseAuthController.GOOGLE_SIGN_IN_REQUEST) {
             getPresenter().onGoogleSignUpResult(this, data);
         }
     }
