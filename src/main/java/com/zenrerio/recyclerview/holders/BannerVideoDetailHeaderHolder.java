@@ -38,7 +38,7 @@ public class BannerVideoDetailHeaderHolder extends BaseViewHolder<Article> imple
         textViewExcerpt = (TextView) itemView.findViewById(R.id.textview_article_excerpt);
         textViewCommentLabel = (TextView) itemView.findViewById(R.id.textview_article_comment_count);
         textViewViewsLabel = (TextView) itemView.findViewById(R.id.textview_article_view_count);
-        commentDivider = (View) itemView.findViewById(R.id.view_banner_video_comment_divider);
+        commentDivider = itemView.findViewById(R.id.view_banner_video_comment_divider);
 
         FloatingActionButton floatingActionButton = (FloatingActionButton) itemView.findViewById(R.id.fab_video_share);
         // Injection runs in the constructor so the presenter exists before any lifecycle callback
