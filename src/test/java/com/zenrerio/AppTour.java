@@ -60,7 +60,7 @@ public class AppTour {
         try {
             type = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException | NullPointerException e) {
-            System.out.println("the launcher activity is not in the build yet");
+            System.out.println("the launcher activity is not in the build");
             return;
         }
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
@@ -95,7 +95,7 @@ public class AppTour {
         try {
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println(next.getComponent().getClassName() + " is not in the build yet");
+            System.out.println(next.getComponent().getClassName() + " is not in the build");
             return;
         }
         Activity opened = Robolectric.buildActivity(type, next).setup().get();
