@@ -156,25 +156,10 @@ public class ArticleCommentsTest {
         Activity page = Screens.open(DetailFragment.newInstance(1001));
         View row = Screens.rowOf(Screens.scrollTo(page, "About time the city did this."));
         row.findViewById(R.id.view_comment_reply_container).performClick();
-        RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class, nextStarted()).setup().get();
-        register.findViewById(R.id.txtGoogleLogin).performClick();
-        com.zenrerio.ui.activities.Screens.chooseGoogleAccount(register, "new.reader@example.com");
-        // The account's journal user id comes from the server while the reader types a name.
-        assertTrue(HostLoop.waitUntil(() -> !accounts().getDefaultProfile().getJournalUserId().isEmpty()));
-        giveName("Niamh Pier");
-        assertTrue(HostLoop.waitUntil(register::isFinishing));
-        LocationActivity location = Robolectric.buildActivity(LocationActivity.class, nextStarted()).setup().get();
-        ComposeScreen.INSTANCE.click(location.getString(R.string.share_location));
-        PermissionsRequest asked = Shadows.shadowOf(location).getLastRequestedPermission();
-        location.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        ComposeScreen.INSTANCE.settle();
-        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, nextStarted()).setup().get();
+        CommentActivity comment = signInToComment("new.reader@example.com", "Niamh Pier");
         assertNotNull(Screens.find(Screens.layout(comment), "About time the city did this."));
 
-        ((EditText) comment.findViewById(R.id.edittext_comment)).setText("Only if they are kept clear.");
-        ((androidx.appcompat.widget.Toolbar) comment.findViewById(R.id.toolbar)).getMenu()
-                .performIdentifierAction(R.id.action_post_comment, 0);
-        assertTrue(HostLoop.waitUntil(comment::isFinishing));
+        post(comment, "Only if they are kept clear.");
         // The page reloads its comments a second after the comment screen reports the post.
         assertNotNull(Screens.find(Screens.rowOf(Screens.scrollTo(page, "Only if they are kept clear.")), "Niamh Pier"));
         String author = null;
@@ -191,25 +176,36 @@ public class ArticleCommentsTest {
     public void theFirstCommentOnAnArticleShowsOnThePageAfterItsPost() throws Exception {
         Activity page = Screens.open(DetailFragment.newInstance(1002));
         Screens.scrollTo(page, page.getString(R.string.post_comment_button)).performClick();
+        post(signInToComment("first.comment@example.com", "Aoife Byrne"), "First to say it: well done.");
+        assertNotNull(Screens.scrollTo(page, "First to say it: well done."));
+        assertNotNull(Screens.find(Screens.layout(page), page.getString(R.string.post_comment_button)));
+    }
+
+    /**
+     * From the sign-in screen the page opened: a Google account, a name, then the location screen's
+     * shared location, which leads on to the comment screen.
+     */
+    private static CommentActivity signInToComment(String address, String name) throws InterruptedException {
         RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class, nextStarted()).setup().get();
         register.findViewById(R.id.txtGoogleLogin).performClick();
-        com.zenrerio.ui.activities.Screens.chooseGoogleAccount(register, "first.comment@example.com");
+        com.zenrerio.ui.activities.Screens.chooseGoogleAccount(register, address);
+        // The account's journal user id comes from the server while the reader types a name.
         assertTrue(HostLoop.waitUntil(() -> !accounts().getDefaultProfile().getJournalUserId().isEmpty()));
-        giveName("Aoife Byrne");
+        giveName(name);
         assertTrue(HostLoop.waitUntil(register::isFinishing));
         LocationActivity location = Robolectric.buildActivity(LocationActivity.class, nextStarted()).setup().get();
         ComposeScreen.INSTANCE.click(location.getString(R.string.share_location));
         PermissionsRequest asked = Shadows.shadowOf(location).getLastRequestedPermission();
         location.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         ComposeScreen.INSTANCE.settle();
-        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(CommentActivity.class, nextStarted()).setup().get();
+    }
 
-        ((EditText) comment.findViewById(R.id.edittext_comment)).setText("First to say it: well done.");
+    private static void post(CommentActivity comment, String text) throws InterruptedException {
+        ((EditText) comment.findViewById(R.id.edittext_comment)).setText(text);
         ((androidx.appcompat.widget.Toolbar) comment.findViewById(R.id.toolbar)).getMenu()
                 .performIdentifierAction(R.id.action_post_comment, 0);
         assertTrue(HostLoop.waitUntil(comment::isFinishing));
-        assertNotNull(Screens.scrollTo(page, "First to say it: well done."));
-        assertNotNull(Screens.find(Screens.layout(page), page.getString(R.string.post_comment_button)));
     }
 
     /** The reader's account, as the app keeps it once signed in: its id, not yet a name. */
