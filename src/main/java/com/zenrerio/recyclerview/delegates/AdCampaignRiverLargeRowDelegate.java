@@ -23,8 +23,8 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * One value per delegate, not per holder. Each bind overwrites it, so it holds the last
-     * position bound.
+     * Row position this instance reports under: each Article bind gives its holder a new instance
+     * carrying that row's position.
      */
     private int holderPosition;
 
@@ -71,9 +71,6 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
             AdCampaignRiverLargeRowDelegate rowCallback = new AdCampaignRiverLargeRowDelegate(inflater, callback);
             rowCallback.holderPosition = position;
             articleHolder.setCallback(rowCallback);
-            // Set only when an Article was bound. Other items leave the previous position in
-            // place.
-            holderPosition = position;
         }
     }
 }

@@ -85,8 +85,6 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
                     new AdCampaignRiverMediumRowDelegate(inflater, callback, riverLayoutType);
             holderCallback.holderPosition = position;
             articleHolder.setCallback(holderCallback);
-            // Stays unchanged when the item is not an Article.
-            holderPosition = position;
         }
     }
 }

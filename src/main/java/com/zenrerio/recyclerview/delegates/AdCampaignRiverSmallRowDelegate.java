@@ -23,8 +23,8 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the last Article bind. Each bound holder gets its own instance carrying that
-     * holder's position.
+     * Row position this instance reports under: each Article bind gives its holder a new instance
+     * carrying that row's position.
      */
     private int holderPosition;
 
@@ -72,7 +72,6 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
             AdCampaignRiverSmallRowDelegate holderDelegate = new AdCampaignRiverSmallRowDelegate(inflater, callback);
             holderDelegate.holderPosition = position;
             articleHolder.setCallback(holderDelegate);
-            holderPosition = position;
         }
     }
 }

@@ -24,8 +24,8 @@ public class RiverDigitalInsertHolderDelegate implements
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Holds the position of the most recent bind. One value is shared by every holder this
-     * delegate serves.
+     * Row position this instance reports under: each Article bind gives its holder a new instance
+     * carrying that row's position.
      */
     private int holderPosition;
 
@@ -49,8 +49,8 @@ public class RiverDigitalInsertHolderDelegate implements
 
     @Override
     public void setCurrentVisiblePosition(int position) {
-        // The visible position is saved against holderPosition, that is, the row this delegate
-        // bound last.
+        // The visible position is saved against holderPosition, that is, the row this instance
+        // was given to.
         callback.setCurrentVisiblePosition(
                 holderPosition, position);
     }
@@ -73,17 +73,9 @@ public class RiverDigitalInsertHolderDelegate implements
             final int currentVisiblePosition = callback.getCurrentVisiblePosition(position);
             ((Article) item).setCurrentVisiblePosition(currentVisiblePosition);
             ((RiverDigitalInsertHolder) viewHolder).setData((Article) item);
-            final int boundPosition = position;
-            ((RiverDigitalInsertHolder) viewHolder).setCallback(
-                    new RiverDigitalInsertHolderDelegate(inflater, callback) {
-                        @Override
-                        public void setCurrentVisiblePosition(int visiblePosition) {
-                            callback.setCurrentVisiblePosition(boundPosition, visiblePosition);
-                        }
-                    });
-            // Updated only for Article items, after the holder has been given a callback that
-            // saves against the row it was bound to.
-            holderPosition = position;
+            RiverDigitalInsertHolderDelegate rowCallback = new RiverDigitalInsertHolderDelegate(inflater, callback);
+            rowCallback.holderPosition = position;
+            ((RiverDigitalInsertHolder) viewHolder).setCallback(rowCallback);
         }
 
     }

@@ -25,8 +25,8 @@ public class RiverLargeRowDelegate implements
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Holds the position of the most recent Article bind. Each bound holder gets its own instance
-     * carrying its own position.
+     * Row position this instance reports under: each Article bind gives its holder a new instance
+     * carrying that row's position.
      */
     private int holderPosition;
 
@@ -80,9 +80,6 @@ public class RiverLargeRowDelegate implements
             RiverLargeRowDelegate boundDelegate = new RiverLargeRowDelegate(inflater, callback);
             boundDelegate.holderPosition = position;
             articleViewHolder.setCallback(boundDelegate);
-            // Recorded after setCallback, and it is the key that setCurrentVisiblePosition writes
-            // under.
-            holderPosition = position;
         }
     }
 }

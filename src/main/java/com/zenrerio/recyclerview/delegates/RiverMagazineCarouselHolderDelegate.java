@@ -24,8 +24,8 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position from the latest onBindViewHolder call. Each bound holder reports through its own
-     * instance, which holds only that holder's row position.
+     * Row position this instance reports under: each Article bind gives its holder a new instance
+     * carrying that row's position.
      */
     private int holderPosition;
 
@@ -68,7 +68,6 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
             RiverMagazineCarouselHolderDelegate holderDelegate = new RiverMagazineCarouselHolderDelegate(inflater, callback);
             holderDelegate.holderPosition = position;
             carouselHolder.setCallback(holderDelegate);
-            holderPosition = position;
         }
     }
 }

@@ -69,7 +69,6 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
             RiverSmallRowDelegate rowCallback = new RiverSmallRowDelegate(inflater, callback);
             rowCallback.holderPosition = position;
             articleHolder.setCallback(rowCallback);
-            holderPosition = position;
         }
     }
 }

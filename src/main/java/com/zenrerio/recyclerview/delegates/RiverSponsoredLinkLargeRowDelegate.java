@@ -26,7 +26,8 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
 
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Holds only the most recent bound position, shared by every holder of this delegate.
+     * Row position this instance reports under: each Article bind gives its holder a new instance
+     * carrying that row's position.
      */
     private int holderPosition;
 
@@ -68,14 +69,9 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
             // Applied before setData so the holder starts from the saved position.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
-            final int boundPosition = position;
-            articleHolder.setCallback(new RiverSponsoredLinkLargeRowDelegate(inflater, callback) {
-                @Override
-                public void setCurrentVisiblePosition(int visiblePosition) {
-                    callback.setCurrentVisiblePosition(boundPosition, visiblePosition);
-                }
-            });
-            holderPosition = position;
+            RiverSponsoredLinkLargeRowDelegate rowCallback = new RiverSponsoredLinkLargeRowDelegate(inflater, callback);
+            rowCallback.holderPosition = position;
+            articleHolder.setCallback(rowCallback);
         }
     }
 }

@@ -72,14 +72,12 @@ public class RiverSponsoredLinkMediumRowDelegate implements AdapterPositionAware
         if (viewType instanceof Article) {
             ArticleViewHolder articleHolder = (ArticleViewHolder) holder;
             Article article = (Article) viewType;
-            // The saved position goes onto the article before setData. holderPosition is then
-            // overwritten with this position.
+            // The saved position goes onto the article before setData.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             articleHolder.setData(article);
             final RiverSponsoredLinkMediumRowDelegate rowDelegate = new RiverSponsoredLinkMediumRowDelegate(inflater, callback, riverLayoutType);
             rowDelegate.holderPosition = position;
             articleHolder.setCallback(rowDelegate);
-            holderPosition = position;
         }
     }
 }

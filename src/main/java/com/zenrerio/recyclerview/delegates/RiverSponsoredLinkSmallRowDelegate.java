@@ -67,7 +67,6 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
             RiverSponsoredLinkSmallRowDelegate rowCallback = new RiverSponsoredLinkSmallRowDelegate(inflater, callback);
             rowCallback.holderPosition = position;
             articleHolder.setCallback(rowCallback);
-            holderPosition = position;
         }
     }
 }
