@@ -26,7 +26,6 @@ import com.zenrerio.utils.StringUtils;
 public class TagHolder extends BaseViewHolder<TagCollection> {
 
     private final FlowLayout flowLayout;
-    private boolean isSetup;
 
     public TagHolder(View itemView) {
         super(itemView);
@@ -52,11 +51,7 @@ public class TagHolder extends BaseViewHolder<TagCollection> {
     public void setData(TagCollection data) {
         // Tag buttons are rebuilt on every bind so a recycled row shows only this item's tags
         flowLayout.removeAllViews();
-        isSetup = false;
-        if (!isSetup && data != null && CollectionUtils.isNotEmpty(data.getTags())) {
-            // Set before the loop. A later bind clears and rebuilds the buttons.
-            isSetup = true;
-
+        if (data != null && CollectionUtils.isNotEmpty(data.getTags())) {
             for (Tag tag : data.getTags()) {
                 String title = tag.getName();
 
