@@ -48,8 +48,7 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
                 pushNotificationPreferences.getToken())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .flatMapIterable(notificationSubscriptionListResponse -> notificationSubscriptionListResponse.getSubscriptions())
-                .map(notificationSubscription -> mergeSubscription(notificationSubscription,
-                        getExistingSubscription(notificationSubscription.getKey())))
+                .map(this::mergeSubscriptionWithExisting)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -57,9 +56,9 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
      * A subscription whose key StringUtils.isNotNull rejects matches nothing stored, so no
      * existing subscription is changed.
      */
-    private void mergeSubscriptionWithExisting(NotificationSubscription subscription) {
+    private NotificationSubscription mergeSubscriptionWithExisting(NotificationSubscription subscription) {
         NotificationSubscription existingSubscription = getExistingSubscription(subscription.getKey());
-        mergeSubscription(subscription, existingSubscription);
+        return mergeSubscription(subscription, existingSubscription);
     }
 
     /**
