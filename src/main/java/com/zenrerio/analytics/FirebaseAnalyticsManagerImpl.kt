@@ -61,7 +61,7 @@ class FirebaseAnalyticsManagerImpl @Inject constructor(
     override fun setDefaultParameters() {
         val params = Bundle()
         // Sent with every later event until replaced; the version here is read from the package.
-        params.putString("app_version", context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+        params.putString("app_version", appInfoUtils.getAppVersionName())
         firebaseAnalytics.setDefaultEventParameters(params)
     }
 
