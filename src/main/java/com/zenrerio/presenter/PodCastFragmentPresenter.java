@@ -111,7 +111,7 @@ public class PodCastFragmentPresenter implements PodCastFragmentContract.Present
                         items.clear();
                         items.addAll(podCast.getPodCastWrappers());
                         view.setAdapter();
-                        view.insertItems(items.size() - podCast.getPodCastWrappers().size(), podCast.getPodCastWrappers());
+                        view.insertItems(0, podCast.getPodCastWrappers());
                     }
 
                     @Override
