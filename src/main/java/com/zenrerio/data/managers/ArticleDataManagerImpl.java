@@ -251,8 +251,7 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
       );
       subscriber.onCompleted();
     });
-    final rx.Observable scheduled = action.subscribeOn(io);
-    return rx.Observable.defer(() -> scheduled);
+    return action.subscribeOn(io);
   }
 
   @Override
