@@ -142,8 +142,8 @@ public class QuizAnswerPresenter implements QuizAnswerContract.Presenter {
     }
 
     /**
-     * Whether the row's question has a stored choice (QuizAnswerCallback kind 0); if so the row
-     * asks whether the choice is its own answer.
+     * Whether the row's question has a stored choice; if so the row asks whether the choice is its
+     * own answer.
      */
     static void onAnswerSubmitted(QuizAnswerPresenter presenter, Boolean isAnswered) {
         presenter.answered = Boolean.TRUE.equals(isAnswered);
@@ -156,14 +156,6 @@ public class QuizAnswerPresenter implements QuizAnswerContract.Presenter {
             presenter.selected = false;
             presenter.showAnswerState();
         }
-    }
-
-    /**
-     * Whether the row's answer is the stored choice (QuizAnswerCallback kind 1).
-     */
-    static void onAnswerStateChanged(QuizAnswerPresenter presenter, Boolean isSelected) {
-        presenter.selected = Boolean.TRUE.equals(isSelected);
-        presenter.showAnswerState();
     }
 
     private void showAnswerState() {
