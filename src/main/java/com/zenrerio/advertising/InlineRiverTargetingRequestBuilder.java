@@ -5,7 +5,7 @@ import com.zenrerio.data.entities.Article;
 public interface InlineRiverTargetingRequestBuilder {
 
     /**
-     * The shown implementation returns null, so callers must handle null.
+     * The user's targeting keywords as "&targeting[key]=value" pairs, empty when there are none.
      */
     String buildURL(Article article);
 }

@@ -13,6 +13,12 @@ public class InlineRiverTargetingRequestBuilderImpl implements InlineRiverTarget
     private UserTargetingPreferences userTargetingPreferences;
     private StringBuilder targetingBuilder;
 
+    public InlineRiverTargetingRequestBuilderImpl(RetargetingRepository retargetingRepository,
+                                                  UserTargetingPreferences userTargetingPreferences) {
+        this.retargetingRepository = retargetingRepository;
+        this.userTargetingPreferences = userTargetingPreferences;
+    }
+
     /**
      * Appends one "&targeting[key]=value" pair per user keyword. Keys and values are appended
      * without encoding. Nothing is added for a null article or an empty list.
@@ -61,6 +67,6 @@ public class InlineRiverTargetingRequestBuilderImpl implements InlineRiverTarget
         }
         addDFPTargeting(article);
 
-        return null;
+        return targetingBuilder.toString();
     }
 }
