@@ -115,10 +115,15 @@ public class PodcastDataManagerImpl implements PodcastDataManager, PodCastDataMa
                 podcastRSSResponseObservableList.add(getPodcastRSS(podcastWrapper.getFeedUrl()));
             }
         }
-        // Each non-null RSS result is stored at the current position and announced with that
-        // position through PodcastEpisodeDownloaded. The position advances only for non-null
-        // results.
-        rx.Observable<PodCastRSS> mergedObservable = rx.Observable.merge(rx.Observable.from(podcastRSSResponseObservableList));
+        // The feeds load together but their results come in wrapper order, so each non-null RSS
+        // result is stored at its own wrapper's position and announced with that position through
+        // PodcastEpisodeDownloaded. A failed feed gives null and leaves the cache stale, so the
+        // next getAllPodcast downloads again.
+        rx.Observable<PodCastRSS> mergedObservable = rx.Observable.from(podcastRSSResponseObservableList)
+                .concatMapEager(feed -> feed.onErrorReturn(e -> {
+                    podcastPreferences.setLastDownloadedTime(-1);
+                    return null;
+                }));
         rx.Observer<PodCastRSS> observer = new rx.Observer<PodCastRSS>() {
             @Override
             public void onCompleted() {
@@ -136,8 +141,8 @@ public class PodcastDataManagerImpl implements PodcastDataManager, PodCastDataMa
                     podcast.getPodCastWrappers().get(position[0]).setPodCastRSS(podcastRSS);
                     // Notify subscribers that the episodes at this position were downloaded
                     de.greenrobot.event.EventBus.getDefault().post(new PodcastEpisodeDownloaded(position[0]));
-                    position[0]++;
                 }
+                position[0]++;
             }
         };
         mergedObservable.subscribe((observer));
@@ -209,7 +214,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager, PodCastDataMa
         if (position != -1) {
             String podcastFeedUrl = getPodcastFeedUrl(position, externalDataId);
             if (StringUtils.isNotNull(podcastFeedUrl)) {
-                return getPodcastRSS(podcastFeedUrl);
+                return getPodcastRSS(replaceUserIdInFeedUrl(podcastFeedUrl));
             }
         }
         return rx.Observable.<PodCastRSS>create(PodcastDataManagerImpl::emitNull);
