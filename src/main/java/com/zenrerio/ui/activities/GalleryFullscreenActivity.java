@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -121,15 +122,15 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
     }
 
     /**
-     * A tap on the caption panel opens the image credit's URL only when the credit and its URL are
-     * both present. Otherwise the tap does nothing.
+     * A tap on the caption panel opens the image's credit only when the credit is a web URL.
+     * Otherwise (no credit, or a credit that is a name) the tap does nothing.
      */
     private void onImageMetaDataClick(View view) {
         final int id = view.getId();
         if (imageMetaDataView.getId() == id) {
             final Image image = getCurrentImage();
             if (image != null && image.getCredit() != null
-                    && StringUtils.isNotNull(image.getCredit())) {
+                    && URLUtil.isNetworkUrl(image.getCredit())) {
                 uriHandler.handleURI(this, image.getCredit());
             }
         }

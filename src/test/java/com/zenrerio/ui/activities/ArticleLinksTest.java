@@ -5,6 +5,7 @@ import static com.zenrerio.ui.activities.ArticleScreens.open;
 import static com.zenrerio.ui.activities.ArticleScreens.row;
 import static com.zenrerio.ui.activities.ArticleScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,9 @@ public class ArticleLinksTest {
         assertEquals(9102, ((Image) gallery.getSerializableExtra("key_image_object")).getId());
         Activity shown = Robolectric.buildActivity(GalleryFullscreenActivity.class, gallery).setup().get();
         assertEquals(1, ((ViewPager) shown.findViewById(R.id.vp)).getAdapter().getCount());
+        // The image's credit is a name, not a link, so a tap on the caption panel opens nothing.
+        shown.findViewById(R.id.view_slideshow_image_meta_data).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
