@@ -111,8 +111,9 @@ public class NewsPreferenceSelectionFragment extends BaseFragment {
             };
 
             riverPersonalisationAdapter = new RiverPersonalisationAdapter(clickListener);
-            riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setAdapter(riverPersonalisationAdapter);
         }
+        // A recreated view gets the fragment's existing adapter, with the list it already holds.
+        riverPersonalisationFragmentBinding.recyclerviewPersonalisationSections.setAdapter(riverPersonalisationAdapter);
 
         // Headers, footers and section headers take the full row; other items take one cell.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
