@@ -1626,7 +1626,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(BaseFragment target) {
-        BaseFragment_MembersInjector.create(providesEventBusProvider).injectMembers(target);
+        BaseFragment_MembersInjector.create(providesEventBusProvider, providesGoogleAnalyticsManagerProvider).injectMembers(target);
     }
 
     @Override

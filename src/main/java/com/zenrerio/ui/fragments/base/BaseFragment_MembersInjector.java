@@ -11,19 +11,22 @@ import de.greenrobot.event.EventBus;
 
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
   private final Provider<EventBus> eventBusProvider;
+  private final Provider<AnalyticsManager> googleAnalyticsManagerProvider;
 
-  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider) {
+  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider, Provider<AnalyticsManager> googleAnalyticsManagerProvider) {
     this.eventBusProvider = eventBusProvider;
+    this.googleAnalyticsManagerProvider = googleAnalyticsManagerProvider;
   }
 
-  public static MembersInjector<BaseFragment> create(Provider<EventBus> eventBusProvider) {
-    return new BaseFragment_MembersInjector(eventBusProvider);
+  public static MembersInjector<BaseFragment> create(Provider<EventBus> eventBusProvider, Provider<AnalyticsManager> googleAnalyticsManagerProvider) {
+    return new BaseFragment_MembersInjector(eventBusProvider, googleAnalyticsManagerProvider);
   }
 
   @Override
   public void injectMembers(BaseFragment instance) {
     // Asks the provider at each injection and stores the result in the fragment's eventBus field.
     injectEventBus(instance, eventBusProvider.get());
+    injectGoogleAnalyticsManager(instance, dagger.internal.DoubleCheck.lazy(googleAnalyticsManagerProvider));
   }
 
   public static void injectEventBus(BaseFragment instance, EventBus eventBus) {
