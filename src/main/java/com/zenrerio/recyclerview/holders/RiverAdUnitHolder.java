@@ -18,6 +18,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
+import d.b.e.a.RxErrorHandlers;
+
 import javax.inject.Inject;
 
 import de.greenrobot.event.EventBus;
@@ -50,9 +52,18 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
     }
 
 
+    /**
+     * The ad is set up and requested once the river's keywords are built; loadAd sends one request
+     * per holder however often it is bound.
+     */
     @Override
     public void setData(BasePageItem data) {
-
+        buildRiverDfpKeywordsUseCase.execute().subscribe(keywords -> {
+            initialisedAdView();
+            setAdUnitId();
+            setAdUnitSize();
+            loadAd(keywords);
+        }, RxErrorHandlers.onError);
     }
 
 
