@@ -347,10 +347,6 @@ public class RegisterUserActivity extends BasePresenterActivity
         }
     }
 
-    private static void noOpBack() {
-        // no-operation method
-    }
-
     @Override
     public void navigateToCommentsActivity(int articleId,
                                            String commentContent) {
