@@ -10,17 +10,12 @@ import com.zenrerio.R;
 import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.QuizAnswer;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class QuizAnswerDecoration extends RecyclerView.ItemDecoration {
 	private DistilledRecyclerAdapter adapter;
 	private int margin;
-	private final Set<Integer> imageQuestionIds;
 
 	public QuizAnswerDecoration(Context context) {
 		margin = context.getResources().getDimensionPixelSize(R.dimen.spacing_minor);
-		imageQuestionIds = new HashSet<>();
 	}
 
 	/**
@@ -66,7 +61,6 @@ public class QuizAnswerDecoration extends RecyclerView.ItemDecoration {
 				outRect.left = margin;
 				outRect.top = margin;
 			}
-			imageQuestionIds.add(answer.getId());
 		}
 	}
 }
