@@ -29,6 +29,7 @@ import com.zenrerio.adapters.BaseDelegationAdapter;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.BookmarkItem;
 import com.zenrerio.data.entities.ReviewItem;
+import com.zenrerio.data.enums.VideoEvent;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.data.repositories.SavedArticlesRepository;
@@ -75,6 +76,18 @@ public class RiverActivityTest {
         assertTrue(HostLoop.waitUntil(() -> texts(list).contains("Council approves new cycle lanes for the city centre")));
         assertEquals(12, articles(list).size());
         assertEquals("Review: a quiet debut novel with a loud ending", articles(list).get(6).getTitle());
+    }
+
+    /**
+     * A video that starts while the video unit's countdown still runs starts the countdown afresh,
+     * and the unit stays up.
+     */
+    @Test
+    public void videoStartingDuringTheCountdownKeepsTheVideoUnitUp() {
+        RiverActivity activity = Robolectric.buildActivity(RiverActivity.class).setup().get();
+        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.VIDEO_STARTED);
+        de.greenrobot.event.EventBus.getDefault().post(VideoEvent.VIDEO_STARTED);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.videoProgressBarContainer).getVisibility());
     }
 
     /**
