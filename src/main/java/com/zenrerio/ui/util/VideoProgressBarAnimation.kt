@@ -16,8 +16,8 @@ class VideoProgressBarAnimation {
     private var onEnd: (() -> Unit)? = null
 
     fun animate(progressBar: ProgressBar, maxSeconds: Int, currentSecond: Int, onEnd: () -> Unit) {
-        // Cancelling ends the earlier countdown, so its end listener goes first.
-        animator?.removeAllListeners()
+        // Cancelling ends the earlier countdown, so its end listener is removed first.
+        removeAnimationListener()
         animator?.cancel()
         this.onEnd = onEnd
         progressBar.max = maxSeconds * 1000
